@@ -1,0 +1,47 @@
+package app.browser.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.calvetec.browser.foss.activity.NewBrowserActivity;
+import com.google.android.material.chip.Chip;
+
+import util.Checks;
+
+/**
+ * Click handler for the location site setting; the text view and four chips are handed on so the
+ * toggle can update them.
+ */
+public final class LocationClickListener implements View.OnClickListener {
+    public final NewBrowserActivity activity;
+    public final TextView textView;
+    public final Chip chipOne;
+    public final Chip chipTwo;
+    public final Chip chipThree;
+    public final Chip chipFour;
+
+    public LocationClickListener(NewBrowserActivity newBrowserActivity, TextView textView, Chip chip, Chip chip2, Chip chip3, Chip chip4) {
+        this.activity = newBrowserActivity;
+        this.textView = textView;
+        this.chipOne = chip;
+        this.chipTwo = chip2;
+        this.chipThree = chip3;
+        this.chipFour = chip4;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewBrowserActivity activity = this.activity;
+        TextView textView = this.textView;
+        Chip chipOne = this.chipOne;
+        Chip chipTwo = this.chipTwo;
+        Chip chipThree = this.chipThree;
+        Chip chipFour = this.chipFour;
+        NewBrowserActivity.Companion companion = NewBrowserActivity.Companion;
+        Checks.checkNotNullParameter(activity, "this$0");
+        activity.getSiteSettings().reset();
+        // The settings are reset first, then "_location" is toggled, so each click toggles from a
+        // reset state.
+        activity.getSiteSettings().toggle("_location", textView, chipOne, chipTwo, chipThree, chipFour);
+    }
+}

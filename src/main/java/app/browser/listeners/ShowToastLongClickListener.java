@@ -1,0 +1,31 @@
+package app.browser.listeners;
+
+import android.view.View;
+
+import com.calvetec.browser.R;
+import com.calvetec.browser.foss.activity.NewBrowserActivity;
+
+import intrinsics.Checks;
+import support.ToastHelper;
+
+/**
+ * Long click listener that shows a short description message.
+ */
+public final class ShowToastLongClickListener implements View.OnLongClickListener {
+    public final NewBrowserActivity browser;
+
+    public ShowToastLongClickListener(NewBrowserActivity browser) {
+        this.browser = browser;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        NewBrowserActivity activity = browser;
+        NewBrowserActivity.Companion companion = NewBrowserActivity.COMPANION;
+        Checks.checkNotNullParameter(activity, "this$0");
+        ToastHelper.show(activity, R.string.action_show_description, activity.context, 0);
+        // Returning true consumes the long press, so the view's ordinary click listener does not
+        // also fire when the finger lifts.
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package app.listener;
+
+import android.media.MediaPlayer;
+
+public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener
+{
+    public final AudioSelectionListener listener;
+    
+    public MediaCompletionListener(final AudioSelectionListener listener) {
+        this.listener = listener;
+    }
+    
+    @Override
+    public final void onCompletion(final MediaPlayer mediaPlayer) {
+        // Frees the player's native resources when playback reaches the end.
+        this.listener.activity.mediaPlayer.release();
+    }
+}

@@ -1,0 +1,5 @@
+package bharat.browser;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,6 @@
+package bharat.browser.adapters
+
+/**
+ * Joins click callbacks and per-item option actions into one bookmark listener.
+ */
+interface BookmarkAdapterListener: BookmarkClicksListener, BookmarkItemOptionsListener

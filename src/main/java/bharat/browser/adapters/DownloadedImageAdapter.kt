@@ -1,0 +1,75 @@
+package bharat.browser.adapters
+
+import android.os.Bundle
+import android.view.View
+import jp.syvozo.yuzubrowser.core.entities.files.DownloadedImagesDto
+
+/**
+ * The image list counterpart of DownloadedDocsAdapter. Selection mode is also carried in the diff
+ * payloads here.
+ */
+class DownloadedImageAdapter(
+    private val listener: AdapterCustomLongPressListener
+) : AbstractDownloadsAdapter(listener, 1) {
+
+    override fun updateItemView(holder: AbstractViewHolder, position: Int, item: Any) {
+        updateItemView(holder as DownloadedImageViewHolder, position, item as DownloadedImagesDto)
+    }
+
+    override fun updateItemView(
+        holder: AbstractViewHolder,
+        position: Int,
+        item: Any,
+        payloads: MutableList<Any>
+    ) {
+        updateItemView(
+            holder as DownloadedImageViewHolder,
+            position,
+            item as DownloadedImagesDto,
+            payloads
+        )
+    }
+
+    override fun getViewHolder(view: View): DownloadedImageViewHolder {
+        return DownloadedImageViewHolder(view)
+    }
+
+    protected fun updateItemView(
+        viewHolder: DownloadedImageViewHolder,
+        position: Int,
+        item: DownloadedImagesDto
+    ) {
+        viewHolder.binding.apply {
+            data = item
+            adapterListener = this@DownloadedImageAdapter
+            enableSelection = isInSelectionMode()
+        }
+    }
+
+    fun updateItemView(
+        viewHolder: DownloadedImageViewHolder,
+        position: Int,
+        item: DownloadedImagesDto,
+        payloads: List<Any>
+    ) {
+        val bundle = payloads[0] as Bundle
+        // If the key is absent, getBoolean returns false and selection mode is switched off. The
+        // key must match the one DownloadedImageDiffChecker writes.
+        setInSelectionMode(bundle.getBoolean("is_selected"))
+
+        viewHolder.binding.apply {
+            data = item
+            adapterListener = this@DownloadedImageAdapter
+            enableSelection = isInSelectionMode()
+        }
+    }
+
+    fun getDiffChecker(
+        oldList: List<DownloadedImagesDto>,
+        newList: List<DownloadedImagesDto>
+    ): DownloadedImageDiffChecker {
+        // Passes a snapshot of the current selection mode into the checker for the payloads of
+        // changed rows.
+        return DownloadedImageDiffChecker(oldList, newList, isInSelectionMode())
+    }
+}

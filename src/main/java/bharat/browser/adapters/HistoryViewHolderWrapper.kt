@@ -1,0 +1,20 @@
+package bharat.browser.adapters
+
+import android.view.View
+
+import bharat.browser.databinding.ItemHistoryBinding
+import bharat.browser.databinding.ItemTimeBinding
+import bharat.browser.provider.BindListItem
+
+/**
+ * Sealed, so a when over holder types covers exactly history rows and time separators.
+ */
+sealed class HistoryViewHolderWrapper(view: View) : AbstractViewHolder(view) {
+    class MyHistoryViewHolder(view: View) : HistoryViewHolderWrapper(view) {
+        val binding by BindListItem<ItemHistoryBinding>(view)
+    }
+
+    class TimeSeparatorViewHolder(view: View) : HistoryViewHolderWrapper(view) {
+        val binding by BindListItem<ItemTimeBinding>(view)
+    }
+}

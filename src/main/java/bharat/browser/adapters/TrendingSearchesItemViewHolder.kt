@@ -1,0 +1,13 @@
+package bharat.browser.adapters
+
+import android.view.View
+
+import bharat.browser.databinding.ItemTrendingSearchBinding
+import bharat.browser.provider.BindListItem
+
+class TrendingSearchesItemViewHolder(view: View) : AbstractViewHolder(view) {
+    /**
+     * The binding for this row's view comes from the BindListItem delegate.
+     */
+    val binding by BindListItem<ItemTrendingSearchBinding>(view)
+}

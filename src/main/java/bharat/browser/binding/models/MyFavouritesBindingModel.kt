@@ -1,0 +1,84 @@
+package bharat.browser.binding.models
+
+import android.content.Context
+import android.text.InputType
+import android.widget.EditText
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import bharat.browser.BR
+import bharat.browser.R
+import bharat.browser.binding.EditTextBindingModel
+import bharat.browser.extensions.getColorCompat
+import jp.syvozo.yuzubrowser.core.entities.EmptyState
+
+class MyFavouritesBindingModel(
+    private val searchEditText: EditText,
+    private val onTextChanged: (text: String) -> Unit
+) : BaseObservable() {
+    /**
+     * Taken from the search box, so colors and drawables come from that view's context.
+     */
+    val context: Context = searchEditText.context
+
+    val etSearch = EditTextBindingModel(
+        editText = searchEditText,
+        hint = R.string.hint_search_favourites,
+        maxLines = 1,
+        inputType = InputType.TYPE_CLASS_TEXT,
+        showClearButton = true,
+        onTextChange = ::onSearchTextChange,
+        textColor = context.getColorCompat(R.color.colorTextBlack40),
+        background = context.getDrawable(R.drawable.bg_dark_blue_grey5_rect_rounded),
+        icon = context.getDrawable(R.drawable.ic_search_grey),
+        paddingStart = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        paddingEnd = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        drawablePadding = context.resources.getDimension(R.dimen.et_compound_drawable_padding)
+            .toInt()
+    )
+
+    /**
+     * Listed as depending on showProgress, so a showProgress change also refreshes views bound to
+     * this property.
+     */
+    @Bindable("showProgress")
+    var showEmptyState = false
+        get() = !showProgress && field
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.showEmptyState)
+        }
+
+    @get:Bindable
+    var showProgress = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.showProgress)
+        }
+
+    /**
+     * Not observable; reassigning it sends no change notification.
+     */
+    var emptyState = EmptyState()
+
+    @get:Bindable
+    var enableSelection = false
+        set(value) {
+            field = value
+            // Turning selection off also clears allSelected, whose notification is sent before
+            // this one.
+            if (!value) allSelected = false
+            notifyPropertyChanged(BR.enableSelection)
+        }
+
+    @get:Bindable
+    var allSelected = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.allSelected)
+        }
+
+    private fun onSearchTextChange() {
+        // Trimmed, so only the search text itself reaches the callback.
+        onTextChanged(etSearch.inputText.trim())
+    }
+}

@@ -1,0 +1,39 @@
+package bharat.browser.binding.models.allapps
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+/**
+ * Observable flags for the all-apps screen. Every flag starts true, and each setter notifies
+ * observers so bound views re-read the new value.
+ */
+class AllAppsBindingModel : BaseObservable() {
+
+    @get:Bindable
+    var showProgress: Boolean = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(85)
+        }
+
+    @get:Bindable
+    var areBannersAvailable: Boolean = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(5)
+        }
+
+    @get:Bindable
+    var areFeaturedAppsAvailable: Boolean = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(6)
+        }
+
+    @get:Bindable
+    var isTrySomethingNewAvailable: Boolean = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(98)
+        }
+}

@@ -1,0 +1,10 @@
+package com.obrevik.android.api.extensions
+
+import okhttp3.Request
+
+/**
+ * Any URL containing the storage prefix skips the Authorization header.
+ */
+internal fun Request.needsAuthentication(): Boolean {
+  return !this.url().url().toString().contains("https://storage.example/")
+}

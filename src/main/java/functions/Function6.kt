@@ -1,0 +1,6 @@
+package functions
+
+/**
+ * Declares no members itself; parameters are contravariant and the result covariant.
+ */
+public interface Function6<in P1, in P2, in P3, in P4, in P5, in P6, out R> : Function<R>

@@ -1,0 +1,5 @@
+package jp.syvozo.yuzubrowser.core.entities.browser
+
+object BrowserBookmarkConstant {
+    const val DB_NAME = "browser_bookmarks"
+}
