@@ -98,7 +98,7 @@ public class AndroidPrep {
                 Files.createDirectories(dir);
                 Path jar = dir.resolve(a + "-" + v + ".jar");
                 try (ZipFile zip = new ZipFile(file.toFile())) {
-                    mergeJars(zip, jar);
+                    if (!Files.exists(jar) || Files.getLastModifiedTime(jar).compareTo(Files.getLastModifiedTime(file)) < 0) mergeJars(zip, jar);
                     Files.writeString(dir.resolve(a + "-" + v + ".pom"), "<project><modelVersion>4.0.0</modelVersion><groupId>" + dg
                         + "</groupId><artifactId>" + a + "</artifactId><version>" + v + "</version></project>\n");
                     ZipEntry rtxt = zip.getEntry("R.txt");
