@@ -2,6 +2,7 @@ package bharat.browser.logic
 
 import androidx.room.Dao
 import androidx.room.Query
+import com.obrevik.android.logic.cache.dao.AbstractDao
 import androidx.room.Transaction
 import io.reactivex.Flowable
 

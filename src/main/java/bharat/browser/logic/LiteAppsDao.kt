@@ -2,6 +2,7 @@ package bharat.browser.logic
 
 import androidx.room.Dao
 import androidx.room.Query
+import com.obrevik.android.logic.cache.dao.AbstractDao
 import io.reactivex.Flowable
 import jp.syvozo.yuzubrowser.core.entities.apps.LiteAppsDto
 

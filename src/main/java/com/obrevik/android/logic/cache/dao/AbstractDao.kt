@@ -1,4 +1,4 @@
-package bharat.browser.logic
+package com.obrevik.android.logic.cache.dao
 
 import androidx.room.Delete
 import androidx.room.Insert
