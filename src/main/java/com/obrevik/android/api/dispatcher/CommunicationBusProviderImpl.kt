@@ -12,9 +12,8 @@ class CommunicationBusProviderImpl : CommunicationBusProvider {
      */
     private val resultsEventsStream = PublishSubject.create<ResultEvent>()
 
-    override fun getResultEventsObservable(): Observable<ResultEvent> {
-        return resultsEventsStream
-    }
+    override val resultEventsObservable: Observable<ResultEvent>
+        get() = resultsEventsStream
 
     override fun sendResult(resultEvent: ResultEvent) {
         resultsEventsStream.onNext(resultEvent)

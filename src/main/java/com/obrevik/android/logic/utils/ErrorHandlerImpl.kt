@@ -7,6 +7,7 @@ import com.obrevik.android.api.entities.ErrorResponse
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import jp.syvozo.yuzubrowser.core.R
 import jp.syvozo.yuzubrowser.core.providers.StringProvider
 import jp.syvozo.yuzubrowser.core.utils.ErrorData
 import jp.syvozo.yuzubrowser.core.utils.ErrorHandler
