@@ -3,7 +3,7 @@ package com.obrevik.android.api.cache
 import com.google.gson.Gson
 import java.lang.reflect.Type
 
-internal abstract class BaseStore(
+abstract class BaseStore(
     val keyValueStore: KeyValueStore,
     val gson: Gson
 ) {

@@ -25,7 +25,7 @@ class MainViewModel @Inject constructor(
      */
     init {
         fetchPreferences()
-        val disposable = bus.getResultEventsObservable().subscribe { resultEvent: ResultEvent ->
+        val disposable = bus.resultEventsObservable.subscribe { resultEvent: ResultEvent ->
             when (resultEvent) {
                 is ResultEvent.OnLanguageSelected -> {
                     // Keeps an exception from the navigation handler from reaching the bus
@@ -44,6 +44,7 @@ class MainViewModel @Inject constructor(
                 is ResultEvent.FetchCategories -> {
                     fetchPreferences()
                 }
+                else -> {}
             }
 
         }

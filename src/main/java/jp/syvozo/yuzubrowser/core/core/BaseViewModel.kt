@@ -36,6 +36,18 @@ abstract class BaseViewModel<VS, VE>(
         }
 
     /**
+     * Set once the screen's first Init has loaded the data.
+     */
+    protected var isViewModelAlive = false
+
+    /**
+     * Replaces the state with [reducer] applied to the current one.
+     */
+    protected fun setState(reducer: VS.() -> VS) {
+        currentState = currentState.reducer()
+    }
+
+    /**
      * Gives the latest state to each new observer.
      */
     val viewStateObservable: Observable<VS>
@@ -56,7 +68,10 @@ abstract class BaseViewModel<VS, VE>(
             value?.subscribe(::onViewEvent, Timber::e)?.let { bindToLifecycle(it) }
         }
 
-    abstract fun onViewEvent(event: VE)
+    /**
+     * Screens whose events need no handling keep this empty body.
+     */
+    open fun onViewEvent(event: VE) {}
 
     protected fun onNavigationAction(action: NavigationAction) {
         navigationActionStream.onNext(action)

@@ -16,3 +16,8 @@ fun <T> Flowable<T>.applyToMainSchedulers(schedulersProvider: SchedulersProvider
 
 fun Completable.applyToMainSchedulers(schedulersProvider: SchedulersProvider): Completable =
     subscribeOn(schedulersProvider.io()).observeOn(schedulersProvider.mainThread())
+
+object RxUtils {
+    fun <T> applyToMainSchedulers(single: Single<T>, schedulersProvider: SchedulersProvider): Single<T> =
+        single.applyToMainSchedulers(schedulersProvider)
+}

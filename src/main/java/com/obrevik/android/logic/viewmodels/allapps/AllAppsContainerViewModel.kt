@@ -30,7 +30,7 @@ class AllAppsContainerViewModel @Inject constructor(
     schedulersProvider
 ){
     init {
-        bindToLifecycle(bus.getResultEventsObservable().subscribe {
+        bindToLifecycle(bus.resultEventsObservable.subscribe {
             when(it){
                 is ResultEvent.NestedFragmentChanged -> {
                     updateNestedFragmentDetails(it)

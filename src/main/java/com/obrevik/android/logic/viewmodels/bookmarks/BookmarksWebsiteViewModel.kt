@@ -41,22 +41,20 @@ class BookmarksWebsiteViewModel @Inject constructor(
                 // yet assigned.
                 if (::bookmarksWebsiteList.isInitialized) {
                     bookmarksWebsiteList.forEach { Select -> if (!Select.isSelected) Select.isSelected = true }
-                    setCurrentState(
+                    currentState =
                             currentState.copy(
                                     bookmarks = bookmarksWebsiteList,
                                     isSearching = false
                             )
-                    )
                 }
             }
             is BookmarksWebsiteContract.ViewEvent.DeselectAllItems -> {
                 bookmarksWebsiteList.forEach { Deselect -> if (Deselect.isSelected) Deselect.isSelected = false }
-                setCurrentState(
+                currentState =
                         currentState.copy(
                                 bookmarks = bookmarksWebsiteList,
                                 isSearching = false
                         )
-                )
             }
             is BookmarksWebsiteContract.ViewEvent.InverseSelection -> {
                 if (::bookmarksWebsiteList.isInitialized) {
@@ -66,12 +64,11 @@ class BookmarksWebsiteViewModel @Inject constructor(
                         bookmarksWebsiteList[event.itemPosition].copy(
                                 isSelected = !bookmarksWebsiteList[event.itemPosition].isSelected
                         )
-                    setCurrentState(
+                    currentState =
                             currentState.copy(
                                     bookmarks = bookmarksWebsiteList,
                                     isSearching = false
                             )
-                    )
                 }
             }
             is BookmarksWebsiteContract.ViewEvent.DeleteItem -> {
@@ -109,13 +106,12 @@ class BookmarksWebsiteViewModel @Inject constructor(
         // the service hands back an ArrayList.
         bookmarksWebsiteList = if (allBookmarks.isNullOrEmpty()) arrayListOf() else allBookmarks as ArrayList<BrowserBookmarkDto>
         // Every fetch clears the loading flag, even when it finds no bookmarks.
-        setCurrentState(
+        currentState =
                 currentState.copy(
                         isLoading = false,
                         bookmarks = bookmarksWebsiteList,
                         isSearching = false
                 )
-        )
     }
 
 
@@ -130,12 +126,11 @@ class BookmarksWebsiteViewModel @Inject constructor(
 
     private fun searchInBookmarksList(searchString: String) {
         val filteredBookmarksList = browserService.getFilteredBookmarksList(searchString)
-        setCurrentState(
+        currentState =
                 currentState.copy(
                         bookmarks = if (filteredBookmarksList.isNullOrEmpty()) arrayListOf() else filteredBookmarksList as ArrayList<BrowserBookmarkDto>,
                         isSearching = true
                 )
-        )
     }
 
     private fun shareSelectedItemsText() {

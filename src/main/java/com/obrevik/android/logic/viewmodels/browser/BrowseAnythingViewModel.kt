@@ -26,11 +26,10 @@ class BrowseAnythingViewModel @Inject constructor(
     override fun onViewEvent(event: BrowseAnythingContract.ViewEvent) {
         when (event) {
             is BrowseAnythingContract.ViewEvent.SelectSearchEngine -> {
-                setCurrentState(
+                currentState =
                     currentState.copy(
                         searchEngine = event.searchEngine
                     )
-                )
             }
         }
     }
@@ -42,7 +41,7 @@ class BrowseAnythingViewModel @Inject constructor(
                 val trendingItems = trendingSearch.channel?.itemList.orEmpty()
                 // A missing channel or item list gives an empty list rather than an error. Only
                 // the first six items are kept.
-                setCurrentState(currentState.copy(trendingSearches = trendingItems.take(6)))
+                currentState = currentState.copy(trendingSearches = trendingItems.take(6))
             }, { e ->
                 Timber.i(errorHandler.getErrorMessage(e))
             })
@@ -52,6 +51,6 @@ class BrowseAnythingViewModel @Inject constructor(
 
     private fun getFrequentlyVisitedSites() {
         // A null result from the service is stored as an empty list.
-        setCurrentState(currentState.copy(frequentlyVisitedSites = browserService.getFrequentlyVisitedPages().orEmpty()))
+        currentState = currentState.copy(frequentlyVisitedSites = browserService.getFrequentlyVisitedPages().orEmpty())
     }
 }

@@ -41,11 +41,10 @@ class DashboardViewModel @Inject constructor(
         val dashboardAppsDisposable = appsService.getAllPinnedToDashboardApps()
             .applyToMainSchedulers(schedulersProvider).map { it.map { it.toFeaturedAppDto() } }
             .subscribe { apps ->
-                setCurrentState(
+                currentState =
                     currentState.copy(
                         apps = apps as ArrayList
                     )
-                )
             }
 
         dashboardAppsDisposable.bindToLifecycle()
@@ -63,17 +62,15 @@ class DashboardViewModel @Inject constructor(
         // The welcome shows only on the first opening. The flag is set after the state update, so
         // every later construction gets showWelcome = false.
         if (authService.hasOpenedDashboard) {
-            setCurrentState(
+            currentState =
                 currentState.copy(
                     showWelcome = false
                 )
-            )
         } else {
-            setCurrentState(
+            currentState =
                 currentState.copy(
                     showWelcome = true
                 )
-            )
 
             authService.hasOpenedDashboard = true
         }

@@ -33,12 +33,11 @@ class DownloadedDocsViewModel @Inject constructor(
                     downloadedDocsList = event.downloadedDocsList as ArrayList
                 }
 
-                setCurrentState(
+                currentState =
                     currentState.copy(
                         isLoading = false,
                         downloadedDocs = downloadedDocsList
                     )
-                )
             }
 
             is DownloadedDocsContract.ViewEvent.SelectAllItems -> {
@@ -48,11 +47,10 @@ class DownloadedDocsViewModel @Inject constructor(
                     it.copy(isSelected = true)
                 } as ArrayList
 
-                setCurrentState(
+                currentState =
                     currentState.copy(
                         downloadedDocs = downloadedDocsList
                     )
-                )
             }
 
             is DownloadedDocsContract.ViewEvent.DeselectAllItems -> {
@@ -60,22 +58,20 @@ class DownloadedDocsViewModel @Inject constructor(
                     it.copy(isSelected = false)
                 } as ArrayList
 
-                setCurrentState(
+                currentState =
                     currentState.copy(
                         downloadedDocs = downloadedDocsList
                     )
-                )
             }
 
             is DownloadedDocsContract.ViewEvent.InverseSelection -> {
                 // The matching entry is replaced in place with a copy whose isSelected is flipped.
                 downloadedDocsList[downloadedDocsList.indexOf(event.item)] = event.item.copy(isSelected = !event.item.isSelected)
 
-                setCurrentState(
+                currentState =
                     currentState.copy(
                         downloadedDocs = downloadedDocsList
                     )
-                )
             }
 
             is DownloadedDocsContract.ViewEvent.DeleteSelectedItems -> {
@@ -85,11 +81,10 @@ class DownloadedDocsViewModel @Inject constructor(
                     !it.isSelected
                 } as ArrayList
 
-                setCurrentState(
+                currentState =
                     currentState.copy(
                         downloadedDocs = downloadedDocsList
                     )
-                )
             }
         }
     }

@@ -31,12 +31,12 @@ class DownloadedImagesViewModel @Inject constructor(
             // Filters the full list each time, ignoring case, so an empty search string matches
             // every item. The result is not stored, so the next view event shows the full list
             // again.
-            setCurrentState(currentState.copy(currentDownloadedImages = downloadedImagesList.filter { item ->
+            currentState = currentState.copy(currentDownloadedImages = downloadedImagesList.filter { item ->
                 item.imageName.contains(
                     it.searchString,
                     true
                 )
-            }))
+            })
         }
         bindToLifecycle(
             searchStringEventDisposable
@@ -53,7 +53,7 @@ class DownloadedImagesViewModel @Inject constructor(
                     // ClassCastException.
                     downloadedImagesList = event.downloadedImagesList as ArrayList<DownloadedImagesDto>
                 }
-                setCurrentState(currentState.copy(isLoading = false, currentDownloadedImages = downloadedImagesList))
+                currentState = currentState.copy(isLoading = false, currentDownloadedImages = downloadedImagesList)
             }
 
             is DownloadedImageContract.ViewEvent.SelectAllItems -> {
@@ -62,14 +62,14 @@ class DownloadedImagesViewModel @Inject constructor(
                     item.copy(isSelected = true)
                 } as ArrayList<DownloadedImagesDto>
 
-                setCurrentState(currentState.copy(currentDownloadedImages = downloadedImagesList))
+                currentState = currentState.copy(currentDownloadedImages = downloadedImagesList)
             }
 
             is DownloadedImageContract.ViewEvent.DeselectAllItems -> {
                 downloadedImagesList = downloadedImagesList.map { item ->
                     item.copy(isSelected = false)
                 } as ArrayList<DownloadedImagesDto>
-                setCurrentState(currentState.copy(currentDownloadedImages = downloadedImagesList))
+                currentState = currentState.copy(currentDownloadedImages = downloadedImagesList)
             }
 
             is DownloadedImageContract.ViewEvent.InverseSelection -> {
@@ -79,7 +79,7 @@ class DownloadedImagesViewModel @Inject constructor(
                 val index = downloadedImagesList.indexOf(event.item)
                 downloadedImagesList[index] =
                     event.item.copy(isSelected = !event.item.isSelected)
-                setCurrentState(currentState.copy(currentDownloadedImages = downloadedImagesList))
+                currentState = currentState.copy(currentDownloadedImages = downloadedImagesList)
             }
 
             is DownloadedImageContract.ViewEvent.DeleteSelectedItems -> {
@@ -87,7 +87,7 @@ class DownloadedImagesViewModel @Inject constructor(
                 downloadedImagesList = downloadedImagesList.filterNot { item ->
                     item.isSelected
                 } as ArrayList<DownloadedImagesDto>
-                setCurrentState(currentState.copy(currentDownloadedImages = downloadedImagesList))
+                currentState = currentState.copy(currentDownloadedImages = downloadedImagesList)
             }
 
             is DownloadedImageContract.ViewEvent.ShowImageFullScreen -> {

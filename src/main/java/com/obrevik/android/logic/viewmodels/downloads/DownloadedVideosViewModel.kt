@@ -31,12 +31,12 @@ class DownloadedVideosViewModel @Inject constructor(
             // Matches titles against the full list each time, ignoring case; an empty search
             // string keeps every item. The filtered list is not stored, so any later view event
             // restores the full list.
-            setCurrentState(currentState.copy(currentDownloadedVideosList = downloadedVideoList.filter { item ->
+            currentState = currentState.copy(currentDownloadedVideosList = downloadedVideoList.filter { item ->
                 item.videoTitle.contains(
                     it.searchString,
                     true
                 )
-            }))
+            })
         }
         bindToLifecycle(
             searchStringEventDisposable
@@ -53,7 +53,7 @@ class DownloadedVideosViewModel @Inject constructor(
                     // ClassCastException.
                     downloadedVideoList = event.downloadedVideosList as ArrayList<DownloadedVideosDto>
                 }
-                setCurrentState(currentState.copy(isLoading = false, currentDownloadedVideosList = downloadedVideoList))
+                currentState = currentState.copy(isLoading = false, currentDownloadedVideosList = downloadedVideoList)
             }
 
 
@@ -70,14 +70,14 @@ class DownloadedVideosViewModel @Inject constructor(
                     item.copy(isSelected = true)
                 } as ArrayList<DownloadedVideosDto>
 
-                setCurrentState(currentState.copy(currentDownloadedVideosList = downloadedVideoList))
+                currentState = currentState.copy(currentDownloadedVideosList = downloadedVideoList)
             }
 
             is DownloadedVideosContract.ViewEvent.DeselectAllItems -> {
                 downloadedVideoList = downloadedVideoList.map { item ->
                     item.copy(isSelected = false)
                 } as ArrayList<DownloadedVideosDto>
-                setCurrentState(currentState.copy(currentDownloadedVideosList = downloadedVideoList))
+                currentState = currentState.copy(currentDownloadedVideosList = downloadedVideoList)
             }
 
             is DownloadedVideosContract.ViewEvent.InverseSelection -> {
@@ -86,7 +86,7 @@ class DownloadedVideosViewModel @Inject constructor(
                 val index = downloadedVideoList.indexOf(event.item)
                 downloadedVideoList[index] =
                     event.item.copy(isSelected = !event.item.isSelected)
-                setCurrentState(currentState.copy(currentDownloadedVideosList = downloadedVideoList))
+                currentState = currentState.copy(currentDownloadedVideosList = downloadedVideoList)
             }
 
             is DownloadedVideosContract.ViewEvent.DeleteSelectedItems -> {
@@ -94,7 +94,7 @@ class DownloadedVideosViewModel @Inject constructor(
                 downloadedVideoList = downloadedVideoList.filterNot { item ->
                     item.isSelected
                 } as ArrayList<DownloadedVideosDto>
-                setCurrentState(currentState.copy(currentDownloadedVideosList = downloadedVideoList))
+                currentState = currentState.copy(currentDownloadedVideosList = downloadedVideoList)
             }
         }
     }

@@ -25,10 +25,10 @@ class FullScreenImageViewModel @Inject constructor(
             .getBrowserDownloads(FileType.IMAGE)
             .applyToMainSchedulers(schedulersProvider)
             .subscribe({ response ->
-                setCurrentState(currentState.copy(isLoading = false, downloadedImagesList = response))
+                currentState = currentState.copy(isLoading = false, downloadedImagesList = response)
             }, { error ->
                 Timber.e(error)
-                setCurrentState(currentState.copy(isLoading = false))
+                currentState = currentState.copy(isLoading = false)
             })
         bindToLifecycle(disposable)
     }

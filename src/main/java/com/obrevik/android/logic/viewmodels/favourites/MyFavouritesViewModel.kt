@@ -33,9 +33,9 @@ class MyFavouritesViewModel @Inject constructor(
                 // Search results go only into the state; favouritesList keeps the full list, which
                 // the selection, delete and open branches index into.
                 val favList = browserService.getFilteredFavoritesList(event.searchString)
-                val currentState = getCurrentState()
+                val currentState = this.currentState
                 // A null search result is shown as an empty list.
-                setCurrentState(currentState.copy(favList = favList ?: emptyList()))
+                this.currentState = currentState.copy(favList = favList ?: emptyList())
             }
             is MyFavouritesContract.ViewEvent.SelectAllItems -> {
                 // If the list was never assigned, nothing happens.
@@ -46,8 +46,8 @@ class MyFavouritesViewModel @Inject constructor(
                             item.isSelected = true
                         }
                     }
-                    val currentState = getCurrentState()
-                    setCurrentState(currentState.copy(favList = this.favouritesList))
+                    val currentState = this.currentState
+                    this.currentState = currentState.copy(favList = this.favouritesList)
                 }
             }
             is MyFavouritesContract.ViewEvent.DeselectAllItems -> {
@@ -57,8 +57,8 @@ class MyFavouritesViewModel @Inject constructor(
                             item.isSelected = false
                         }
                     }
-                    val currentState = getCurrentState()
-                    setCurrentState(currentState.copy(favList = this.favouritesList))
+                    val currentState = this.currentState
+                    this.currentState = currentState.copy(favList = this.favouritesList)
                 }
             }
             is MyFavouritesContract.ViewEvent.InverseSelection -> {
@@ -69,8 +69,8 @@ class MyFavouritesViewModel @Inject constructor(
                     this.favouritesList.set(
                         event.itemPosition, itemSelected.copy(isSelected = !itemSelected.isSelected)
                     )
-                    val currentState = getCurrentState()
-                    setCurrentState(currentState.copy(favList = this.favouritesList))
+                    val currentState = this.currentState
+                    this.currentState = currentState.copy(favList = this.favouritesList)
                 }
             }
             is MyFavouritesContract.ViewEvent.DeleteItem -> {
@@ -101,8 +101,8 @@ class MyFavouritesViewModel @Inject constructor(
         val allFavorites = browserService.getAllFavorites()
         // A non-empty result must be an ArrayList at runtime, or the cast throws.
         this.favouritesList = if (allFavorites.isNullOrEmpty()) arrayListOf() else allFavorites as ArrayList<FavoriteSiteDto>
-        val currentState = getCurrentState()
-        setCurrentState(currentState.copy(false, this.favouritesList))
+        val currentState = this.currentState
+        this.currentState = currentState.copy(false, this.favouritesList)
     }
 
     private fun deleteFavouriteItem(item: FavoriteSiteDto) {

@@ -28,7 +28,7 @@ class MyReadingListViewModel @Inject constructor(
      * to this view model's lifecycle.
      */
     init {
-        val eventSubscription = bus.getResultEventsObservable()
+        val eventSubscription = bus.resultEventsObservable
             .filter { it is ResultEvent.SearchItems }
             .map { it as ResultEvent.SearchItems }
             .subscribe {
@@ -49,9 +49,9 @@ class MyReadingListViewModel @Inject constructor(
                             item.isSelected = true
                         }
                     }
-                    val currentState = getCurrentState()
+                    val currentState = this.currentState
                     // Any selection change clears isFromSearch, so the full list is shown again.
-                    setCurrentState(currentState.copy(readingList = readingList, isFromSearch = false))
+                    this.currentState = currentState.copy(readingList = readingList, isFromSearch = false)
                 }
 
             }
@@ -62,8 +62,8 @@ class MyReadingListViewModel @Inject constructor(
                             item.isSelected = false
                         }
                     }
-                    val currentState = getCurrentState()
-                    setCurrentState(currentState.copy(readingList = readingList, isFromSearch = false))
+                    val currentState = this.currentState
+                    this.currentState = currentState.copy(readingList = readingList, isFromSearch = false)
                 }
 
             }
@@ -75,8 +75,8 @@ class MyReadingListViewModel @Inject constructor(
                     readingList.set(
                         event.itemPosition, itemSelected.copy(isSelected = !itemSelected.isSelected)
                     )
-                    val currentState = getCurrentState()
-                    setCurrentState(currentState.copy(readingList = readingList, isFromSearch = false))
+                    val currentState = this.currentState
+                    this.currentState = currentState.copy(readingList = readingList, isFromSearch = false)
                 }
             }
             is MyReadingListContract.ViewEvent.DeleteItem -> {
@@ -113,8 +113,8 @@ class MyReadingListViewModel @Inject constructor(
         val allReadingList = browserService.getAllReadingList()
         // A non-empty result must be an ArrayList at runtime, or the cast throws.
         readingList = if (allReadingList.isNullOrEmpty()) arrayListOf() else allReadingList as ArrayList<ReadingListDto>
-        val currentState = getCurrentState()
-        setCurrentState(currentState.copy(false, readingList, false))
+        val currentState = this.currentState
+        this.currentState = currentState.copy(false, readingList, false)
     }
 
     private fun deleteReadingListItem(item: ReadingListDto) {
@@ -131,13 +131,12 @@ class MyReadingListViewModel @Inject constructor(
         // Filtered results go only into the state, marked isFromSearch. readingList keeps the full
         // list.
         val filteredList = browserService.getFilteredReadingList(searchString)
-        val currentState = getCurrentState()
-        setCurrentState(
+        val currentState = this.currentState
+        this.currentState =
             currentState.copy(
                 readingList = if (filteredList.isNullOrEmpty()) arrayListOf() else filteredList as ArrayList<ReadingListDto>,
                 isFromSearch = true
             )
-        )
     }
 
     private fun shareSelectedItemsText() {

@@ -40,7 +40,7 @@ class MyHistoryViewModel @Inject constructor(
                     browserService.getSuggestions(event.searchString, 20)
                         .filterNot { it.title.isNullOrEmpty() }.sortedByDescending { it.visitedAt }
                 }.applyToMainSchedulers(schedulersProvider).subscribe({
-                    setCurrentState(currentState.copy(historyItems = it ?: emptyList()))
+                    currentState = currentState.copy(historyItems = it ?: emptyList())
                 }, { Timber.e(it) }))
             }
             is MyHistoryContract.ViewEvent.SelectAllItems -> if (::historyList.isInitialized) {
@@ -49,7 +49,7 @@ class MyHistoryViewModel @Inject constructor(
                         historyList[index] = historyDto.copy(isSelected = true)
                     }
                 }
-                setCurrentState(currentState.copy(historyItems = historyList))
+                currentState = currentState.copy(historyItems = historyList)
             }
             is MyHistoryContract.ViewEvent.DeselectAllItems -> {
                 historyList.forEachIndexed { index, historyDto ->
@@ -57,17 +57,16 @@ class MyHistoryViewModel @Inject constructor(
                         historyList[index] = historyDto.copy(isSelected = false)
                     }
                 }
-                setCurrentState(
+                currentState =
                     currentState.copy(
                         historyItems = historyList
                     )
-                )
             }
             is MyHistoryContract.ViewEvent.InverseSelection -> if (::historyList.isInitialized) {
                 // Matches by id because copies of an item differ in isSelected.
                 val index = historyList.indexOfFirst { item -> item.id == event.item.id }
                 historyList[index] = historyList[index].copy(isSelected = !historyList[index].isSelected)
-                setCurrentState(currentState.copy(historyItems = historyList))
+                currentState = currentState.copy(historyItems = historyList)
             }
             is MyHistoryContract.ViewEvent.DeleteItem -> {
                 deleteHistoryItem(event.item)
@@ -96,7 +95,7 @@ class MyHistoryViewModel @Inject constructor(
             .applyToMainSchedulers(schedulersProvider).doOnSubscribe {
                 // The loading flag is set when the subscription starts and cleared when the result
                 // arrives.
-                setCurrentState(currentState.copy(isLoading = true))
+                currentState = currentState.copy(isLoading = true)
             }.subscribe {
                 // A null or empty result becomes a new empty list. Otherwise the result is cast,
                 // so the service must return an ArrayList. That same instance then backs
@@ -106,12 +105,11 @@ class MyHistoryViewModel @Inject constructor(
                 } else {
                     it as ArrayList
                 }
-                setCurrentState(
+                currentState =
                     currentState.copy(
                         isLoading = false,
                         historyItems = it
                     )
-                )
             })
     }
 

@@ -24,6 +24,7 @@ class OnBoardingViewModel @Inject constructor(
 						onNavigationAction(NavigationAction.DisplayScreen("web_view", it.data))
 					}
 				}
+				else -> {}
 			}
 		}
 
@@ -36,7 +37,7 @@ class OnBoardingViewModel @Inject constructor(
 		data.data?.also {
 			val fragmentDetail = it as OnBoardingContract.NestedFragmentDetail
 			currentState = currentState.copy(
-				currentScreen = data.screen,
+				nestedScreen = data.screen,
 				title = fragmentDetail.title,
 				description = fragmentDetail.description,
 				showBackButton = fragmentDetail.showBackButton)

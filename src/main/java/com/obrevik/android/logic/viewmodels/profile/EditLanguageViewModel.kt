@@ -83,13 +83,12 @@ class EditLanguageViewModel
         selectedItem?.let { item ->
             items = items.toMutableList().apply { set(index, item.copy(isSelected = !item.isSelected)) }
         }
-        setCurrentState(
+        currentState =
             currentState.copy(
                 isSubmitButtonVisible = selectedIndex != null,
                 items = items,
                 currentSelectedLocale = selectedIndex?.let { items[it].locale }.orEmpty()
             )
-        )
     }
 
     private fun languageDtoConverter(it: JSONObject) = Language(
@@ -102,7 +101,7 @@ class EditLanguageViewModel
     private fun fetchLanguages() {
         profileService.getAllLanguages()
             .applyToMainSchedulers(schedulersProvider)
-            .doOnSubscribe { setCurrentState(currentState.copy(isLoading = true, currentSelectedLocale = authService.getSelectedLanguage())) }
+            .doOnSubscribe { currentState = currentState.copy(isLoading = true, currentSelectedLocale = authService.getSelectedLanguage()) }
             .subscribe(
                 {
                     val list = arrayListOf<LanguageDto>()
@@ -144,7 +143,7 @@ class EditLanguageViewModel
                     } else {
                         items = list
                     }
-                    setCurrentState(this.currentState.copy(isLoading = false, isSubmitButtonVisible = selectedIndex != null, items = items))
+                    currentState = this.currentState.copy(isLoading = false, isSubmitButtonVisible = selectedIndex != null, items = items)
                 },
                 {
                     ("{&quot;locale&quot;:&quot;hi&quot;,&quot;name&quot;:&quot;Hindi&quot;,&quot;sampleNativeText&quot;:&quot;नमस्कार&quot;,&quot;isSelected&quot;:false}\n" +
@@ -170,13 +169,12 @@ class EditLanguageViewModel
                             items = list
                         }
 
-                    setCurrentState(
+                    currentState =
                         try {
                             this.currentState.copy(isLoading = false, isSubmitButtonVisible = selectedIndex != null, items = items)
                         } catch (e: Exception) {
                             this.currentState.copy(isLoading = false, isSubmitButtonVisible = selectedIndex != null, items = items)
                         }
-                    )
                     // Logged after the fallback state is set, so the user sees the list before the
                     // error is recorded.
                     Timber.e(it)
@@ -193,10 +191,10 @@ class EditLanguageViewModel
             )
         )
             .applyToMainSchedulers(schedulersProvider)
-            .doOnSubscribe { setCurrentState(this.currentState.copy(isLoading = true)) }
+            .doOnSubscribe { currentState = this.currentState.copy(isLoading = true) }
             .subscribe(
                 {
-                    setCurrentState(this.currentState.copy(isLoading = false))
+                    currentState = this.currentState.copy(isLoading = false)
                     Log.d("devtag", "updateLanguage: ${it.status}")
                     Log.d("devtag", "updateLanguage: ${it.message}")
                     Log.d("devtag", "updateLanguage: ${it.payload?.languageLocale}")
@@ -209,7 +207,7 @@ class EditLanguageViewModel
                 },
                 {
                     Timber.e(it)
-                    setCurrentState(this.currentState.copy(isLoading = false))
+                    currentState = this.currentState.copy(isLoading = false)
                     // The requested locale is dispatched even when the update fails, so the local
                     // language still changes.
                     onNavigationAction(action = NavigationAction.DispatchAction("change_language", locale))

@@ -169,7 +169,7 @@ class EditProfileViewModel @Inject constructor(
             }
             .subscribe({
                 currentState = currentState.copy(isLoading = false)
-                onNavigationAction(NavigationAction.DisplayScreen(action = "profile"))
+                onNavigationAction(NavigationAction.DisplayScreen(screenName = "profile"))
             }, {
                 currentState = currentState.copy(isLoading = false)
                 val errorMessage = errorHandler.getErrorMessage(it)

@@ -30,6 +30,7 @@ class MyBookmarksViewModel @Inject constructor(
                 // MyDownloadsViewModel sends.
                 bus.sendResult(ResultEvent.SearchItems(event.searchString))
             }
+            else -> {}
         }
     }
 }

@@ -36,6 +36,7 @@ class MyDownloadsViewModel @Inject constructor(
                 // SearchItems carries only the text, the same event the bookmarks screen sends.
                 bus.sendResult(ResultEvent.SearchItems(event.searchString))
             }
+            else -> {}
         }
     }
 }

@@ -25,6 +25,7 @@ class VideosFeedViewModel @Inject constructor(
                         NavigationAction.DisplayScreen(it.screen, it.data)
                     )
                 }
+                else -> {}
             }
         }.bindToLifecycle()
     }
