@@ -29,7 +29,7 @@ class LocalResponseDispatcher : QueueDispatcher() {
 
         return request.let {
             val path = it.path
-            val method = it.method.toLowerCase()
+            val method = it.method.lowercase()
 
             "$method" + path.replace("/", "_").replace("?", "_") + ".json"
         }

@@ -12,7 +12,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 @Singleton
-internal class AuthInterceptor @Inject constructor(
+class AuthInterceptor @Inject constructor(
   private val bus: CommunicationBusProvider,
   private val authStore: AuthStore
 ) : Interceptor {

@@ -14,12 +14,12 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Relative paths resolve against the Retrofit base URL; every call sends languageCode.
+ * Relative paths resolve against the Retrofit base URL; a null languageCode is left out of the query.
  */
-internal interface AppsApi {
+interface AppsApi {
 
   @GET("v1/app-store/")
-  fun getAllAppsList(@Query("languageCode") languageCode: String): Single<AppsApiResponse<AllAppsResponse>>
+  fun getAllAppsList(@Query("languageCode") languageCode: String?): Single<AppsApiResponse<AllAppsResponse>>
 
   /**
    * searchString goes out as a query parameter that Retrofit encodes.
@@ -27,7 +27,7 @@ internal interface AppsApi {
   @GET("v1/apps/")
   fun getAppsBySearch(
     @Query("search") searchString: String,
-    @Query("languageCode") languageCode: String
+    @Query("languageCode") languageCode: String?
   ): Single<ApiResponse<List<AppItem>>>
 
   /**
@@ -36,9 +36,9 @@ internal interface AppsApi {
   @GET("v1/categories/{categoryId}/sections")
   fun getCategoryApps(
     @Path("categoryId") categoryId: String,
-    @Query("languageCode") languageCode: String
+    @Query("languageCode") languageCode: String?
   ): Single<AppsCategoryApiResponse>
 
   @GET("v1/app-sections/")
-  fun getHomePageFeaturedAppsList(@Query("languageCode") languageCode: String): Single<AppsApiResponse<HomePageAppsResponse>>
+  fun getHomePageFeaturedAppsList(@Query("languageCode") languageCode: String?): Single<AppsApiResponse<HomePageAppsResponse>>
 }

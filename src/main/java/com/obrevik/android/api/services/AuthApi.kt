@@ -13,7 +13,7 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface AuthApi {
+interface AuthApi {
 
   /**
    * Same endpoint as ProfileApi.loginGuestUser.

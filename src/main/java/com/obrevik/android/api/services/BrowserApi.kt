@@ -21,7 +21,7 @@ import retrofit2.http.Path
  * The signed-in user's browsing data on the main API: history, bookmarks and favourites, each
  * listed, added one by one or in bulk, and deleted by id or in bulk.
  */
-internal interface BrowserApi {
+interface BrowserApi {
 
   @GET("v1/browser/history")
   fun getHistoryList(): Single<ApiResponse<List<BrowsingHistoryResponse>>>

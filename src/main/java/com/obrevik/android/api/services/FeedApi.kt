@@ -23,7 +23,7 @@ import retrofit2.http.Query
 /**
  * These calls return bare response types, not ApiResponse wrappers as the other services do.
  */
-internal interface FeedApi {
+interface FeedApi {
 
   /**
    * encoded = true sends interests verbatim, so callers must URL-encode it themselves. Retrofit

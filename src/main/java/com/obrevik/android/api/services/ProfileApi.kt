@@ -19,7 +19,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-internal interface ProfileApi {
+interface ProfileApi {
 
   @GET("v1/miscallaneous/languages")
   fun getLanguageList(): Single<ApiResponse<List<Language>>>

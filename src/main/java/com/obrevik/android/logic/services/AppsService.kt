@@ -90,7 +90,7 @@ class AppsService @Inject constructor(
         dashboardAppsDao.insert(item.toDashboardApp())
         featuredAppsDao.update(
             item.copy(
-                isPinned = true,
+                isPinnedToDashboard = true,
             ),
         )
     }
@@ -101,7 +101,7 @@ class AppsService @Inject constructor(
      */
     fun removePinnedAppToDashboard(item: FeaturedAppDto) {
         dashboardAppsDao.delete(item.toDashboardApp())
-        featuredAppsDao.update(item.copy(isPinned = false))
+        featuredAppsDao.update(item.copy(isPinnedToDashboard = false))
     }
 
     fun getAllPinnedToDashboardApps() = dashboardAppsDao.getAll()
@@ -121,9 +121,9 @@ class AppsService @Inject constructor(
         val mWeLoveTheseAppsList = arrayListOf<FeaturedAppDto>()
         val mDashboardAppList = arrayListOf<DashboardAppDto>()
 
-        val appsMapping: MutableMap<String, AppItem>? =
+        val appsMapping: Map<String, AppItem>? =
             appsApiResponse.appItemsDictionary?.appsMapping
-        val advertisementMapping: MutableMap<String, AdvertisementAppItem>? =
+        val advertisementMapping: Map<String, AdvertisementAppItem>? =
             appsApiResponse.appItemsDictionary?.advertisementMapping
 
         appsApiResponse.payload?.let { innerPayload ->
@@ -139,12 +139,12 @@ class AppsService @Inject constructor(
                             // The pinned flag is matched by name against the dashboard table, so
                             // two apps with the same name share one flag.
                             mPeopleAreLovingAppsList.add(
-                                it.copy(isPinned = isItemPinnedToDashboard(it.name))
+                                it.copy(isPinnedToDashboard = isItemPinnedToDashboard(it.name))
                             )
                         }
                         2 -> getAdvertisementApp(groupedApp, advertisementMapping)?.let {
                             mPeopleAreLovingAppsList.add(
-                                it.copy(isPinned = isItemPinnedToDashboard(it.name))
+                                it.copy(isPinnedToDashboard = isItemPinnedToDashboard(it.name))
                             )
                         }
                     }
@@ -157,12 +157,12 @@ class AppsService @Inject constructor(
                     when (groupedApp.type) {
                         1 -> getFeaturedApp(groupedApp, appsMapping)?.let {
                             mWeLoveTheseAppsList.add(
-                                it.copy(isPinned = isItemPinnedToDashboard(it.name))
+                                it.copy(isPinnedToDashboard = isItemPinnedToDashboard(it.name))
                             )
                         }
                         2 -> getAdvertisementApp(groupedApp, advertisementMapping)?.let {
                             mWeLoveTheseAppsList.add(
-                                it.copy(isPinned = isItemPinnedToDashboard(it.name))
+                                it.copy(isPinnedToDashboard = isItemPinnedToDashboard(it.name))
                             )
                         }
 
@@ -219,9 +219,9 @@ class AppsService @Inject constructor(
             groupedAppItem.appsIdList?.size.orZero() > 1 -> {
                 FeaturedAppDto(
                     id = groupedAppItem.id,
-                    isExpandable = true,
+                    containsGroupedApps = true,
                     name = groupedAppItem.name.orEmpty(),
-                    groupedAppList = getGroupedAppsList(groupedAppItem, appsMap),
+                    groupedAppsList = getGroupedAppsList(groupedAppItem, appsMap),
                 )
             }
             groupedAppItem.appsIdList?.size.orZero() == 1 -> {
@@ -287,10 +287,10 @@ class AppsService @Inject constructor(
         }
 
     private fun updateEssentialApps(appIds: List<EssentialAppsDto>) {
-        essentialAppsDao.updateList(appIds, isLite = true)
+        essentialAppsDao.updateList(appIds, forceUpdate = true)
     }
 
     fun updateLiteApps(appIds: List<LiteAppsDto>) {
-        liteAppsDao.updateList(appIds, isLite = true)
+        liteAppsDao.updateList(appIds, forceUpdate = true)
     }
 }

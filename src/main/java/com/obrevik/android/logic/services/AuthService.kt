@@ -30,32 +30,32 @@ class AuthService @Inject constructor(
      */
     val isLoggedIn get() = authStore.isLoggedIn
     val isGuestUser get() = authStore.isGuestLogin
-    val user get() = authStore.user
-    val isLanguageSelected get() = authStore.isLanguageSelected
-    val selectedLanguage get() = authStore.selectedLanguage
+    val user get() = authStore.getUser()
+    val isLanguageSelected get() = authStore.isLanguageSelected()
+    val selectedLanguage get() = authStore.getSelectedLanguage()
 
     var deviceId: String
-        get() = authStore.deviceId
+        get() = authStore.getDeviceId()
         set(deviceId: String) {
-            authStore.deviceId = deviceId
+            authStore.setDeviceId(deviceId)
         }
 
     var hasOpenedDashboard: Boolean
-        get() = authStore.hasOpenedDashboardOnce
+        get() = authStore.getHasOpenedDashboardOnce()
         set(hasOpenDashboardOnce: Boolean) {
-            authStore.hasOpenedDashboardOnce = hasOpenDashboardOnce
+            authStore.setHasOpenedDashboardOnce(hasOpenDashboardOnce)
         }
 
     var countryCode: String
-        get() = authStore.countryCode
+        get() = authStore.getCountryCode()
         set(countryCode: String) {
-            authStore.countryCode = countryCode
+            authStore.setCountryCode(countryCode)
         }
 
     var appCounter: Int
-        get() = authStore.appCounter
+        get() = authStore.getAppCounter()
         set(appCounter: Int) {
-            authStore.appCounter = appCounter
+            authStore.setAppCounter(appCounter)
         }
 
     /**
@@ -86,7 +86,7 @@ class AuthService @Inject constructor(
         val request = SendOtpRequest(phone = phone.toLong(), countryCode = countryCode, otp = otp)
         return if (isLoggedIn) api.verifyUpdatedPhoneOtpRequest(request)
             .map { it.payload as User }
-            .doOnSuccess { authStore.user = it }
+            .doOnSuccess { authStore.setUser(it) }
         else api.verifyOtpRequest(request)
             .map { it.payload as User }
             .doOnSuccess { user -> createLoginSession(user) }
@@ -109,15 +109,15 @@ class AuthService @Inject constructor(
         }
 
     private fun createLoginSession(user: User?) {
-        authStore.authToken = user?.authToken
-        authStore.user = user
+        authStore.setAuthToken(user?.authToken)
+        authStore.setUser(user)
     }
 
     private fun createGuestLoginSession(guestUser: User?) {
         Log.d("createGuestLoginSession", "createGuestLoginSession")
-        authStore.authToken = guestUser?.authToken
+        authStore.setAuthToken(guestUser?.authToken)
         // The stored copy is always flagged as a guest, whatever the server returned.
-        authStore.user = guestUser?.copy(isGuest = true)
+        authStore.setUser(guestUser?.copy(isGuestLogin = true))
     }
 
     fun clearLoginSession() {

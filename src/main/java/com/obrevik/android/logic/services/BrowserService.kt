@@ -278,7 +278,7 @@ class  BrowserService @Inject constructor(
     fun fetchTrendingSearches(): Single<TrendingSearchResponseWrapper> {
         // Falls back to "IN" when there is no stored user or the user has no country code; any
         // code that is present is upper-cased before the request.
-        val countryCode = authStore.getUser()?.countryCode?.toUpperCase() ?: "IN"
+        val countryCode = authStore.getUser()?.countryCode?.uppercase() ?: "IN"
         return api.getTrendingSearches(countryCode)
     }
 

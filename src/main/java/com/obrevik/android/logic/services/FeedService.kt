@@ -47,14 +47,14 @@ class FeedService @Inject constructor(
         // lower-cased with the default locale, and either can be null.
         val countryCode = if(authStore.isLoggedIn) {
             if(authStore.getUser() != null) {
-                authStore.getUser()?.countryCode?.toLowerCase(Locale.getDefault())
+                authStore.getUser()?.countryCode?.lowercase(Locale.getDefault())
             } else {
                 null
             }
         } else {
-            authStore.getCountryCode()?.toLowerCase(Locale.getDefault())
+            authStore.getCountryCode()?.lowercase(Locale.getDefault())
         }
-        api.getFeeds(authStore.userId,
+        api.getFeeds(authStore.getUserId(),
             interest,
             countryCode,
             if (isVideoFeed) true else null,
@@ -68,7 +68,7 @@ class FeedService @Inject constructor(
     }
 
     fun bookmarkFeed(item: FeedDto) = api.bookmarkFeed(
-        FeedBookmarkRequest(authStore.userId, item.feedId)
+        FeedBookmarkRequest(authStore.getUserId(), item.feedId)
     ).doOnSubscribe {
         // The bookmark flips locally on subscribe, before the request completes. On error the
         // original item is written back.
@@ -80,7 +80,7 @@ class FeedService @Inject constructor(
     fun getFeedDetails(id: String) = dao.getDetail(id)
 
     fun fetchFeedDetails(id: String, isShortVideo: Boolean = false) = api.getFeedDetails(
-        authStore.userId,
+        authStore.getUserId(),
         id,
         authStore.getSelectedLanguage(),
         authStore.getCountryCode()
@@ -92,7 +92,7 @@ class FeedService @Inject constructor(
     }
 
     fun postComment(item: FeedDto, comment: String) = api.postComment(
-        FeedCommentRequest(authStore.userId, item.feedId, comment)
+        FeedCommentRequest(authStore.getUserId(), item.feedId, comment)
     ).doOnSuccess {
         // The new comment is appended locally and the count is taken from the list size, so 3
         // comments become 4.
@@ -110,15 +110,15 @@ class FeedService @Inject constructor(
         }
     }
 
-    fun fetchBookmarkedFeeds() = api.getBookmarkList(authStore.userId)
+    fun fetchBookmarkedFeeds() = api.getBookmarkList(authStore.getUserId())
 
     /**
      * This reuses the bookmark endpoint and leaves the local cache untouched.
      */
     fun deleteBookmarkedFeed(postId : String) = api.bookmarkFeed(
-            FeedBookmarkRequest(authStore.userId, postId))
+            FeedBookmarkRequest(authStore.getUserId(), postId))
 
     fun deleteBookmarksList(postIdList : List<String>) = api.deleteBookmarksList(
-            BookmarksListDeleteRequest(authStore.userId, postIdList)
+            BookmarksListDeleteRequest(authStore.getUserId(), postIdList)
     )
 }

@@ -30,18 +30,18 @@ class ProfileService @Inject constructor(
      * through to the selected language.
      */
     fun fetchPreferences(language: String? = null) = feedApi.getPreferences(
-        language ?: authStore.user?.languageLocale?.run {
+        language ?: authStore.getUser()?.languageLocale?.run {
             if (isNotEmpty()) {
                 this
             } else {
                 null
             }
-        } ?: authStore.selectedLanguage
+        } ?: authStore.getSelectedLanguage()
     ).map {
         // A null payload becomes an empty list. retry(1) allows at most two requests.
         it.payload ?: listOf()
     }.retry(1).doOnSuccess { prefList ->
-        val interestList = authStore.user?.interests?.map { userInterest ->
+        val interestList = authStore.getUser()?.interests?.map { userInterest ->
             userInterest.name
         } ?: listOf()
         val interestSet = interestList.toHashSet()
@@ -69,7 +69,7 @@ class ProfileService @Inject constructor(
     fun updateUserPreferences(userInterests: List<Interests>) = preferenceDao.updateUserPreferences(userInterests)
 
     // Only the supported languages are offered
-    fun getAllLanguages(): Single<List<Language>> = profileApi.languageList.map {
+    fun getAllLanguages(): Single<List<Language>> = profileApi.getLanguageList().map {
         // Names must match exactly, including case.
         it.payload!!.filter { language ->
             language.name in listOf("English", "Bangla", "Hindi", "Kannada", "Malay", "Tamil", "Telugu", "Marathi", "Gujarati")
@@ -93,7 +93,7 @@ class ProfileService @Inject constructor(
     fun updateProfile(request: ProfileUpdateRequest): Single<ApiResponse<User>> {
         // The stored user is replaced only on success, and is set to null if the payload is null.
         return profileApi.updateProfile(request).doOnSuccess {
-            authStore.user = it.payload
+            authStore.setUser(it.payload)
         }
     }
 }
