@@ -188,7 +188,7 @@ class  BrowserService @Inject constructor(
     fun addBookmark(url: String, title: String?) {
         // The favicon is derived from the URL and the timestamp is the wall-clock time of the
         // insert. The title may be null.
-        bookmarksDao.insert(BrowserBookmarkDto(url = url, title = title, favicon = getUrlFavicon(url), timestamp = System.currentTimeMillis()))
+        bookmarksDao.insert(BrowserBookmarkDto(url = url, title = title, favIconUrl = url.getUrlFavicon(), createdAt = System.currentTimeMillis()))
     }
 
     fun getAllUnSyncBookmarks() = bookmarksDao.getAllUnSyncData()
@@ -243,7 +243,7 @@ class  BrowserService @Inject constructor(
 
     fun addToFavorite(url: String, title: String?) {
         // The favicon and timestamp are built the same way as in addBookmark.
-        favoriteSitesDao.insert(FavoriteSiteDto(url = url, title = title, favicon = getUrlFavicon(url), timestamp = System.currentTimeMillis()))
+        favoriteSitesDao.insert(FavoriteSiteDto(url = url, title = title, favIconUrl = url.getUrlFavicon(), createdAt = System.currentTimeMillis()))
     }
 
     /**
@@ -271,7 +271,7 @@ class  BrowserService @Inject constructor(
     /**
      * The favicon and timestamp are built the same way as in addBookmark.
      */
-    fun addToReadingList(url: String, title: String?) = readingListDao.insert(ReadingListDto(url = url, title = title, timestamp = System.currentTimeMillis(), favicon = getUrlFavicon(url)))
+    fun addToReadingList(url: String, title: String?) = readingListDao.insert(ReadingListDto(url = url, title = title, createdAt = System.currentTimeMillis(), favIconUrl = url.getUrlFavicon()))
 
     fun deleteReadingListItem(item: ReadingListDto) = readingListDao.deleteById(item.id)
 
