@@ -1,0 +1,51 @@
+package bharat.browser.fragments.profile;
+
+import android.content.Context;
+import androidx.databinding.ViewDataBinding;
+import bharat.browser.fragments.FileHandlerFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import jp.syvozo.yuzubrowser.core.core.BaseViewModel;
+
+/**
+ * Hilt base of ProfileFragment, written by hand in the shape hilt-compiler gives it: it asks the fragment
+ * component for ProfileFragment_GeneratedInjector and injects the fragment once, on attach.
+ */
+public abstract class Hilt_ProfileFragment<VS, VE, B extends ViewDataBinding, VM extends BaseViewModel<VS, VE>> extends FileHandlerFragment<VS, VE, VM> implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    inject();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ProfileFragment_GeneratedInjector) generatedComponent()).injectProfileFragment(UnsafeCasts.<ProfileFragment>unsafeCast(this));
+    }
+  }
+}

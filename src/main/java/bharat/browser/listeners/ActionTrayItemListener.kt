@@ -1,0 +1,5 @@
+package bharat.browser.listeners
+
+interface ActionTrayItemListener : AdapterItemListener {
+    fun onActionTrayItemClicked(label: String)
+}

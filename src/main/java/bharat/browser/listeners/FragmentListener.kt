@@ -1,0 +1,5 @@
+package bharat.browser.listeners
+
+interface FragmentListener {
+    fun onContinue()
+}

@@ -1,0 +1,7 @@
+package bharat.browser.listeners
+
+interface MoreBookmarkOptionsListener {
+    fun onOpenInNewTab()
+    fun onOpenInIncognito()
+    fun onDialogDismissed()
+}

@@ -1,0 +1,6 @@
+package bharat.browser.listeners
+
+interface MoreDownloadOptionsListener {
+    fun onShare()
+    fun onDialogDismissed()
+}

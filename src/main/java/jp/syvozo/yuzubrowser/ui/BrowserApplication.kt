@@ -1,0 +1,8 @@
+package jp.syvozo.yuzubrowser.ui
+
+import android.app.Application
+
+/**
+ * The browser engine's view of the application; the app's application class extends it.
+ */
+abstract class BrowserApplication : Application()
