@@ -3,11 +3,6 @@ package com.obrevik.android.logic.cache
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import com.obrevik.android.api.entities.browser.BrowserBookmark
-import com.obrevik.android.api.entities.browser.BrowserDownload
-import com.obrevik.android.api.entities.browser.BrowserFavoritesSites
-import com.obrevik.android.api.entities.browser.BrowserHistory
-import com.obrevik.android.api.entities.browser.BrowserReadingList
 import com.obrevik.android.logic.cache.dao.DashboardAppsDao
 import com.obrevik.android.logic.cache.dao.EssentialAppsDao
 import com.obrevik.android.logic.cache.dao.FeaturedAppsDao
@@ -23,6 +18,11 @@ import jp.syvozo.yuzubrowser.core.entities.apps.DashboardAppDto
 import jp.syvozo.yuzubrowser.core.entities.apps.EssentialAppsDto
 import jp.syvozo.yuzubrowser.core.entities.apps.FeaturedAppDto
 import jp.syvozo.yuzubrowser.core.entities.apps.LiteAppsDto
+import jp.syvozo.yuzubrowser.core.entities.browser.BrowserBookmarkDto
+import jp.syvozo.yuzubrowser.core.entities.browser.BrowserDownloadDto
+import jp.syvozo.yuzubrowser.core.entities.browser.FavoriteSiteDto
+import jp.syvozo.yuzubrowser.core.entities.browser.HistoryDto
+import jp.syvozo.yuzubrowser.core.entities.browser.ReadingListDto
 import jp.syvozo.yuzubrowser.core.entities.feeds.FeedCategoryDto
 import jp.syvozo.yuzubrowser.core.entities.feeds.FeedDto
 
@@ -36,11 +36,11 @@ import jp.syvozo.yuzubrowser.core.entities.feeds.FeedDto
             LiteAppsDto::class,
             DashboardAppDto::class,
             FeedDto::class,
-            BrowserHistory::class,
-            BrowserDownload::class,
-            BrowserBookmark::class,
-            BrowserReadingList::class,
-            BrowserFavoritesSites::class,
+            HistoryDto::class,
+            BrowserDownloadDto::class,
+            BrowserBookmarkDto::class,
+            ReadingListDto::class,
+            FavoriteSiteDto::class,
             FeedCategoryDto::class],
         version = 1,
         exportSchema = false)

@@ -1,11 +1,15 @@
 package jp.syvozo.yuzubrowser.core.entities.apps
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.obrevik.android.api.entities.apps.AppUrls
 
 /**
  * A dto class for Dashboards app list
  */
+@Entity(tableName = FeaturedAppConstant.DASHBOARD_DB_NAME)
 data class DashboardAppDto(
+    @PrimaryKey
     val id: String,
     val name: String,
     val icon: String? = null,

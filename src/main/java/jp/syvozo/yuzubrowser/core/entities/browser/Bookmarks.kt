@@ -23,7 +23,7 @@ fun List<BrowsingBookmarksResponse>.toBookmarkDtoList() = this.map {
         bookmarkId = it.bookmarkId,
         url = it.url,
         title = it.title,
-        createdAt = convertServerDateFormatToLong(it.addedAt),
+        createdAt = it.addedAt.convertServerDateFormatToLong(),
         isSynced = true
     )
 }

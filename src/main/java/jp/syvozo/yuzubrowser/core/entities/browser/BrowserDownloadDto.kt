@@ -1,11 +1,15 @@
 package jp.syvozo.yuzubrowser.core.entities.browser
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import jp.syvozo.yuzubrowser.core.entities.files.FileType
 
 /**
- * Plain value holder: it has no Room annotations, unlike the bookmark entity.
+ * A downloaded file, keyed by its name.
  */
+@Entity(tableName = DownloadsConstant.DB_NAME)
 data class BrowserDownloadDto(
+    @PrimaryKey
     val fileName: String,
     val fileType: FileType,
     val filePath: String

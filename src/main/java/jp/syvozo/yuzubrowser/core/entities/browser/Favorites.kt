@@ -19,7 +19,7 @@ fun List<BrowsingFavouritesResponse>.toFavouriteDtoList(): List<FavoriteSiteDto>
          FavoriteSiteDto(
              url = it.url,
              title = it.title,
-             createdAt = convertServerDateFormatToLong(it.addedAt),
+             createdAt = it.addedAt.convertServerDateFormatToLong(),
              isSynced = true,
              favouriteId = it.favouriteId
          )

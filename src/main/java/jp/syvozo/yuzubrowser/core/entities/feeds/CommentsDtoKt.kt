@@ -12,7 +12,7 @@ fun FeedComment.toCommentsDto(): CommentsDto {
         commentId = commentId ?: "",
         comment = commentDetails?.commentValue ?: "",
         isLiked = false,
-        time = getTimeInAgoFormat(commentedAt ?: ""),
+        time = (commentedAt ?: "").getTimeInAgoFormat(),
         userProfilePic = userImage?.mediaUrl,
         userName = userName
     )

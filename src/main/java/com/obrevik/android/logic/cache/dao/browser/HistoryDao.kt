@@ -60,14 +60,14 @@ interface HistoryDao : AbstractDao<HistoryDto> {
      * stored as 12000.
      */
     @Query("UPDATE history SET title = :title, timestamp = strftime('%s','now') * 1000, visit_type = 4, visit_count = 0 WHERE url = :url")
-    fun updateObservation(url: String, title: String)
+    fun updateObservation(url: String, title: String?)
 
     fun saveHistory(visit: HistoryDto) {
         val title = visit.title
         // Without a title, fall back to the one stored for the visit's host
         if (title.isNullOrEmpty()) {
             val updatedVisit = visit.copy(
-                title = getTitleByUrl(getUrlHost(visit.url))
+                title = getTitleByUrl(visit.url.getUrlHost())
             )
 
             insert(updatedVisit)
