@@ -98,8 +98,8 @@ class AllAppsViewModel  @Inject constructor(
                     featuredAppList = featuredAppList,
                     tryNewAppList = tryNewAppList,
                     peopleAreLovingAppList = peopleAreLovingAppList,
-                    firstCategory = firstTopCategory,
-                    secondCategory = secondTopCategory,
+                    firstTopCategory = firstTopCategory,
+                    secondTopCategory = secondTopCategory,
                     topCategoryAppsFirstList = topCategoryAppsFirstList,
                     topCategoryAppsSecondList = topCategoryAppsSecondList
                 )
@@ -108,8 +108,8 @@ class AllAppsViewModel  @Inject constructor(
                 // background is null when there is no payload.
                 bus.sendResult(
                     ResultEvent.NestedFragmentChanged(
-                        fragmentTag = "all_apps",
-                        nestedFragmentDetail = AllAppsContainerContract.NestedFragmentDetail(
+                        screen = "all_apps",
+                        data = AllAppsContainerContract.NestedFragmentDetail(
                             shouldPerformLogout = false,
                             categoriesList = categoryListTop,
                             headerBackground = it.payload?.headerBackground

@@ -64,20 +64,20 @@ class CategoryAppsViewModel @Inject constructor(
             RxUtils.applyToMainSchedulers(
                 appsService.getCategoryApps(categoryId = categoryId,
                     selectedLanguage =  if(authService.isGuestUser()) authService.selectedLanguage else null), schedulersProvider)
-                .doOnSubscribe { currentState = currentState.copy(loading = true) }
+                .doOnSubscribe { currentState = currentState.copy(isLoading = true) }
                 .map { manipulateData(it) }
                 .subscribe({
                    // The state holds these same list instances, so later in-place edits are
                    // visible through it.
                    currentState = currentState.copy(
-                       loading = false,
+                       isLoading = false,
                        bannerList = bannerList,
                        peopleAreLovingAppList = peopleAreLovingAppsList,
                        subCategoriesSectionsList = subCategoriesSectionsList)
                 }, {
                     Timber.e(it)
                     // Loading is cleared on failure while the lists keep their last contents.
-                    currentState = currentState.copy(loading = false)
+                    currentState = currentState.copy(isLoading = false)
                     onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
                 })
         )

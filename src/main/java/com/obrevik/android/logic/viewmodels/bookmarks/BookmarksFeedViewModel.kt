@@ -59,8 +59,8 @@ class BookmarksFeedViewModel @Inject constructor(
                     bookmarkList = ArrayList(list)
 
                     currentState = currentState.copy(
-                        bookmarksList = bookmarkList,
-                        isFiltering = false
+                        list = bookmarkList,
+                        isSearchResult = false
                     )
                 }
             }
@@ -72,8 +72,8 @@ class BookmarksFeedViewModel @Inject constructor(
                 bookmarkList = ArrayList(list)
 
                 currentState = currentState.copy(
-                    bookmarksList = bookmarkList,
-                    isFiltering = false
+                    list = bookmarkList,
+                    isSearchResult = false
                 )
             }
 
@@ -84,8 +84,8 @@ class BookmarksFeedViewModel @Inject constructor(
                     bookmarkItem.copy(isSelected = !bookmarkItem.isSelected)
 
                 currentState = currentState.copy(
-                    bookmarksList = bookmarkList,
-                    isFiltering = false
+                    list = bookmarkList,
+                    isSearchResult = false
                 )
             }
 
@@ -99,8 +99,8 @@ class BookmarksFeedViewModel @Inject constructor(
                 // Publishes the list right away, before the delete finishes. The success callback
                 // publishes it again once the item is removed.
                 currentState = currentState.copy(
-                    bookmarksList = bookmarkList,
-                    isFiltering = false
+                    list = bookmarkList,
+                    isSearchResult = false
                 )
             }
 
@@ -160,8 +160,8 @@ class BookmarksFeedViewModel @Inject constructor(
 
                 currentState = currentState.copy(
                     isLoading = false,
-                    bookmarksList = bookmarkList,
-                    isFiltering = false
+                    list = bookmarkList,
+                    isSearchResult = false
                 )
 
             }, {
@@ -194,8 +194,8 @@ class BookmarksFeedViewModel @Inject constructor(
                     bookmarkList.remove(post)
                     currentState = currentState.copy(
                         isLoading = false,
-                        bookmarksList = bookmarkList,
-                        isFiltering = false
+                        list = bookmarkList,
+                        isSearchResult = false
                     )
                 }
 
@@ -229,8 +229,8 @@ class BookmarksFeedViewModel @Inject constructor(
 
                     currentState = currentState.copy(
                         isLoading = false,
-                        bookmarksList = bookmarkList,
-                        isFiltering = false
+                        list = bookmarkList,
+                        isSearchResult = false
                     )
                 }
 
@@ -254,8 +254,8 @@ class BookmarksFeedViewModel @Inject constructor(
                 it.title.contains(searchString, ignoreCase = true)
             })
             currentState = currentState.copy(
-                bookmarksList = list,
-                isFiltering = true
+                list = list,
+                isSearchResult = true
             )
         }
     }

@@ -43,8 +43,8 @@ class BookmarksWebsiteViewModel @Inject constructor(
                     bookmarksWebsiteList.forEach { Select -> if (!Select.isSelected) Select.isSelected = true }
                     currentState =
                             currentState.copy(
-                                    bookmarks = bookmarksWebsiteList,
-                                    isSearching = false
+                                    list = bookmarksWebsiteList,
+                                    isSearchResult = false
                             )
                 }
             }
@@ -52,8 +52,8 @@ class BookmarksWebsiteViewModel @Inject constructor(
                 bookmarksWebsiteList.forEach { Deselect -> if (Deselect.isSelected) Deselect.isSelected = false }
                 currentState =
                         currentState.copy(
-                                bookmarks = bookmarksWebsiteList,
-                                isSearching = false
+                                list = bookmarksWebsiteList,
+                                isSearchResult = false
                         )
             }
             is BookmarksWebsiteContract.ViewEvent.InverseSelection -> {
@@ -66,8 +66,8 @@ class BookmarksWebsiteViewModel @Inject constructor(
                         )
                     currentState =
                             currentState.copy(
-                                    bookmarks = bookmarksWebsiteList,
-                                    isSearching = false
+                                    list = bookmarksWebsiteList,
+                                    isSearchResult = false
                             )
                 }
             }
@@ -109,8 +109,8 @@ class BookmarksWebsiteViewModel @Inject constructor(
         currentState =
                 currentState.copy(
                         isLoading = false,
-                        bookmarks = bookmarksWebsiteList,
-                        isSearching = false
+                        list = bookmarksWebsiteList,
+                        isSearchResult = false
                 )
     }
 
@@ -128,8 +128,8 @@ class BookmarksWebsiteViewModel @Inject constructor(
         val filteredBookmarksList = browserService.getFilteredBookmarksList(searchString)
         currentState =
                 currentState.copy(
-                        bookmarks = if (filteredBookmarksList.isNullOrEmpty()) arrayListOf() else filteredBookmarksList as ArrayList<BrowserBookmarkDto>,
-                        isSearching = true
+                        list = if (filteredBookmarksList.isNullOrEmpty()) arrayListOf() else filteredBookmarksList as ArrayList<BrowserBookmarkDto>,
+                        isSearchResult = true
                 )
     }
 

@@ -43,7 +43,7 @@ class DashboardViewModel @Inject constructor(
             .subscribe { apps ->
                 currentState =
                     currentState.copy(
-                        apps = apps as ArrayList
+                        dashboardApps = apps as ArrayList
                     )
             }
 
@@ -64,12 +64,12 @@ class DashboardViewModel @Inject constructor(
         if (authService.hasOpenedDashboard) {
             currentState =
                 currentState.copy(
-                    showWelcome = false
+                    showTutorial = false
                 )
         } else {
             currentState =
                 currentState.copy(
-                    showWelcome = true
+                    showTutorial = true
                 )
 
             authService.hasOpenedDashboard = true

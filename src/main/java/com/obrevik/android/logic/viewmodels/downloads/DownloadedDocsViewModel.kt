@@ -36,7 +36,7 @@ class DownloadedDocsViewModel @Inject constructor(
                 currentState =
                     currentState.copy(
                         isLoading = false,
-                        downloadedDocs = downloadedDocsList
+                        docList = downloadedDocsList
                     )
             }
 
@@ -49,7 +49,7 @@ class DownloadedDocsViewModel @Inject constructor(
 
                 currentState =
                     currentState.copy(
-                        downloadedDocs = downloadedDocsList
+                        docList = downloadedDocsList
                     )
             }
 
@@ -60,7 +60,7 @@ class DownloadedDocsViewModel @Inject constructor(
 
                 currentState =
                     currentState.copy(
-                        downloadedDocs = downloadedDocsList
+                        docList = downloadedDocsList
                     )
             }
 
@@ -70,7 +70,7 @@ class DownloadedDocsViewModel @Inject constructor(
 
                 currentState =
                     currentState.copy(
-                        downloadedDocs = downloadedDocsList
+                        docList = downloadedDocsList
                     )
             }
 
@@ -83,7 +83,7 @@ class DownloadedDocsViewModel @Inject constructor(
 
                 currentState =
                     currentState.copy(
-                        downloadedDocs = downloadedDocsList
+                        docList = downloadedDocsList
                     )
             }
         }

@@ -31,7 +31,7 @@ class DownloadedImagesViewModel @Inject constructor(
             // Filters the full list each time, ignoring case, so an empty search string matches
             // every item. The result is not stored, so the next view event shows the full list
             // again.
-            currentState = currentState.copy(currentDownloadedImages = downloadedImagesList.filter { item ->
+            currentState = currentState.copy(imagesList = downloadedImagesList.filter { item ->
                 item.imageName.contains(
                     it.searchString,
                     true
@@ -53,7 +53,7 @@ class DownloadedImagesViewModel @Inject constructor(
                     // ClassCastException.
                     downloadedImagesList = event.downloadedImagesList as ArrayList<DownloadedImagesDto>
                 }
-                currentState = currentState.copy(isLoading = false, currentDownloadedImages = downloadedImagesList)
+                currentState = currentState.copy(isLoading = false, imagesList = downloadedImagesList)
             }
 
             is DownloadedImageContract.ViewEvent.SelectAllItems -> {
@@ -62,14 +62,14 @@ class DownloadedImagesViewModel @Inject constructor(
                     item.copy(isSelected = true)
                 } as ArrayList<DownloadedImagesDto>
 
-                currentState = currentState.copy(currentDownloadedImages = downloadedImagesList)
+                currentState = currentState.copy(imagesList = downloadedImagesList)
             }
 
             is DownloadedImageContract.ViewEvent.DeselectAllItems -> {
                 downloadedImagesList = downloadedImagesList.map { item ->
                     item.copy(isSelected = false)
                 } as ArrayList<DownloadedImagesDto>
-                currentState = currentState.copy(currentDownloadedImages = downloadedImagesList)
+                currentState = currentState.copy(imagesList = downloadedImagesList)
             }
 
             is DownloadedImageContract.ViewEvent.InverseSelection -> {
@@ -79,7 +79,7 @@ class DownloadedImagesViewModel @Inject constructor(
                 val index = downloadedImagesList.indexOf(event.item)
                 downloadedImagesList[index] =
                     event.item.copy(isSelected = !event.item.isSelected)
-                currentState = currentState.copy(currentDownloadedImages = downloadedImagesList)
+                currentState = currentState.copy(imagesList = downloadedImagesList)
             }
 
             is DownloadedImageContract.ViewEvent.DeleteSelectedItems -> {
@@ -87,7 +87,7 @@ class DownloadedImagesViewModel @Inject constructor(
                 downloadedImagesList = downloadedImagesList.filterNot { item ->
                     item.isSelected
                 } as ArrayList<DownloadedImagesDto>
-                currentState = currentState.copy(currentDownloadedImages = downloadedImagesList)
+                currentState = currentState.copy(imagesList = downloadedImagesList)
             }
 
             is DownloadedImageContract.ViewEvent.ShowImageFullScreen -> {
@@ -111,7 +111,7 @@ class DownloadedImagesViewModel @Inject constructor(
                 onNavigationAction(
                     NavigationAction.DispatchAction(
                         action = "update_list",
-                        item = response
+                        data = response
                     )
                 )
             }, { error ->

@@ -31,7 +31,7 @@ class DownloadedVideosViewModel @Inject constructor(
             // Matches titles against the full list each time, ignoring case; an empty search
             // string keeps every item. The filtered list is not stored, so any later view event
             // restores the full list.
-            currentState = currentState.copy(currentDownloadedVideosList = downloadedVideoList.filter { item ->
+            currentState = currentState.copy(videoList = downloadedVideoList.filter { item ->
                 item.videoTitle.contains(
                     it.searchString,
                     true
@@ -53,7 +53,7 @@ class DownloadedVideosViewModel @Inject constructor(
                     // ClassCastException.
                     downloadedVideoList = event.downloadedVideosList as ArrayList<DownloadedVideosDto>
                 }
-                currentState = currentState.copy(isLoading = false, currentDownloadedVideosList = downloadedVideoList)
+                currentState = currentState.copy(isLoading = false, videoList = downloadedVideoList)
             }
 
 
@@ -70,14 +70,14 @@ class DownloadedVideosViewModel @Inject constructor(
                     item.copy(isSelected = true)
                 } as ArrayList<DownloadedVideosDto>
 
-                currentState = currentState.copy(currentDownloadedVideosList = downloadedVideoList)
+                currentState = currentState.copy(videoList = downloadedVideoList)
             }
 
             is DownloadedVideosContract.ViewEvent.DeselectAllItems -> {
                 downloadedVideoList = downloadedVideoList.map { item ->
                     item.copy(isSelected = false)
                 } as ArrayList<DownloadedVideosDto>
-                currentState = currentState.copy(currentDownloadedVideosList = downloadedVideoList)
+                currentState = currentState.copy(videoList = downloadedVideoList)
             }
 
             is DownloadedVideosContract.ViewEvent.InverseSelection -> {
@@ -86,7 +86,7 @@ class DownloadedVideosViewModel @Inject constructor(
                 val index = downloadedVideoList.indexOf(event.item)
                 downloadedVideoList[index] =
                     event.item.copy(isSelected = !event.item.isSelected)
-                currentState = currentState.copy(currentDownloadedVideosList = downloadedVideoList)
+                currentState = currentState.copy(videoList = downloadedVideoList)
             }
 
             is DownloadedVideosContract.ViewEvent.DeleteSelectedItems -> {
@@ -94,7 +94,7 @@ class DownloadedVideosViewModel @Inject constructor(
                 downloadedVideoList = downloadedVideoList.filterNot { item ->
                     item.isSelected
                 } as ArrayList<DownloadedVideosDto>
-                currentState = currentState.copy(currentDownloadedVideosList = downloadedVideoList)
+                currentState = currentState.copy(videoList = downloadedVideoList)
             }
         }
     }
@@ -111,7 +111,7 @@ class DownloadedVideosViewModel @Inject constructor(
                 onNavigationAction(
                     NavigationAction.DispatchAction(
                         action = "update_list",
-                        item = response
+                        data = response
                     )
                 )
             }, { error ->

@@ -25,7 +25,7 @@ class FullScreenImageViewModel @Inject constructor(
             .getBrowserDownloads(FileType.IMAGE)
             .applyToMainSchedulers(schedulersProvider)
             .subscribe({ response ->
-                currentState = currentState.copy(isLoading = false, downloadedImagesList = response)
+                currentState = currentState.copy(isLoading = false, browserDownloads = response)
             }, { error ->
                 Timber.e(error)
                 currentState = currentState.copy(isLoading = false)

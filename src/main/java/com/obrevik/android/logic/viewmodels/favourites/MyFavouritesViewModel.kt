@@ -35,7 +35,7 @@ class MyFavouritesViewModel @Inject constructor(
                 val favList = browserService.getFilteredFavoritesList(event.searchString)
                 val currentState = this.currentState
                 // A null search result is shown as an empty list.
-                this.currentState = currentState.copy(favList = favList ?: emptyList())
+                this.currentState = currentState.copy(list = favList ?: emptyList())
             }
             is MyFavouritesContract.ViewEvent.SelectAllItems -> {
                 // If the list was never assigned, nothing happens.
@@ -47,7 +47,7 @@ class MyFavouritesViewModel @Inject constructor(
                         }
                     }
                     val currentState = this.currentState
-                    this.currentState = currentState.copy(favList = this.favouritesList)
+                    this.currentState = currentState.copy(list = this.favouritesList)
                 }
             }
             is MyFavouritesContract.ViewEvent.DeselectAllItems -> {
@@ -58,7 +58,7 @@ class MyFavouritesViewModel @Inject constructor(
                         }
                     }
                     val currentState = this.currentState
-                    this.currentState = currentState.copy(favList = this.favouritesList)
+                    this.currentState = currentState.copy(list = this.favouritesList)
                 }
             }
             is MyFavouritesContract.ViewEvent.InverseSelection -> {
@@ -70,7 +70,7 @@ class MyFavouritesViewModel @Inject constructor(
                         event.itemPosition, itemSelected.copy(isSelected = !itemSelected.isSelected)
                     )
                     val currentState = this.currentState
-                    this.currentState = currentState.copy(favList = this.favouritesList)
+                    this.currentState = currentState.copy(list = this.favouritesList)
                 }
             }
             is MyFavouritesContract.ViewEvent.DeleteItem -> {

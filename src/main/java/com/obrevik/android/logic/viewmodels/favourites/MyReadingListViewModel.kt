@@ -51,7 +51,7 @@ class MyReadingListViewModel @Inject constructor(
                     }
                     val currentState = this.currentState
                     // Any selection change clears isFromSearch, so the full list is shown again.
-                    this.currentState = currentState.copy(readingList = readingList, isFromSearch = false)
+                    this.currentState = currentState.copy(list = readingList, isSearchResult = false)
                 }
 
             }
@@ -63,7 +63,7 @@ class MyReadingListViewModel @Inject constructor(
                         }
                     }
                     val currentState = this.currentState
-                    this.currentState = currentState.copy(readingList = readingList, isFromSearch = false)
+                    this.currentState = currentState.copy(list = readingList, isSearchResult = false)
                 }
 
             }
@@ -76,7 +76,7 @@ class MyReadingListViewModel @Inject constructor(
                         event.itemPosition, itemSelected.copy(isSelected = !itemSelected.isSelected)
                     )
                     val currentState = this.currentState
-                    this.currentState = currentState.copy(readingList = readingList, isFromSearch = false)
+                    this.currentState = currentState.copy(list = readingList, isSearchResult = false)
                 }
             }
             is MyReadingListContract.ViewEvent.DeleteItem -> {
@@ -134,8 +134,8 @@ class MyReadingListViewModel @Inject constructor(
         val currentState = this.currentState
         this.currentState =
             currentState.copy(
-                readingList = if (filteredList.isNullOrEmpty()) arrayListOf() else filteredList as ArrayList<ReadingListDto>,
-                isFromSearch = true
+                list = if (filteredList.isNullOrEmpty()) arrayListOf() else filteredList as ArrayList<ReadingListDto>,
+                isSearchResult = true
             )
     }
 

@@ -355,7 +355,7 @@ class HomeViewModel @Inject constructor(
         feedCategoriesList.add(
             FeedCategoryDto(
                 key = ForYou,
-                title = stringProvider.getString(16),
+                name = stringProvider.getString(16),
                 isSelected = (selectedInterest == ForYou)
             )
         )

@@ -81,9 +81,9 @@ class LanguageViewModel @Inject constructor(
 				// Example: with items A, B, C and B selected, tapping C clears B, marks C, and
 				// sets selectedIndex to 2 and translationSetting to C's locale.
 				currentState = currentState.copy(
-					showPrimaryButton = selectedIndex != null,
+					isContinueEnabled = selectedIndex != null,
 					items = items,
-					translationSetting = selectedIndex?.let { items[it].locale }
+					selectedLocale = selectedIndex?.let { items[it].locale }
 				)
 			}
 
@@ -111,8 +111,8 @@ class LanguageViewModel @Inject constructor(
 			.applyToMainSchedulers(schedulersProvider)
 			.doOnSubscribe {
 				// While loading, the state shows the language stored in authService.
-				currentState = currentState.copy(showLoader = true,
-					translationSetting = authService.selectedLanguage
+				currentState = currentState.copy(isLoading = true,
+					selectedLocale = authService.selectedLanguage
 				)
 			}
 			.subscribe({
@@ -164,8 +164,8 @@ class LanguageViewModel @Inject constructor(
 					items = languages
 				}
 
-				currentState = currentState.copy(showLoader = false,
-					showPrimaryButton = selectedIndex != null,
+				currentState = currentState.copy(isLoading = false,
+					isContinueEnabled = selectedIndex != null,
 					items = items)
 			}, {
 				// On error the same built-in list is shown, so the step still offers languages.
@@ -193,12 +193,12 @@ class LanguageViewModel @Inject constructor(
 				items = languagesUpdated
 				items.forEach { }
 				currentState = try {
-					currentState.copy(showLoader = false,
-						showPrimaryButton = selectedIndex != null,
+					currentState.copy(isLoading = false,
+						isContinueEnabled = selectedIndex != null,
 						items = items)
 				} catch (ex: Exception) {
-					currentState.copy(showLoader = false,
-						showPrimaryButton = selectedIndex != null,
+					currentState.copy(isLoading = false,
+						isContinueEnabled = selectedIndex != null,
 						items = items)
 				}
 

@@ -74,10 +74,10 @@ class PreferencesViewModel @Inject constructor(
             .subscribe({
                 // The fetch only clears inProgress and never sets it; the list itself arrives
                 // through the cached stream.
-                currentState = currentState.copy(inProgress = false)
+                currentState = currentState.copy(isLoading = false)
             }, { throwable ->
                 Timber.e(throwable)
-                currentState = currentState.copy(inProgress = false)
+                currentState = currentState.copy(isLoading = false)
                 // On failure the list stays as the stream left it, and the user gets a toast with
                 // no retry.
                 onNavigationAction(
@@ -111,10 +111,10 @@ class PreferencesViewModel @Inject constructor(
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
                 // Set on subscribe, before the request runs; both outcomes clear it again.
-                currentState = currentState.copy(inProgress = true)
+                currentState = currentState.copy(isLoading = true)
             }
             .subscribe({
-                currentState = currentState.copy(inProgress = false)
+                currentState = currentState.copy(isLoading = false)
                 // The flag chooses the route: leave onboarding through the bus, or continue to the
                 // permission screen.
                 if (shouldNavigateToHome) {
@@ -124,7 +124,7 @@ class PreferencesViewModel @Inject constructor(
                 }
             }, { throwable ->
                 Timber.e(throwable)
-                currentState = currentState.copy(inProgress = false)
+                currentState = currentState.copy(isLoading = false)
                 onNavigationAction(
                     NavigationAction.Toast(
                         errorHandler.getErrorMessage(throwable)

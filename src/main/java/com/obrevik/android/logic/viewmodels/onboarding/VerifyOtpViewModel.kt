@@ -55,7 +55,7 @@ class VerifyOtpViewModel @Inject constructor(
         .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
                 currentState = currentState.copy(
-                    inProgress = true
+                    isLoading = true
                 )
             }
             .subscribe({
@@ -73,7 +73,7 @@ class VerifyOtpViewModel @Inject constructor(
 
             }, {
                 Timber.e(it)
-                currentState = currentState.copy(inProgress = false)
+                currentState = currentState.copy(isLoading = false)
                 // The "OTP-ERROR" action is sent before the toast.
                 onNavigationAction(NavigationAction.DispatchAction("OTP-ERROR"))
                 onNavigationAction(NavigationAction.Toast(errorHandler.getCustomBadRequestMessage(it,
@@ -92,17 +92,17 @@ class VerifyOtpViewModel @Inject constructor(
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
                 currentState = currentState.copy(
-                    inProgress = true
+                    isLoading = true
                 )
             }
             .subscribe({
-                currentState = currentState.copy(inProgress = false)
+                currentState = currentState.copy(isLoading = false)
                 onNavigationAction(NavigationAction.DispatchAction("OTP-RESENT"))
                 // The toast comes after "OTP-RESENT", so the action is handled first.
                 onNavigationAction(NavigationAction.Toast(stringProvider.getString(11)))
             }, {
                 Timber.e(it)
-                currentState = currentState.copy(inProgress = false)
+                currentState = currentState.copy(isLoading = false)
                 onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
             })
             .bindToLifecycle()
@@ -128,7 +128,7 @@ class VerifyOtpViewModel @Inject constructor(
 
     private fun goToNextScreen() {
         // Clears the flag set in verifyOtpRequest on every success path.
-        currentState = currentState.copy(inProgress = false)
+        currentState = currentState.copy(isLoading = false)
         onNavigationAction(NavigationAction.DisplayScreen("preferences-screen"))
     }
 

@@ -85,23 +85,23 @@ class EditLanguageViewModel
         }
         currentState =
             currentState.copy(
-                isSubmitButtonVisible = selectedIndex != null,
+                isContinueEnabled = selectedIndex != null,
                 items = items,
-                currentSelectedLocale = selectedIndex?.let { items[it].locale }.orEmpty()
+                selectedLocale = selectedIndex?.let { items[it].locale }.orEmpty()
             )
     }
 
     private fun languageDtoConverter(it: JSONObject) = Language(
         locale = it.getString("locale"),
         name = it.getString("name"),
-        englishName = null,
+        nativeName = null,
         sampleNativeText = it.getString("sampleNativeText"),
     )
 
     private fun fetchLanguages() {
         profileService.getAllLanguages()
             .applyToMainSchedulers(schedulersProvider)
-            .doOnSubscribe { currentState = currentState.copy(isLoading = true, currentSelectedLocale = authService.getSelectedLanguage()) }
+            .doOnSubscribe { currentState = currentState.copy(isLoading = true, selectedLocale = authService.getSelectedLanguage()) }
             .subscribe(
                 {
                     val list = arrayListOf<LanguageDto>()
@@ -143,7 +143,7 @@ class EditLanguageViewModel
                     } else {
                         items = list
                     }
-                    currentState = this.currentState.copy(isLoading = false, isSubmitButtonVisible = selectedIndex != null, items = items)
+                    currentState = this.currentState.copy(isLoading = false, isContinueEnabled = selectedIndex != null, items = items)
                 },
                 {
                     ("{&quot;locale&quot;:&quot;hi&quot;,&quot;name&quot;:&quot;Hindi&quot;,&quot;sampleNativeText&quot;:&quot;नमस्कार&quot;,&quot;isSelected&quot;:false}\n" +
@@ -171,9 +171,9 @@ class EditLanguageViewModel
 
                     currentState =
                         try {
-                            this.currentState.copy(isLoading = false, isSubmitButtonVisible = selectedIndex != null, items = items)
+                            this.currentState.copy(isLoading = false, isContinueEnabled = selectedIndex != null, items = items)
                         } catch (e: Exception) {
-                            this.currentState.copy(isLoading = false, isSubmitButtonVisible = selectedIndex != null, items = items)
+                            this.currentState.copy(isLoading = false, isContinueEnabled = selectedIndex != null, items = items)
                         }
                     // Logged after the fallback state is set, so the user sees the list before the
                     // error is recorded.

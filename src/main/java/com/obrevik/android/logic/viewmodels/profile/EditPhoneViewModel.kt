@@ -61,8 +61,8 @@ class EditPhoneViewModel @Inject constructor(
                 // sends the same toast and action but leaves navigation as it is.
                 if (!isResend) {
                     onNavigationAction(NavigationAction.DisplayScreen(
-                        action = "verify_otp",
-                        payload = Pair(countryCode, phoneNumber))
+                        screenName = "verify_otp",
+                        data = Pair(countryCode, phoneNumber))
                     )
                 }
             }, {
@@ -130,8 +130,8 @@ class EditPhoneViewModel @Inject constructor(
         currentState = currentState.copy(isLoading = false)
         onNavigationAction(
             NavigationAction.DisplayScreen(
-                action = "edit_profile",
-                payload = true
+                screenName = "edit_profile",
+                data = true
             )
         )
     }
