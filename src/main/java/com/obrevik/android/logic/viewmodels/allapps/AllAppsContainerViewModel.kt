@@ -57,6 +57,7 @@ class AllAppsContainerViewModel @Inject constructor(
                 is ResultEvent.ShowBlurryBackground -> {
                     currentState = currentState.copy( showBlurryBackground = it.showBlur)
                 }
+                else -> {}
             }
         })
     }

@@ -53,6 +53,7 @@ class EditInterestsViewModel @Inject constructor(
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -37,6 +37,7 @@ class EditPhoneViewModel @Inject constructor(
             is EditPhoneNumberContract.ViewEvent.VerifyOtp -> {
                 verifyOtpRequest(event.countryCode, event.phoneNumber, event.otp)
             }
+            else -> {}
         }
     }
 
