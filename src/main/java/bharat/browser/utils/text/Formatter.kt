@@ -8,5 +8,5 @@ interface Formatter {
      */
     fun format(text: String, arg: String? = null): String
     fun allowedChars(context: Context): String
-    fun getLength(): Int
+    val length: Int
 }
