@@ -67,6 +67,12 @@ import kotlin.jvm.JvmStatic
 
 import timber.log.Timber
 
+/**
+ * File-private, so the same key names can be redeclared in other fragment files.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class LiveTvPlayerFragment : Fragment() {
     private var param1: String? = null
     private var param2: String? = null
