@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.core.content.FileProvider
+import com.example.fileexplorer.utils.FileUtils
 import java.io.File
 import java.io.IOException
 
