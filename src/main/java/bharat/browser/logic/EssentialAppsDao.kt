@@ -5,6 +5,7 @@ import androidx.room.Query
 import com.obrevik.android.logic.cache.dao.AbstractDao
 import androidx.room.Transaction
 import io.reactivex.Flowable
+import jp.syvozo.yuzubrowser.core.entities.apps.EssentialAppsDto
 
 @Dao
 interface EssentialAppsDao : AbstractDao<EssentialAppsDto> {

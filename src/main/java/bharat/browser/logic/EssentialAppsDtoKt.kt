@@ -2,6 +2,8 @@
 
 package bharat.browser.logic
 
+import jp.syvozo.yuzubrowser.core.entities.apps.EssentialAppsDto
+
 /**
  * Keeps only the id, which getEssentialApps matches against featured rows.
  */
