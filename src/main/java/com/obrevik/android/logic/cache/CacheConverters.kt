@@ -62,7 +62,7 @@ class CacheConverters {
     fun fromStringToListString(value: String): List<String>? = fromJson(value)
 
     @TypeConverter
-    fun fromStringToAppUrls(value: String): AppUrls? = fromJson(value)
+    fun fromStringToAppUrls(value: String?): AppUrls? = fromJson(value)
 
     @TypeConverter
     fun fromStringToCommentList(value: String): List<FeedComment>? = fromJson(value)

@@ -35,15 +35,15 @@ class CacheDatabaseTest {
     fun appsAreJoinedByIdAndDeleteAllTablesEmptiesEveryTable() {
         db.featuredAppsDao().insert(listOf(
             FeaturedAppDto("a", "A", urls = AppUrls(websiteUrl = "https://a.example"), groupedAppsList = listOf(FeaturedAppDto("g", "G"))),
-            FeaturedAppDto("b", "B")))
-        db.liteAppsDao().updateList(listOf(LiteAppsDto("a")), true)
+            FeaturedAppDto("b", "B", urls = null)))
+        db.liteAppsDao().updateList(listOf(LiteAppsDto("a"), LiteAppsDto("b")), true)
         db.essentialAppsDao().updateList(listOf(EssentialAppsDto("b"), EssentialAppsDto("missing")), true)
         db.downloadsDao().insert(BrowserDownloadDto("f.pdf", FileType.DOCUMENT, "/d/f.pdf"))
         db.preferenceDao().updateList(listOf(FeedCategoryDto(key = "news", name = "News", isSelected = true)))
 
-        val lite = db.liteAppsDao().getLiteApps().blockingFirst().single()
-        assertEquals("https://a.example", lite.urls?.websiteUrl)
-        assertEquals("G", lite.groupedAppsList.single().name)
+        val lite = db.liteAppsDao().getLiteApps().blockingFirst()
+        assertEquals(listOf("https://a.example", null), lite.map { it.urls?.websiteUrl })
+        assertEquals("G", lite[0].groupedAppsList.single().name)
         assertEquals(listOf("B"), db.essentialAppsDao().getEssentialApps().blockingFirst().map { it.name })
         assertEquals(1, db.downloadsDao().getAll(FileType.DOCUMENT).blockingFirst().size)
         assertEquals(1, db.preferenceDao().getSelectedInterestCount())

@@ -101,14 +101,13 @@ public final class DashboardAppsDao_Impl implements DashboardAppsDao {
   }
 
   private DashboardAppDto readDashboardApp(Cursor _cursor) {
-    final String _tmpUrls = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "urls"));
     return new DashboardAppDto(
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "name")),
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "icon")),
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "bannerImage")),
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "description")),
-        _tmpUrls == null ? null : __cacheConverters.fromStringToAppUrls(_tmpUrls),
+        __cacheConverters.fromStringToAppUrls(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "urls"))),
         _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isAdvertisement")) != 0,
         _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isDefaultAdminApp")) != 0,
         _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "containsGroupedApps")) != 0,

@@ -118,14 +118,13 @@ public final class FeaturedAppsDao_Impl implements FeaturedAppsDao {
    * queries that also return other tables' columns read the same way.
    */
   static FeaturedAppDto readFeaturedApp(Cursor _cursor, CacheConverters converters) {
-    final String _tmpUrls = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "urls"));
     return new FeaturedAppDto(
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "name")),
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "icon")),
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "bannerImage")),
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "description")),
-        _tmpUrls == null ? null : converters.fromStringToAppUrls(_tmpUrls),
+        converters.fromStringToAppUrls(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "urls"))),
         _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isPinnedToDashboard")) != 0,
         _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isAdvertisement")) != 0,
         _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "containsGroupedApps")) != 0,
