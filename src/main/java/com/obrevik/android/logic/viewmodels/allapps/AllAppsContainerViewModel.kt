@@ -81,7 +81,7 @@ class AllAppsContainerViewModel @Inject constructor(
                 currentState = if (nestedFragmentDetails.headerBackground?.mediaUrl == null && nestedFragmentDetails.categoryListTop.isEmpty())
                     currentState.copy(isLoading = detail.isLoading, showBlurryBackground = currentState.showBlurryBackground)
                 else
-                    currentState.copy(isLoading = detail.isLoading, headerBackgroundUrl = detail.headerBackground?.mediaUrl, exploreCategoryList = detail.categoryListTop,
+                    currentState.copy(isLoading = detail.isLoading, headerBackgroundUrl = detail.headerBackground?.mediaUrl, categoryListTop = detail.categoryListTop,
                         showBlurryBackground = currentState.showBlurryBackground)
             }
 
@@ -104,7 +104,7 @@ class AllAppsContainerViewModel @Inject constructor(
         ).doOnSubscribe { currentState = currentState.copy(isLoading = true) }
             .subscribe(
                 { apiResponse ->
-                    currentState = currentState.copy(isLoading = false, exploreItems = getAppsDtoList(apiResponse.payload))
+                    currentState = currentState.copy(isLoading = false, searchResultAppsList = getAppsDtoList(apiResponse.payload))
                 },
                 { it ->
                     Timber.e(it)

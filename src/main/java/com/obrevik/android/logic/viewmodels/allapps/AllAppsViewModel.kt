@@ -110,8 +110,8 @@ class AllAppsViewModel  @Inject constructor(
                     ResultEvent.NestedFragmentChanged(
                         screen = "all_apps",
                         data = AllAppsContainerContract.NestedFragmentDetail(
-                            shouldPerformLogout = false,
-                            categoriesList = categoryListTop,
+                            isLoading = false,
+                            categoryListTop = categoryListTop,
                             headerBackground = it.payload?.headerBackground
                         )
                     )

@@ -174,6 +174,6 @@ class CategoryAppsViewModel @Inject constructor(
         }
         return AppsSubcategoryDto(id = this.id,
             appsList = appItems,
-            description = this.name)
+            name = this.name)
     }
 }

@@ -31,6 +31,7 @@ class BrowseAnythingViewModel @Inject constructor(
                         searchEngine = event.searchEngine
                     )
             }
+            else -> {}
         }
     }
 
@@ -41,7 +42,7 @@ class BrowseAnythingViewModel @Inject constructor(
                 val trendingItems = trendingSearch.channel?.itemList.orEmpty()
                 // A missing channel or item list gives an empty list rather than an error. Only
                 // the first six items are kept.
-                currentState = currentState.copy(trendingSearches = trendingItems.take(6))
+                currentState = currentState.copy(trendingSearchesList = trendingItems.take(6))
             }, { e ->
                 Timber.i(errorHandler.getErrorMessage(e))
             })
@@ -51,6 +52,6 @@ class BrowseAnythingViewModel @Inject constructor(
 
     private fun getFrequentlyVisitedSites() {
         // A null result from the service is stored as an empty list.
-        currentState = currentState.copy(frequentlyVisitedSites = browserService.getFrequentlyVisitedPages().orEmpty())
+        currentState = currentState.copy(frequentlyVisitedSitesList = browserService.getFrequentlyVisitedPages().orEmpty())
     }
 }

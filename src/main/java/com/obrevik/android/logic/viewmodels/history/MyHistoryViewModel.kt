@@ -40,7 +40,7 @@ class MyHistoryViewModel @Inject constructor(
                     browserService.getSuggestions(event.searchString, 20)
                         .filterNot { it.title.isNullOrEmpty() }.sortedByDescending { it.visitedAt }
                 }.applyToMainSchedulers(schedulersProvider).subscribe({
-                    currentState = currentState.copy(historyItems = it ?: emptyList())
+                    currentState = currentState.copy(list = it ?: emptyList())
                 }, { Timber.e(it) }))
             }
             is MyHistoryContract.ViewEvent.SelectAllItems -> if (::historyList.isInitialized) {
@@ -49,7 +49,7 @@ class MyHistoryViewModel @Inject constructor(
                         historyList[index] = historyDto.copy(isSelected = true)
                     }
                 }
-                currentState = currentState.copy(historyItems = historyList)
+                currentState = currentState.copy(list = historyList)
             }
             is MyHistoryContract.ViewEvent.DeselectAllItems -> {
                 historyList.forEachIndexed { index, historyDto ->
@@ -59,14 +59,14 @@ class MyHistoryViewModel @Inject constructor(
                 }
                 currentState =
                     currentState.copy(
-                        historyItems = historyList
+                        list = historyList
                     )
             }
             is MyHistoryContract.ViewEvent.InverseSelection -> if (::historyList.isInitialized) {
                 // Matches by id because copies of an item differ in isSelected.
                 val index = historyList.indexOfFirst { item -> item.id == event.item.id }
                 historyList[index] = historyList[index].copy(isSelected = !historyList[index].isSelected)
-                currentState = currentState.copy(historyItems = historyList)
+                currentState = currentState.copy(list = historyList)
             }
             is MyHistoryContract.ViewEvent.DeleteItem -> {
                 deleteHistoryItem(event.item)
@@ -108,7 +108,7 @@ class MyHistoryViewModel @Inject constructor(
                 currentState =
                     currentState.copy(
                         isLoading = false,
-                        historyItems = it
+                        list = it
                     )
             })
     }

@@ -56,7 +56,7 @@ class BlogDetailViewModel @Inject constructor(
                     Log.d("BlogDebug", "getFeedDetails: $it")
                     currentState = currentState.copy(
                         isLoading = false,
-                        item = it
+                        feedDetail = it
                     )
                 },
                 {

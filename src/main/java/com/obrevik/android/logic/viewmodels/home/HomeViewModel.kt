@@ -182,6 +182,7 @@ class HomeViewModel @Inject constructor(
                     is ViewEvent.ReactionOnFeed -> {
                         updateReactionOnFeed(it)
                     }
+                    else -> {}
                 }
             }.bindToLifecycle()
     }
@@ -216,7 +217,7 @@ class HomeViewModel @Inject constructor(
             }
         }.applyToMainSchedulers(schedulersProvider).subscribe(
             { feeds ->
-                currentState = currentState.copy(feedsItems = feeds)
+                currentState = currentState.copy(feedList = feeds)
             }
         ).also { disposable ->
             feedDisposable.add(disposable)
@@ -235,7 +236,7 @@ class HomeViewModel @Inject constructor(
                 // emissions from rebuilding it again.
                 if (!it.isNullOrEmpty() && shouldUpdateCategoryList) {
                     shouldUpdateCategoryList = false
-                    currentState = currentState.copy(feedCategoryList = feedCategoriesList)
+                    currentState = currentState.copy(feedCategoriesList = feedCategoriesList)
                 }
             }, {
                 Timber.e(it)
@@ -275,7 +276,7 @@ class HomeViewModel @Inject constructor(
                 it
             }
             .subscribe({
-                currentState = currentState.copy(appsWeLoveApps = appsWeLoveDtoAppsList)
+                currentState = currentState.copy(appsWeLoveList = appsWeLoveDtoAppsList)
             }, {
                 Timber.e(it)
             })
@@ -292,7 +293,7 @@ class HomeViewModel @Inject constructor(
             }
             .subscribe({
                 currentState = currentState.copy(
-                    peopleAreLovingApps = peopleAreLovingDtoAppsList
+                    peopleAreLovingAppsList = peopleAreLovingDtoAppsList
                 )
             }, {
                 Timber.e(it)
@@ -315,8 +316,8 @@ class HomeViewModel @Inject constructor(
         updatePinnedItems(app, peopleAreLovingDtoAppsList)
 
         currentState = currentState.copy(
-            appsWeLoveApps = appsWeLoveDtoAppsList,
-            peopleAreLovingApps = peopleAreLovingDtoAppsList
+            appsWeLoveList = appsWeLoveDtoAppsList,
+            peopleAreLovingAppsList = peopleAreLovingDtoAppsList
         )
     }
 
@@ -394,7 +395,7 @@ class HomeViewModel @Inject constructor(
             .doOnSubscribe {
                 currentState =
                     currentState.copy(
-                        isPageLoading = true,
+                        isLoading = true,
                         isGuestUser = authService.isGuestUser,
                         user = authService.getUser()
                     )
@@ -403,7 +404,7 @@ class HomeViewModel @Inject constructor(
                 onViewEvent(ViewEvent.FetchFeeds())
             }, {
                 Timber.e(it)
-                currentState = currentState.copy(isPageLoading = false)
+                currentState = currentState.copy(isLoading = false)
             })
     }
 
@@ -428,14 +429,14 @@ class HomeViewModel @Inject constructor(
             .doOnSubscribe {
                 currentState =
                     currentState.copy(
-                        isPageLoading = true
+                        isLoading = true
                     )
             }
             .subscribe({
                 onViewEvent(ViewEvent.FetchFeeds())
             }, {
                 Timber.e(it)
-                currentState = currentState.copy(isPageLoading = false)
+                currentState = currentState.copy(isLoading = false)
             })
     }
 
@@ -452,7 +453,7 @@ class HomeViewModel @Inject constructor(
                 currentState = if (loadMore) {
                     currentState.copy(isLoadingMore = true)
                 } else {
-                    currentState.copy(feedCategoryList = feedCategoriesList)
+                    currentState.copy(feedCategoriesList = feedCategoriesList)
                 }
             }
             .subscribe({
@@ -464,7 +465,7 @@ class HomeViewModel @Inject constructor(
                 // The skip offset comes from the size of this page and the previous offset, so the
                 // next loadMore continues after what is already shown.
                 feedItemCount = getFeedsSkipCount(it.payload.orEmpty().size, feedItemCount)
-                currentState = currentState.copy(isPageLoading = false, isLoadingMore = false)
+                currentState = currentState.copy(isLoading = false, isLoadingMore = false)
             }, {
                 Log.d("feeddebug", "fetchFeeds: ${it.localizedMessage}")
                 Timber.e(it)
@@ -473,7 +474,7 @@ class HomeViewModel @Inject constructor(
                 if (feedItemCount == 0) {
                     subscribeCacheStreams()
                 }
-                currentState = currentState.copy(isPageLoading = false, isLoadingMore = false)
+                currentState = currentState.copy(isLoading = false, isLoadingMore = false)
                 onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
             })
             .bindToLifecycle()

@@ -105,7 +105,7 @@ class PreferencesViewModel @Inject constructor(
             ProfileUpdateRequest(
                 interests = interests,
                 countryCode = countryCode,
-                language = language
+                languageLocale = language
             )
         )
             .applyToMainSchedulers(schedulersProvider)

@@ -16,11 +16,11 @@ class ProfileViewModel @Inject constructor(
         when (event) {
             is ProfileContract.ViewEvent.Init -> {
                 val oldState = currentState
-                // totalBookmarks is the size of the user's interests, e.g. 3 interests give 3, and
+                // userInterestsCount is the size of the user's interests, e.g. 3 interests give 3, and
                 // 0 when there is no user or no interests list.
                 currentState = oldState.copy(
                     user = authService.getUser(),
-                    totalBookmarks = authService.getUser()?.interests?.size ?: 0
+                    userInterestsCount = authService.getUser()?.interests?.size ?: 0
                 )
             }
 

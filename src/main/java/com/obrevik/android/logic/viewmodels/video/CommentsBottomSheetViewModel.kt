@@ -40,13 +40,13 @@ class CommentsBottomSheetViewModel @Inject constructor(
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
                 currentState = currentState.copy(
-                    loading = true,
+                    isLoading = true,
                 )
             }
             .subscribe {
                 currentState = currentState.copy(
-                    loading = false,
-                    feedItem = it,
+                    isLoading = false,
+                    feedDetail = it,
                 )
             }
 
@@ -72,14 +72,14 @@ class CommentsBottomSheetViewModel @Inject constructor(
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
                 currentState = currentState.copy(
-                    loading = true,
+                    isLoading = true,
                 )
             }
             .subscribe(
                 {
                     // Success only clears loading; the shown feedItem is not changed here.
                     currentState = currentState.copy(
-                        loading = false,
+                        isLoading = false,
                     )
                 },
                 {
@@ -87,7 +87,7 @@ class CommentsBottomSheetViewModel @Inject constructor(
                     // state loading.
                     Timber.e(it)
                     currentState = currentState.copy(
-                        loading = false,
+                        isLoading = false,
                     )
                     val errorMessage = errorHandler.getErrorMessage(it)
                     onNavigationAction(NavigationAction.Toast(errorMessage))

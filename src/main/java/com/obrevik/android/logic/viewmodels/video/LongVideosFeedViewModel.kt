@@ -35,7 +35,7 @@ class LongVideosFeedViewModel @Inject constructor(
     init {
         // Guest status is written into the state before any stream subscribes, so every later
         // state copy carries it.
-        currentState = currentState.copy(isGuest = authService.isGuestUser())
+        currentState = currentState.copy(isGuestUser = authService.isGuestUser())
         // The cache stream is subscribed before the first fetch because fetched items reach the
         // list only through that stream, not through the fetch result.
         subscribeCacheStreams()
@@ -86,7 +86,7 @@ class LongVideosFeedViewModel @Inject constructor(
                 // rather than appending.
                 feedList.clear()
                 feedList.addAll(it)
-                currentState = currentState.copy(videoList = feedList)
+                currentState = currentState.copy(feedList = feedList)
             }.bindToLifecycle()
     }
 

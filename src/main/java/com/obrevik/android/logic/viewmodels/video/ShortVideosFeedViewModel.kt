@@ -31,7 +31,7 @@ class ShortVideosFeedViewModel @Inject constructor(
 
     init {
         // Guest status is set before the streams start, so every later state copy keeps it.
-        currentState = currentState.copy(isGuest = authService.isGuestUser())
+        currentState = currentState.copy(isGuestUser = authService.isGuestUser())
         // The list is filled only from the cache stream, so it is subscribed before the first
         // fetch.
         subscribeCacheStreams()
@@ -74,6 +74,7 @@ class ShortVideosFeedViewModel @Inject constructor(
                         // last one.
                         updateReactionOnFeed(it)
                     }
+                    else -> {}
                 }
             }
             .bindToLifecycle()
@@ -82,7 +83,7 @@ class ShortVideosFeedViewModel @Inject constructor(
     override fun subscribeCacheStreams() {
         feedService.shortVideoFeeds.applyToMainSchedulers(schedulersProvider)
             .subscribe {
-                currentState = currentState.copy(videoList = it)
+                currentState = currentState.copy(shortVideosFeedList = it)
             }.bindToLifecycle()
     }
 
