@@ -157,7 +157,7 @@ abstract class AbstractDialogFragment<in VS, in VE, VM : BaseViewModel<VS, VE>> 
             .get(viewModelClass.java)
         // The view model is created first because both the event stream and the state subscription
         // need it. onViewModelReady runs before view states start arriving.
-        viewModel.setViewEventStream(viewEventsStream)
+        viewModel.viewEventStream = viewEventsStream
         lifecycle.addObserver(viewModel)
         onViewModelReady()
         subscribeToViewStateUpdates()
@@ -249,6 +249,7 @@ abstract class AbstractDialogFragment<in VS, in VE, VM : BaseViewModel<VS, VE>> 
                 // seconds.
                 onBackPressed()
             }
+            else -> {}
         }
     }
 

@@ -155,7 +155,7 @@ abstract class AbstractFragment<VS, VE, VM : BaseViewModel<VS, VE>>
             // Bound to ON_PAUSE, so navigation actions are only acted on while the fragment is
             // between resume and pause.
             this.navigationActionDisposable = this.viewModel
-                    .getNavigationActionObservable()
+                    .navigationActionObservable
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onNavigationAction, Timber::e)
                     .bindToLifecycle(Lifecycle.Event.ON_PAUSE)
@@ -226,6 +226,7 @@ abstract class AbstractFragment<VS, VE, VM : BaseViewModel<VS, VE>>
                 onBackPressed()
             }
 
+            else -> {}
         }
     }
 
@@ -429,7 +430,7 @@ abstract class AbstractFragment<VS, VE, VM : BaseViewModel<VS, VE>>
     private fun subscribeToViewStateUpdates() {
         // Observed on the main thread so onViewStateUpdate can touch views. Errors are logged
         // through Timber, and the subscription ends at the view's ON_DESTROY.
-        this.viewModel.getViewStateObservable()
+        this.viewModel.viewStateObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onViewStateUpdate, Timber::e)
                 .bindToLifecycle()
