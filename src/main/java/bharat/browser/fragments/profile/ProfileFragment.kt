@@ -112,7 +112,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileContract.ViewState, ProfileC
         // binding.data is null when there is no user.
         binding.data = state.user?.toProfileDto(
             versionName = "1.8.7",
-            language = BaseApplication.localeManager.getLanguage(),
+            language = BaseApplication.localeManager.language,
             interestCount = state.userInterestsCount.toString()
         )
 

@@ -15,10 +15,11 @@ class LocaleManager(context: Context) {
     /**
      * Falls back to DEFAULT_LOCALE when nothing has been saved.
      */
-    fun getLanguage(): String = pref.getString("selected_language") ?: LanguageConstants.DEFAULT_LOCALE
+    val language: String
+        get() = pref.getString("selected_language") ?: LanguageConstants.DEFAULT_LOCALE
 
     fun setLocale(c: Context): Context {
-        return updateResources(c, getLanguage())
+        return updateResources(c, language)
     }
 
     /**
