@@ -163,7 +163,7 @@ class AllAppsViewModel  @Inject constructor(
                 bannerList.add(
                     featuredAppItem.toFeaturedAppDto(
                         appItem = app,
-                        isPinnedToDashboard = appsService.isItemPinnedToDashboard(app.name ?: "")
+                        isPinned = appsService.isItemPinnedToDashboard(app.name ?: "")
                     )
                 )
             }
@@ -173,7 +173,7 @@ class AllAppsViewModel  @Inject constructor(
                 val featuredApp = appsDictionaryMap?.get(it) ?: return@forEach
                 featuredAppList.add(
                     featuredApp.toFeaturedAppDto(
-                        isPinnedToDashboard = appsService.isItemPinnedToDashboard(
+                        isPinned = appsService.isItemPinnedToDashboard(
                             featuredApp.name ?: ""
                         )
                     )
@@ -195,7 +195,7 @@ class AllAppsViewModel  @Inject constructor(
                         val topCategoryApp = appsDictionaryMap?.get(it) ?: return@forEach
                         topCategoryAppsFirstList.add(
                             topCategoryApp.toFeaturedAppDto(
-                                isPinnedToDashboard = appsService.isItemPinnedToDashboard(
+                                isPinned = appsService.isItemPinnedToDashboard(
                                     topCategoryApp.name ?: ""
                                 )
                             )
@@ -209,7 +209,7 @@ class AllAppsViewModel  @Inject constructor(
             apiResponse.tryNewAppsList?.forEach {
                 val newApp = appsDictionaryMap?.get(it) ?: return@forEach
                 tryNewAppList.add(newApp.toFeaturedAppDto(
-                    isPinnedToDashboard = appsService.isItemPinnedToDashboard(newApp.name ?: "")
+                    isPinned = appsService.isItemPinnedToDashboard(newApp.name ?: "")
                 ))
             }
 
@@ -217,7 +217,7 @@ class AllAppsViewModel  @Inject constructor(
             apiResponse.peopleAreLovingAppsList?.forEach {
                 val lovingListApp = appsDictionaryMap?.get(it) ?: return@forEach
                 peopleAreLovingAppList.add(lovingListApp.toFeaturedAppDto(
-                    isPinnedToDashboard = appsService.isItemPinnedToDashboard(lovingListApp.name ?: "")
+                    isPinned = appsService.isItemPinnedToDashboard(lovingListApp.name ?: "")
                 ))
             }
 
@@ -235,7 +235,7 @@ class AllAppsViewModel  @Inject constructor(
                         val topCategoryApp = appsDictionaryMap?.get(it) ?: return@forEach
                         topCategoryAppsSecondList.add(
                             topCategoryApp.toFeaturedAppDto(
-                                isPinnedToDashboard = appsService.isItemPinnedToDashboard(
+                                isPinned = appsService.isItemPinnedToDashboard(
                                     topCategoryApp.name ?: ""
                                 )
                             )

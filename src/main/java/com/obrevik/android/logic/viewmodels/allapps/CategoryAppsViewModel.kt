@@ -97,15 +97,15 @@ class CategoryAppsViewModel @Inject constructor(
         apiResponse.payload?.let { data ->
             data.appBannersList?.forEach { banner  ->
                     appsDictionary?.get(banner.appId)?.let {
-                        bannerList.add(toFeaturedAppDto(appItem = banner,
-                            appDetails = it,
-                            isPinnedToDashboard = appsService.isItemPinnedToDashboard(it.name ?: "")))
+                        bannerList.add(banner.toFeaturedAppDto(
+                            appItem = it,
+                            isPinned = appsService.isItemPinnedToDashboard(it.name ?: "")))
                     }
             }
             data.peopleAreLoving?.forEach { appsIdList  ->
                 appsDictionary?.get(appsIdList)?.let {
                     peopleAreLovingAppsList.add(it.toFeaturedAppDto(
-                        isPinnedToDashboard = appsService.isItemPinnedToDashboard(it.name ?: "")))
+                        isPinned = appsService.isItemPinnedToDashboard(it.name ?: "")))
                 }
             }
             if(appsDictionary != null) {
@@ -167,7 +167,7 @@ class CategoryAppsViewModel @Inject constructor(
         this.appsIdList?.forEach {
             appsDictionary[it]?.let {appItem ->
                 appItems.add(appItem.toFeaturedAppDto(
-                    isPinnedToDashboard = appsService.isItemPinnedToDashboard(appItem.name ?: "")
+                    isPinned = appsService.isItemPinnedToDashboard(appItem.name ?: "")
                     )
                 )
             }
