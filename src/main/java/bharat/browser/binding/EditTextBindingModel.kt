@@ -147,6 +147,6 @@ class EditTextBindingModel
         // A custom error resource takes precedence over the rule's message; empty_string means
         // none was given.
         errorText = this@EditTextBindingModel.editText
-                .run { if (error != R.string.empty_string) context.getString(error) else rule.errorMessage.getText(this.resources) }
+                .run { if (this@EditTextBindingModel.error != R.string.empty_string) context.getString(this@EditTextBindingModel.error) else rule.errorMessage.getText(this.resources) }
     }
 }
