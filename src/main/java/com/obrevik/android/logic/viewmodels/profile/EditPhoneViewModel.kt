@@ -37,6 +37,7 @@ class EditPhoneViewModel @Inject constructor(
             is EditPhoneNumberContract.ViewEvent.VerifyOtp -> {
                 verifyOtpRequest(event.countryCode, event.phoneNumber, event.otp)
             }
+            else -> {}
         }
     }
 
@@ -61,8 +62,8 @@ class EditPhoneViewModel @Inject constructor(
                 // sends the same toast and action but leaves navigation as it is.
                 if (!isResend) {
                     onNavigationAction(NavigationAction.DisplayScreen(
-                        action = "verify_otp",
-                        payload = Pair(countryCode, phoneNumber))
+                        screenName = "verify_otp",
+                        data = Pair(countryCode, phoneNumber))
                     )
                 }
             }, {
@@ -130,8 +131,8 @@ class EditPhoneViewModel @Inject constructor(
         currentState = currentState.copy(isLoading = false)
         onNavigationAction(
             NavigationAction.DisplayScreen(
-                action = "edit_profile",
-                payload = true
+                screenName = "edit_profile",
+                data = true
             )
         )
     }
