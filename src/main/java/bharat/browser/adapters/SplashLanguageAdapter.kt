@@ -31,8 +31,8 @@ class SplashLanguageAdapter(
 
     override fun onBindViewHolder(holder: LanguageItemViewHolder, position: Int) {
         holder.itemView.findViewById<TextView>(R.id.tvConvertedLanguage)
-            .typeface = FontRegular.getTypeface()
-        holder.itemView.findViewById<TextView>(R.id.tv_language).typeface = FontRegular.getTypeface()
+            .typeface = FontRegular.typeface
+        holder.itemView.findViewById<TextView>(R.id.tv_language).typeface = FontRegular.typeface
 
         holder.itemView.findViewById<TextView>(R.id.tv_language).text =languages[position].name
 

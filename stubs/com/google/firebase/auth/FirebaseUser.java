@@ -1,0 +1,9 @@
+// Stand-in for Firebase Auth (firebase-auth is not served on Maven Central; sign-in services are not
+// rebuilt here): there is no Firebase project, so nobody is signed in and a sign-in fails.
+package com.google.firebase.auth;
+
+public abstract class FirebaseUser {
+    public abstract String getDisplayName();
+
+    public abstract String getEmail();
+}
