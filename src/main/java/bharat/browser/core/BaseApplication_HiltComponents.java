@@ -54,7 +54,6 @@ import bharat.browser.fragments.profile.SetDefaultBrowserBottomSheet_GeneratedIn
 import bharat.browser.fragments.tools.ToolsFragment_GeneratedInjector;
 import bharat.browser.fragments.walkthrough.WalkThroughFragment_GeneratedInjector;
 import bharat.browser.provider.ReadItLaterProvider;
-import bharat.browser.provider.SuggestProvider;
 
 import com.obrevik.android.api.di.BaseApiModule;
 import com.obrevik.android.api.di.LocalApiModule;
@@ -101,43 +100,11 @@ import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Singleton;
 
 import jp.syvozo.yuzubrowser.adblock.AdBlockModule;
-import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpFilterSubscribeDialog_GeneratedInjector;
-import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpFragment_GeneratedInjector;
-import jp.syvozo.yuzubrowser.bookmark.BookmarkOverflowMenuUiModule;
-import jp.syvozo.yuzubrowser.bookmark.overflow.view.BookmarkOverflowMenuActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.bookmark.overflow.view.BookmarkOverflowMenuFragment_GeneratedInjector;
-import jp.syvozo.yuzubrowser.bookmark.view.BookmarkActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.bookmark.view.BookmarkFragment_GeneratedInjector;
 import jp.syvozo.yuzubrowser.download.DownloadModule;
 import jp.syvozo.yuzubrowser.download.service.DownloadService_GeneratedInjector;
 import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.download.ui.FastDownloadActivity_GeneratedInjector;
 import jp.syvozo.yuzubrowser.download.ui.fragment.DownloadDialog_GeneratedInjector;
-import jp.syvozo.yuzubrowser.history.presenter.BrowserHistoryActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.history.presenter.BrowserHistoryFragment_GeneratedInjector;
 import jp.syvozo.yuzubrowser.legacy.di.WebViewModule;
-import jp.syvozo.yuzubrowser.legacy.reader.ReaderActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.reader.ReaderFragment_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.settings.activity.ImportExportFragment_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.settings.activity.MainSettingsActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.settings.preference.ClearBrowserDataAlertDialog_ClearDialog_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.useragent.UserAgentListActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.useragent.UserAgentListDialog_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.useragent.UserAgentSettingActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.useragent.UserAgentSettingFragment_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.webencode.WebTextEncodeListActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.webencode.WebTextEncodeListDialog_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.webencode.WebTextEncodeSettingActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.webencode.WebTextEncodeSettingFragment_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.webrtc.ui.WebPermissionActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.legacy.webrtc.ui.WebPermissionFragment_GeneratedInjector;
-import jp.syvozo.yuzubrowser.search.di.SearchSubModule;
-import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.search.presentation.search.SearchViewModel_HiltModules;
-import jp.syvozo.yuzubrowser.search.presentation.settings.SearchUrlListActivity_GeneratedInjector;
-import jp.syvozo.yuzubrowser.search.presentation.settings.SearchUrlListFragment_GeneratedInjector;
-import jp.syvozo.yuzubrowser.search.presentation.settings.SearchUrlPreference_PreferenceDialog_GeneratedInjector;
 
 /**
  * Holder for the Dagger component tree behind BaseApplication. Parentage is set by which component
@@ -168,25 +135,19 @@ public final class BaseApplication_HiltComponents {
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             ServiceComponentManager.ServiceComponentBuilderEntryPoint,
             ReadItLaterProvider.ReadItLaterProviderEntryPoint,
-            SuggestProvider.SuggestProviderEntryPoint,
             SingletonComponent,
             GeneratedComponent {
     }
 
     /**
      * Lives across configuration changes of one activity. Bindings here are shared by that
-     * activity's ActivityC instances and its ViewModels. SearchViewModel_HiltModules.KeyModule
-     * must stay at this level, and its BindsModule in ViewModelC. HiltViewModelFactory needs both
-     * halves to build SearchViewModel through Hilt.
+     * activity's ActivityC instances and its ViewModels.
      */
     @Subcomponent(
             modules = {
                     ActivityCBuilderModule.class,
                     ViewModelCBuilderModule.class,
-                    BookmarkOverflowMenuUiModule.class,
-                    HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-                    SearchSubModule.class,
-                    SearchViewModel_HiltModules.KeyModule.class
+                    HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class
             }
     )
     public abstract static class ActivityRetainedC implements GeneratedComponent,
@@ -233,21 +194,7 @@ public final class BaseApplication_HiltComponents {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
-            AbpActivity_GeneratedInjector,
-            BookmarkOverflowMenuActivity_GeneratedInjector,
-            BookmarkActivity_GeneratedInjector,
-            DownloadListActivity_GeneratedInjector,
-            FastDownloadActivity_GeneratedInjector,
-            BrowserHistoryActivity_GeneratedInjector,
-            ReaderActivity_GeneratedInjector,
-            MainSettingsActivity_GeneratedInjector,
-            UserAgentListActivity_GeneratedInjector,
-            UserAgentSettingActivity_GeneratedInjector,
-            WebTextEncodeListActivity_GeneratedInjector,
-            WebTextEncodeSettingActivity_GeneratedInjector,
-            WebPermissionActivity_GeneratedInjector,
-            SearchActivity_GeneratedInjector,
-            SearchUrlListActivity_GeneratedInjector {
+            DownloadListActivity_GeneratedInjector {
         // Requested by ActivityComponentManager via ActivityComponentBuilderEntryPoint, which
         // ActivityRetainedC implements.
         @Subcomponent.Builder
@@ -311,23 +258,8 @@ public final class BaseApplication_HiltComponents {
             FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-            AbpFilterSubscribeDialog_GeneratedInjector,
-            AbpFragment_GeneratedInjector,
-            BookmarkOverflowMenuFragment_GeneratedInjector,
-            BookmarkFragment_GeneratedInjector,
             DownloadDialog_GeneratedInjector,
-            jp.syvozo.yuzubrowser.download.ui.fragment.DownloadListFragment_GeneratedInjector,
-            BrowserHistoryFragment_GeneratedInjector,
-            ReaderFragment_GeneratedInjector,
-            ImportExportFragment_GeneratedInjector,
-            ClearBrowserDataAlertDialog_ClearDialog_GeneratedInjector,
-            UserAgentListDialog_GeneratedInjector,
-            UserAgentSettingFragment_GeneratedInjector,
-            WebTextEncodeListDialog_GeneratedInjector,
-            WebTextEncodeSettingFragment_GeneratedInjector,
-            WebPermissionFragment_GeneratedInjector,
-            SearchUrlListFragment_GeneratedInjector,
-            SearchUrlPreference_PreferenceDialog_GeneratedInjector {
+            jp.syvozo.yuzubrowser.download.ui.fragment.DownloadListFragment_GeneratedInjector {
         // Requested through FragmentComponentBuilderEntryPoint, which ActivityC implements.
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
@@ -369,8 +301,7 @@ public final class BaseApplication_HiltComponents {
      */
     @Subcomponent(
             modules = {
-                    HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-                    SearchViewModel_HiltModules.BindsModule.class
+                    HiltWrapper_HiltViewModelFactory_ViewModelModule.class
             }
     )
     public abstract static class ViewModelC implements GeneratedComponent, ViewModelComponent,

@@ -27,7 +27,6 @@ import bharat.browser.di.AppModule_ProvideKeyStoreFactory;
 import bharat.browser.di.AppModule_ProvideMoshiFactory;
 import bharat.browser.di.AppModule_ProvideNetInterceptorFactory;
 import bharat.browser.di.AppModule_ProvideStringProviderFactory;
-import bharat.browser.di.AppModule_ProvideSuggestProviderFactory;
 import bharat.browser.di.AppModule_ProvideWebPermissionsDaoFactory;
 import bharat.browser.di.BindingComponent;
 import bharat.browser.di.ViewModelFactory;
@@ -202,22 +201,6 @@ import javax.inject.Provider;
 import jp.syvozo.yuzubrowser.adblock.AdBlockModule;
 import jp.syvozo.yuzubrowser.adblock.AdBlockModule_ProvideAbpDatabaseFactory;
 import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase;
-import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity;
-import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpFilterSubscribeDialog;
-import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpFilterSubscribeDialog_MembersInjector;
-import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpFragment;
-import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpFragment_MembersInjector;
-import jp.syvozo.yuzubrowser.bookmark.BookmarkOverflowMenuUiModule;
-import jp.syvozo.yuzubrowser.bookmark.BookmarkOverflowMenuUiModule_ProvideHideMenuRepositoryFactory;
-import jp.syvozo.yuzubrowser.bookmark.BookmarkOverflowMenuUiModule_ProvideOverflowMenuViewModelFactoryFactory;
-import jp.syvozo.yuzubrowser.bookmark.overflow.view.BookmarkOverflowMenuActivity;
-import jp.syvozo.yuzubrowser.bookmark.overflow.view.BookmarkOverflowMenuFragment;
-import jp.syvozo.yuzubrowser.bookmark.overflow.view.BookmarkOverflowMenuFragment_MembersInjector;
-import jp.syvozo.yuzubrowser.bookmark.overflow.viewmodel.OverflowMenuViewModel;
-import jp.syvozo.yuzubrowser.bookmark.repository.HideMenuRepository;
-import jp.syvozo.yuzubrowser.bookmark.view.BookmarkActivity;
-import jp.syvozo.yuzubrowser.bookmark.view.BookmarkFragment;
-import jp.syvozo.yuzubrowser.bookmark.view.BookmarkFragment_MembersInjector;
 import jp.syvozo.yuzubrowser.core.contracts.MainContract;
 import jp.syvozo.yuzubrowser.core.contracts.SplashContract;
 import jp.syvozo.yuzubrowser.core.contracts.allApps.AllAppsContainerContract;
@@ -258,59 +241,11 @@ import jp.syvozo.yuzubrowser.download.repository.DownloadsDao;
 import jp.syvozo.yuzubrowser.download.service.DownloadService;
 import jp.syvozo.yuzubrowser.download.service.DownloadService_MembersInjector;
 import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity;
-import jp.syvozo.yuzubrowser.download.ui.FastDownloadActivity;
-import jp.syvozo.yuzubrowser.download.ui.FastDownloadActivity_MembersInjector;
 import jp.syvozo.yuzubrowser.download.ui.fragment.DownloadDialog;
 import jp.syvozo.yuzubrowser.download.ui.fragment.DownloadDialog_MembersInjector;
 import jp.syvozo.yuzubrowser.favicon.FaviconManager;
-import jp.syvozo.yuzubrowser.history.presenter.BrowserHistoryActivity;
-import jp.syvozo.yuzubrowser.history.presenter.BrowserHistoryFragment;
-import jp.syvozo.yuzubrowser.history.presenter.BrowserHistoryFragment_MembersInjector;
 import jp.syvozo.yuzubrowser.legacy.di.WebViewModule_ProvideWebViewFactoryFactory;
-import jp.syvozo.yuzubrowser.legacy.reader.ReaderActivity;
-import jp.syvozo.yuzubrowser.legacy.reader.ReaderFragment;
-import jp.syvozo.yuzubrowser.legacy.reader.ReaderFragment_MembersInjector;
-import jp.syvozo.yuzubrowser.legacy.settings.activity.ImportExportFragment;
-import jp.syvozo.yuzubrowser.legacy.settings.activity.ImportExportFragment_MembersInjector;
-import jp.syvozo.yuzubrowser.legacy.settings.activity.MainSettingsActivity;
-import jp.syvozo.yuzubrowser.legacy.settings.preference.ClearBrowserDataAlertDialog;
-import jp.syvozo.yuzubrowser.legacy.settings.preference.ClearBrowserDataAlertDialog_ClearDialog_MembersInjector;
-import jp.syvozo.yuzubrowser.legacy.useragent.UserAgentListActivity;
-import jp.syvozo.yuzubrowser.legacy.useragent.UserAgentListDialog;
-import jp.syvozo.yuzubrowser.legacy.useragent.UserAgentListDialog_MembersInjector;
-import jp.syvozo.yuzubrowser.legacy.useragent.UserAgentSettingActivity;
-import jp.syvozo.yuzubrowser.legacy.useragent.UserAgentSettingFragment;
-import jp.syvozo.yuzubrowser.legacy.useragent.UserAgentSettingFragment_MembersInjector;
-import jp.syvozo.yuzubrowser.legacy.webencode.WebTextEncodeListActivity;
-import jp.syvozo.yuzubrowser.legacy.webencode.WebTextEncodeListDialog;
-import jp.syvozo.yuzubrowser.legacy.webencode.WebTextEncodeListDialog_MembersInjector;
-import jp.syvozo.yuzubrowser.legacy.webencode.WebTextEncodeSettingActivity;
-import jp.syvozo.yuzubrowser.legacy.webencode.WebTextEncodeSettingFragment;
-import jp.syvozo.yuzubrowser.legacy.webencode.WebTextEncodeSettingFragment_MembersInjector;
 import jp.syvozo.yuzubrowser.legacy.webrtc.WebPermissionsDao;
-import jp.syvozo.yuzubrowser.legacy.webrtc.ui.WebPermissionActivity;
-import jp.syvozo.yuzubrowser.legacy.webrtc.ui.WebPermissionFragment;
-import jp.syvozo.yuzubrowser.legacy.webrtc.ui.WebPermissionFragment_MembersInjector;
-import jp.syvozo.yuzubrowser.search.di.SearchSubModule;
-import jp.syvozo.yuzubrowser.search.di.SearchSubModule_ProvideSearchSettingsViewModelFactory$search_releaseFactory;
-import jp.syvozo.yuzubrowser.search.di.SearchSubModule_ProvideSearchSettingsViewUseCase$search_releaseFactory;
-import jp.syvozo.yuzubrowser.search.di.SearchSubModule_ProvideSearchUrlRepositoryFactory;
-import jp.syvozo.yuzubrowser.search.di.SearchSubModule_ProvideSearchViewUseCase$search_releaseFactory;
-import jp.syvozo.yuzubrowser.search.di.SearchSubModule_ProvideSuggestRepositoryFactory;
-import jp.syvozo.yuzubrowser.search.domain.ISearchUrlRepository;
-import jp.syvozo.yuzubrowser.search.domain.ISuggestRepository;
-import jp.syvozo.yuzubrowser.search.domain.usecase.SearchSettingsViewUseCase;
-import jp.syvozo.yuzubrowser.search.domain.usecase.SearchViewUseCase;
-import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity;
-import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity_MembersInjector;
-import jp.syvozo.yuzubrowser.search.presentation.search.SearchViewModel;
-import jp.syvozo.yuzubrowser.search.presentation.search.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
-import jp.syvozo.yuzubrowser.search.presentation.settings.SearchSettingsViewModel;
-import jp.syvozo.yuzubrowser.search.presentation.settings.SearchUrlListActivity;
-import jp.syvozo.yuzubrowser.search.presentation.settings.SearchUrlListFragment;
-import jp.syvozo.yuzubrowser.search.presentation.settings.SearchUrlListFragment_MembersInjector;
-import jp.syvozo.yuzubrowser.search.presentation.settings.SearchUrlPreference;
-import jp.syvozo.yuzubrowser.search.presentation.settings.SearchUrlPreference_PreferenceDialog_MembersInjector;
 import jp.syvozo.yuzubrowser.webview.WebViewFactory;
 
 import okhttp3.OkHttpClient;
@@ -974,9 +909,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
 
     @Override
     public BaseApplication_HiltComponents.ActivityRetainedC build() {
-      // Each retained component gets fresh module instances. Nothing built by an earlier retained
-      // component is reused through these modules.
-      return new ActivityRetainedCImpl(singletonC, new BookmarkOverflowMenuUiModule(), new SearchSubModule());
+      return new ActivityRetainedCImpl(singletonC);
     }
   }
 
@@ -1015,70 +948,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
 
     private final DaggerBaseApplication_HiltComponents_SingletonC singletonC;
 
-    private final BookmarkOverflowMenuUiModule bookmarkOverflowMenuUiModule;
-
-    private final SearchSubModule searchSubModule;
-
     private Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
-    private ActivityRetainedCImpl(DaggerBaseApplication_HiltComponents_SingletonC singletonC,
-        BookmarkOverflowMenuUiModule bookmarkOverflowMenuUiModule,
-        SearchSubModule searchSubModule) {
+    private ActivityRetainedCImpl(DaggerBaseApplication_HiltComponents_SingletonC singletonC) {
       this.singletonC = singletonC;
-      this.bookmarkOverflowMenuUiModule = bookmarkOverflowMenuUiModule;
-      this.searchSubModule = searchSubModule;
-      initialize(bookmarkOverflowMenuUiModule, searchSubModule);
+      initialize();
 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final BookmarkOverflowMenuUiModule bookmarkOverflowMenuUiModule,
-        final SearchSubModule searchSubModule) {
+    private void initialize() {
       // One lifecycle per retained component, created on first request.
       // getActivityRetainedLifecycle() relies on the DoubleCheck wrapper to give every caller the
       // same object.
       this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonC, activityRetainedCImpl, 0));
-    }
-
-    /**
-     * Not cached. BookmarkFragment and overflowMenuViewModelFactory() each trigger a separate
-     * provideHideMenuRepository call. Only the Moshi passed in is shared.
-     */
-    private HideMenuRepository hideMenuRepository() {
-      return BookmarkOverflowMenuUiModule_ProvideHideMenuRepositoryFactory.provideHideMenuRepository(bookmarkOverflowMenuUiModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), singletonC.provideMoshiProvider.get());
-    }
-
-    private OverflowMenuViewModel.Factory overflowMenuViewModelFactory() {
-      return BookmarkOverflowMenuUiModule_ProvideOverflowMenuViewModelFactoryFactory.provideOverflowMenuViewModelFactory(bookmarkOverflowMenuUiModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), hideMenuRepository());
-    }
-
-    /**
-     * Not cached. searchSettingsViewUseCase(), searchViewUseCase() and the preference dialog each
-     * make their own call. They hold separate repository objects unless the module itself returns
-     * a shared one.
-     */
-    private ISearchUrlRepository iSearchUrlRepository() {
-      return SearchSubModule_ProvideSearchUrlRepositoryFactory.provideSearchUrlRepository(searchSubModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideMoshiProvider.get());
-    }
-
-    private SearchSettingsViewUseCase searchSettingsViewUseCase() {
-      return SearchSubModule_ProvideSearchSettingsViewUseCase$search_releaseFactory.provideSearchSettingsViewUseCase$search_release(searchSubModule, iSearchUrlRepository());
-    }
-
-    private SearchSettingsViewModel.Factory searchSettingsViewModelFactory() {
-      return SearchSubModule_ProvideSearchSettingsViewModelFactory$search_releaseFactory.provideSearchSettingsViewModelFactory$search_release(searchSubModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), searchSettingsViewUseCase());
-    }
-
-    /**
-     * The suggest provider is fetched from AppModule on every call, with no caching at either
-     * level.
-     */
-    private ISuggestRepository iSuggestRepository() {
-      return SearchSubModule_ProvideSuggestRepositoryFactory.provideSuggestRepository(searchSubModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), AppModule_ProvideSuggestProviderFactory.provideSuggestProvider(singletonC.appModule));
-    }
-
-    private SearchViewUseCase searchViewUseCase() {
-      return SearchSubModule_ProvideSearchViewUseCase$search_releaseFactory.provideSearchViewUseCase$search_release(searchSubModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), iSuggestRepository(), iSearchUrlRepository());
     }
 
     @Override
@@ -1195,8 +1078,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private Provider<SearchViewModel> searchViewModelProvider;
-
     private ViewModelCImpl(DaggerBaseApplication_HiltComponents_SingletonC singletonC,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
       this.singletonC = singletonC;
@@ -1208,25 +1089,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam) {
-      // Not wrapped in DoubleCheck, so every get() creates a new SearchViewModel. Keeping one
-      // instance per screen is the job of the ViewModelStore that calls the Hilt factory. The
-      // SavedStateHandle given to this component is not passed to any binding.
-      this.searchViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 0);
+      // The SavedStateHandle given to this component is not passed to any binding.
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      // Hilt looks up view models in this map by fully qualified class name. The key string must
-      // therefore stay equal to SearchViewModel's class name and to the key returned by
-      // getViewModelKeys(). The cast goes through raw Provider because a Provider<SearchViewModel>
-      // is not a Provider<ViewModel> under Java generics. This is the only entry. Every other view
-      // model reaches its screen through a ViewModelFactory injected as a member, not through this
-      // map.
-      return ImmutableMap.<String, Provider<ViewModel>>of("jp.syvozo.yuzubrowser.search.presentation.search.SearchViewModel", ((Provider) searchViewModelProvider));
+      // Empty: every view model reaches its screen through a ViewModelFactory injected as a
+      // member, not through this map.
+      return ImmutableMap.<String, Provider<ViewModel>>of();
     }
 
     /**
-     * Same id scheme. Id 0 is SearchViewModel, and any other id throws AssertionError.
+     * Same id scheme. No id is in use, and any id throws AssertionError.
      */
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final DaggerBaseApplication_HiltComponents_SingletonC singletonC;
@@ -1249,11 +1123,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
       @Override
       public T get() {
         switch (id) {
-          case 0: // jp.syvozo.yuzubrowser.search.presentation.search.SearchViewModel 
-          // The search use case, its suggest repository and its URL repository are all rebuilt for
-          // each SearchViewModel.
-          return (T) new SearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), activityRetainedCImpl.searchViewUseCase());
-
           default: throw new AssertionError(id);
         }
       }
@@ -1736,103 +1605,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
       return instance;
     }
 
-    private AbpFilterSubscribeDialog injectAbpFilterSubscribeDialog2(AbpFilterSubscribeDialog instance) {
-      AbpFilterSubscribeDialog_MembersInjector.injectAbpDatabase(instance, singletonC.provideAbpDatabaseProvider.get());
-      return instance;
-    }
-
-    private AbpFragment injectAbpFragment2(AbpFragment instance) {
-      AbpFragment_MembersInjector.injectAbpDatabase(instance, singletonC.provideAbpDatabaseProvider.get());
-      return instance;
-    }
-
-    private BookmarkOverflowMenuFragment injectBookmarkOverflowMenuFragment2(
-        BookmarkOverflowMenuFragment instance) {
-      // The factory and the HideMenuRepository behind it are built per injection. Only Moshi and
-      // the application object come from the singleton component.
-      BookmarkOverflowMenuFragment_MembersInjector.injectFactory(instance, activityRetainedCImpl.overflowMenuViewModelFactory());
-      return instance;
-    }
-
-    private BookmarkFragment injectBookmarkFragment2(BookmarkFragment instance) {
-      // The repository here is a different object from the one inside the overflow menu factory,
-      // because hideMenuRepository() is called again.
-      BookmarkFragment_MembersInjector.injectHideMenuRepository(instance, activityRetainedCImpl.hideMenuRepository());
-      BookmarkFragment_MembersInjector.injectFaviconManager(instance, singletonC.provideFaviconManagerProvider.get());
-      return instance;
-    }
 
     private DownloadDialog injectDownloadDialog2(DownloadDialog instance) {
       DownloadDialog_MembersInjector.injectOkHttpClient(instance, singletonC.provideHttpClientProvider.get());
       return instance;
     }
 
-    private BrowserHistoryFragment injectBrowserHistoryFragment2(BrowserHistoryFragment instance) {
-      BrowserHistoryFragment_MembersInjector.injectFaviconManager(instance, singletonC.provideFaviconManagerProvider.get());
-      return instance;
-    }
-
-    private ReaderFragment injectReaderFragment2(ReaderFragment instance) {
-      ReaderFragment_MembersInjector.injectOkHttp(instance, singletonC.provideHttpClientProvider.get());
-      return instance;
-    }
-
-    private ImportExportFragment injectImportExportFragment2(ImportExportFragment instance) {
-      ImportExportFragment_MembersInjector.injectFaviconManager(instance, singletonC.provideFaviconManagerProvider.get());
-      return instance;
-    }
-
-    private ClearBrowserDataAlertDialog.ClearDialog injectClearDialog(
-        ClearBrowserDataAlertDialog.ClearDialog instance) {
-      ClearBrowserDataAlertDialog_ClearDialog_MembersInjector.injectFaviconManager(instance, singletonC.provideFaviconManagerProvider.get());
-      return instance;
-    }
-
-    private UserAgentListDialog injectUserAgentListDialog2(UserAgentListDialog instance) {
-      UserAgentListDialog_MembersInjector.injectMoshi(instance, singletonC.provideMoshiProvider.get());
-      return instance;
-    }
-
-    private UserAgentSettingFragment injectUserAgentSettingFragment2(UserAgentSettingFragment instance) {
-      UserAgentSettingFragment_MembersInjector.injectMoshi(instance, singletonC.provideMoshiProvider.get());
-      UserAgentSettingFragment_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
-      return instance;
-    }
-
-    private WebTextEncodeListDialog injectWebTextEncodeListDialog2(WebTextEncodeListDialog instance) {
-      WebTextEncodeListDialog_MembersInjector.injectMoshi(instance, singletonC.provideMoshiProvider.get());
-      return instance;
-    }
-
-    private WebTextEncodeSettingFragment injectWebTextEncodeSettingFragment2(
-        WebTextEncodeSettingFragment instance) {
-      WebTextEncodeSettingFragment_MembersInjector.injectMoshi(instance, singletonC.provideMoshiProvider.get());
-      WebTextEncodeSettingFragment_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
-      return instance;
-    }
-
-    private WebPermissionFragment injectWebPermissionFragment2(WebPermissionFragment instance) {
-      WebPermissionFragment_MembersInjector.injectWebPermissionsDao(instance, singletonC.provideWebPermissionsDaoProvider.get());
-      return instance;
-    }
-
-    private SearchUrlListFragment injectSearchUrlListFragment2(SearchUrlListFragment instance) {
-      // The view model factory and its use case and repository chain are built fresh for this
-      // fragment. The favicon manager is the shared singleton.
-      SearchUrlListFragment_MembersInjector.injectFactory(instance, activityRetainedCImpl.searchSettingsViewModelFactory());
-      SearchUrlListFragment_MembersInjector.injectFaviconManager(instance, singletonC.provideFaviconManagerProvider.get());
-      return instance;
-    }
-
-    private SearchUrlPreference.PreferenceDialog injectPreferenceDialog(
-        SearchUrlPreference.PreferenceDialog instance) {
-      // This repository comes from its own iSearchUrlRepository() call. It is a separate reference
-      // from the one inside searchSettingsViewModelFactory().
-      SearchUrlPreference_PreferenceDialog_MembersInjector.injectManager(instance, activityRetainedCImpl.iSearchUrlRepository());
-      SearchUrlPreference_PreferenceDialog_MembersInjector.injectMoshi(instance, singletonC.provideMoshiProvider.get());
-      SearchUrlPreference_PreferenceDialog_MembersInjector.injectFaviconManager(instance, singletonC.provideFaviconManagerProvider.get());
-      return instance;
-    }
 
     /**
      * ToolsFragment has no injected members, so this call does nothing. The other empty inject
@@ -2051,57 +1829,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
       injectPermissionsFragment2(permissionsFragment);
     }
 
-    @Override
-    public void injectBrowserHistoryFragment(BrowserHistoryFragment arg0) {
-      injectBrowserHistoryFragment2(arg0);
-    }
-
-    @Override
-    public void injectReaderFragment(ReaderFragment arg0) {
-      injectReaderFragment2(arg0);
-    }
-
-    @Override
-    public void injectImportExportFragment(ImportExportFragment arg0) {
-      injectImportExportFragment2(arg0);
-    }
-
-    @Override
-    public void injectSearchUrlPreference_PreferenceDialog(
-        SearchUrlPreference.PreferenceDialog arg0) {
-      injectPreferenceDialog(arg0);
-    }
-
-    @Override
-    public void injectSearchUrlListFragment(SearchUrlListFragment arg0) {
-      injectSearchUrlListFragment2(arg0);
-    }
-
-    @Override
-    public void injectWebTextEncodeSettingFragment(WebTextEncodeSettingFragment arg0) {
-      injectWebTextEncodeSettingFragment2(arg0);
-    }
-
-    @Override
-    public void injectWebTextEncodeListDialog(WebTextEncodeListDialog arg0) {
-      injectWebTextEncodeListDialog2(arg0);
-    }
-
-    @Override
-    public void injectClearBrowserDataAlertDialog_ClearDialog(
-        ClearBrowserDataAlertDialog.ClearDialog arg0) {
-      injectClearDialog(arg0);
-    }
-
-    @Override
-    public void injectUserAgentSettingFragment(UserAgentSettingFragment arg0) {
-      injectUserAgentSettingFragment2(arg0);
-    }
-
-    @Override
-    public void injectUserAgentListDialog(UserAgentListDialog arg0) {
-      injectUserAgentListDialog2(arg0);
-    }
 
     @Override
     public void injectDownloadListFragment(
@@ -2109,30 +1836,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
       injectDownloadListFragment3(arg0);
     }
 
-    @Override
-    public void injectBookmarkFragment(BookmarkFragment arg0) {
-      injectBookmarkFragment2(arg0);
-    }
-
-    @Override
-    public void injectWebPermissionFragment(WebPermissionFragment arg0) {
-      injectWebPermissionFragment2(arg0);
-    }
-
-    @Override
-    public void injectBookmarkOverflowMenuFragment(BookmarkOverflowMenuFragment arg0) {
-      injectBookmarkOverflowMenuFragment2(arg0);
-    }
-
-    @Override
-    public void injectAbpFragment(AbpFragment arg0) {
-      injectAbpFragment2(arg0);
-    }
-
-    @Override
-    public void injectAbpFilterSubscribeDialog(AbpFilterSubscribeDialog arg0) {
-      injectAbpFilterSubscribeDialog2(arg0);
-    }
 
     @Override
     public void injectDownloadDialog(DownloadDialog arg0) {
@@ -2241,15 +1944,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
       return instance;
     }
 
-    private FastDownloadActivity injectFastDownloadActivity2(FastDownloadActivity instance) {
-      FastDownloadActivity_MembersInjector.injectOkHttpClient(instance, singletonC.provideHttpClientProvider.get());
-      return instance;
-    }
-
-    private SearchActivity injectSearchActivity2(SearchActivity instance) {
-      SearchActivity_MembersInjector.injectFaviconManager(instance, singletonC.provideFaviconManagerProvider.get());
-      return instance;
-    }
 
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
@@ -2290,78 +1984,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
       injectProfileFragmentwithoutAbstract2(profileFragmentwithoutAbstract);
     }
 
-    /**
-     * AbpActivity has no injected members, so this call does nothing. The same holds for the other
-     * empty activity inject methods below.
-     */
-    @Override
-    public void injectAbpActivity(AbpActivity abpActivity) {
-    }
-
-    @Override
-    public void injectUserAgentListActivity(UserAgentListActivity userAgentListActivity) {
-    }
-
-    @Override
-    public void injectSearchUrlListActivity(SearchUrlListActivity searchUrlListActivity) {
-    }
-
-    @Override
-    public void injectWebPermissionActivity(WebPermissionActivity webPermissionActivity) {
-    }
-
-    @Override
-    public void injectMainSettingsActivity(MainSettingsActivity mainSettingsActivity) {
-    }
-
-    @Override
-    public void injectBookmarkOverflowMenuActivity(
-        BookmarkOverflowMenuActivity bookmarkOverflowMenuActivity) {
-    }
 
     @Override
     public void injectHomeMoreActivity(HomeMoreActivity homeMoreActivity) {
     }
 
-    @Override
-    public void injectWebTextEncodeSettingActivity(
-        WebTextEncodeSettingActivity webTextEncodeSettingActivity) {
-    }
-
-    @Override
-    public void injectBookmarkActivity(BookmarkActivity bookmarkActivity) {
-    }
-
-    @Override
-    public void injectBrowserHistoryActivity(BrowserHistoryActivity browserHistoryActivity) {
-    }
-
-    @Override
-    public void injectUserAgentSettingActivity(UserAgentSettingActivity userAgentSettingActivity) {
-    }
-
-    @Override
-    public void injectReaderActivity(ReaderActivity readerActivity) {
-    }
 
     @Override
     public void injectDownloadListActivity(DownloadListActivity downloadListActivity) {
     }
 
-    @Override
-    public void injectFastDownloadActivity(FastDownloadActivity fastDownloadActivity) {
-      injectFastDownloadActivity2(fastDownloadActivity);
-    }
-
-    @Override
-    public void injectWebTextEncodeListActivity(
-        WebTextEncodeListActivity webTextEncodeListActivity) {
-    }
-
-    @Override
-    public void injectSearchActivity(SearchActivity searchActivity) {
-      injectSearchActivity2(searchActivity);
-    }
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2372,10 +2004,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
 
     @Override
     public Set<String> getViewModelKeys() {
-      // There is exactly one key, so only SearchViewModel goes through Hilt's default view model
-      // factory. A view model added to the map in ViewModelCImpl also needs its key here;
-      // otherwise Hilt does not route it to that map.
-      return ImmutableSet.<String>of(SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      // No key: no view model goes through Hilt's default view model factory. A view model added
+      // to the map in ViewModelCImpl also needs its key here; otherwise Hilt does not route it.
+      return ImmutableSet.<String>of();
     }
 
     @Override
