@@ -47,7 +47,7 @@ import kotlin.reflect.KClass
 
 import timber.log.Timber
 
-abstract class AbstractDialogFragment<in VS, in VE, VM : BaseViewModel<VS, VE>> :
+abstract class AbstractDialogFragment<VS, VE, VM : BaseViewModel<VS, VE>> :
     BottomSheetDialogFragment(),
     ToolbarListener,
     FragmentListener {
@@ -313,6 +313,6 @@ abstract class AbstractDialogFragment<in VS, in VE, VM : BaseViewModel<VS, VE>> 
     }
 
     protected fun dispatchViewEvent(event: VE) {
-        viewEventsStream.onNext(event)
+        viewEventsStream.onNext(event!!)
     }
 }

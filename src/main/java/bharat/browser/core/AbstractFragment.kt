@@ -139,7 +139,7 @@ abstract class AbstractFragment<VS, VE, VM : BaseViewModel<VS, VE>>
     protected fun dispatchViewEvent(viewEvent: VE) {
         // UnicastSubject buffers events until its single observer subscribes, so events dispatched
         // before the ViewModel listens are not lost.
-        this.viewEventsStream.onNext(viewEvent)
+        this.viewEventsStream.onNext(viewEvent!!)
     }
     /**
      * Subscribes to the navigation actions observable that is implemented at the Base
