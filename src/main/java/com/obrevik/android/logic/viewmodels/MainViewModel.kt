@@ -56,7 +56,7 @@ class MainViewModel @Inject constructor(
         when (event) {
             is MainContract.ViewEvent.NavigateToNextScreen -> {
                 // Guest users go to the same home screen as signed-in users.
-                if (authService.isLoggedIn() || authService.isGuestUser()) {
+                if (authService.isLoggedIn || authService.isGuestUser) {
                     onNavigationAction(NavigationAction.DisplayScreen("home"))
                 } else {
                     onNavigationAction(NavigationAction.DisplayScreen("walk_through"))

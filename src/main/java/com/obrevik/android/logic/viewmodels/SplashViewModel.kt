@@ -20,7 +20,7 @@ class SplashViewModel @Inject constructor(
     override fun onViewEvent(event: SplashContract.ViewEvent) {
         when (event) {
             is SplashContract.ViewEvent.ContinueWithDelay -> navigateAfterDelay(event.delay)
-            is SplashContract.ViewEvent.SaveDeviceId -> authService.setDeviceId(event.deviceId)
+            is SplashContract.ViewEvent.SaveDeviceId -> authService.deviceId = event.deviceId
         }
     }
 
@@ -39,10 +39,10 @@ class SplashViewModel @Inject constructor(
     private fun moveToNextScreen() {
         // Order matters: signed-in or guest users skip language selection, and others see the
         // walk-through only once a language is chosen.
-        val screen = if (authService.isLoggedIn() || authService.isGuestUser()) {
+        val screen = if (authService.isLoggedIn || authService.isGuestUser) {
             "home"
         } else {
-            if (authService.isLanguageSelected()) {
+            if (authService.isLanguageSelected) {
                 "walk-through"
             } else {
                 "select-language"

@@ -397,7 +397,7 @@ class HomeViewModel @Inject constructor(
                     currentState.copy(
                         isLoading = true,
                         isGuestUser = authService.isGuestUser,
-                        user = authService.getUser()
+                        user = authService.user
                     )
             }
             .subscribe({
@@ -442,9 +442,9 @@ class HomeViewModel @Inject constructor(
 
     private fun fetchFeeds(loadMore: Boolean = false) {
         feedService.fetchFeeds(
-            interests = getSelectedInterests(),
-            feedsSkipCount = feedItemCount,
-            cacheFirst = (feedItemCount == 0)
+            interestsList = getSelectedInterests(),
+            skipCount = feedItemCount,
+            forceUpdate = (feedItemCount == 0)
         )
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
@@ -464,7 +464,7 @@ class HomeViewModel @Inject constructor(
                 }
                 // The skip offset comes from the size of this page and the previous offset, so the
                 // next loadMore continues after what is already shown.
-                feedItemCount = getFeedsSkipCount(it.payload.orEmpty().size, feedItemCount)
+                feedItemCount = it.payload.orEmpty().size.getFeedsSkipCount(feedItemCount)
                 currentState = currentState.copy(isLoading = false, isLoadingMore = false)
             }, {
                 Log.d("feeddebug", "fetchFeeds: ${it.localizedMessage}")

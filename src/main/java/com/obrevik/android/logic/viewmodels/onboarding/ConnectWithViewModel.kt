@@ -71,7 +71,7 @@ class ConnectWithViewModel @Inject constructor(
             is ConnectWithContract.ViewEvent.SkipAndBrowse -> {
                 // Skipping finishes onboarding only for an existing guest user. Anyone else is
                 // shown the sign-up dialog.
-                if (authService.getUser() != null && authService.isGuestUser()) {
+                if (authService.user != null && authService.isGuestUser) {
                     bus.sendResult(ResultEvent.OnBoardingCompleted)
                 } else
                     onNavigationAction(
@@ -163,7 +163,7 @@ class ConnectWithViewModel @Inject constructor(
 
         // A failed social sign-in still proceeds to preferences when the auth service reports a
         // logged-in user. Only otherwise is the error shown as a toast.
-        if (authService.isLoggedIn()) {
+        if (authService.isLoggedIn) {
             onNavigationAction(NavigationAction.DisplayScreen("preferences-screen"))
         } else {
             val message = errorHandler.getErrorMessage(e)
@@ -178,7 +178,7 @@ class ConnectWithViewModel @Inject constructor(
             currentState = currentState.copy(isLoading = true)
         }.subscribe({
             // The country code is stored only after the guest login succeeds.
-            authService.setCountryCode(countryCode)
+            authService.countryCode = countryCode
             currentState = currentState.copy(isLoading = false)
             onNavigationAction(NavigationAction.DisplayScreen("permissions-screen"))
         }, { e ->

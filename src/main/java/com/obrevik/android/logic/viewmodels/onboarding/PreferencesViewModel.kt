@@ -58,7 +58,7 @@ class PreferencesViewModel @Inject constructor(
     }
 
     override fun subscribeCacheStreams() {
-        profileService.preferences
+        profileService.getPreferences()
             .applyToMainSchedulers(schedulersProvider)
             .subscribe({ preferences ->
                 currentState = currentState.copy(
@@ -69,7 +69,7 @@ class PreferencesViewModel @Inject constructor(
     }
 
     private fun fetchPreferences() {
-        profileService.fetchPreferences(authService.getSelectedLanguage())
+        profileService.fetchPreferences(authService.selectedLanguage)
             .applyToMainSchedulers(schedulersProvider)
             .subscribe({
                 // The fetch only clears inProgress and never sets it; the list itself arrives
@@ -99,7 +99,7 @@ class PreferencesViewModel @Inject constructor(
             it.toInterests()
         }
 
-        val language = authService.getSelectedLanguage()
+        val language = authService.selectedLanguage
 
         profileService.updateProfile(
             ProfileUpdateRequest(

@@ -77,7 +77,7 @@ class EditInterestsViewModel @Inject constructor(
 
     private fun fetchPreferences() {
         // With no signed-in user the locale passed is null.
-        profileService.fetchPreferences(authService.getUser()?.languageLocale).applyToMainSchedulers(schedulersProvider).subscribe(
+        profileService.fetchPreferences(authService.user?.languageLocale).applyToMainSchedulers(schedulersProvider).subscribe(
                 {
                     setState { copy(isLoading = false) }
                 },

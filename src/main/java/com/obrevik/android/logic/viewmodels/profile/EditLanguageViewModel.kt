@@ -101,7 +101,7 @@ class EditLanguageViewModel
     private fun fetchLanguages() {
         profileService.getAllLanguages()
             .applyToMainSchedulers(schedulersProvider)
-            .doOnSubscribe { currentState = currentState.copy(isLoading = true, selectedLocale = authService.getSelectedLanguage()) }
+            .doOnSubscribe { currentState = currentState.copy(isLoading = true, selectedLocale = authService.selectedLanguage) }
             .subscribe(
                 {
                     val list = arrayListOf<LanguageDto>()
@@ -109,7 +109,7 @@ class EditLanguageViewModel
                     // that order. For example, if the stored locale is the third name
                     // alphabetically, selectedIndex becomes 2 and list[2] is flagged.
                     it.orEmpty().sortedBy { it.name }.forEachIndexed { index, language ->
-                        if (language.locale == authService.getSelectedLanguage()) {
+                        if (language.locale == authService.selectedLanguage) {
                             list.add(language.toDto(isSelected = true))
                             selectedIndex = index
                         } else {
@@ -186,7 +186,7 @@ class EditLanguageViewModel
     // Sends only the locale. Any other profile fields are left out of the request.
     private fun updateLanguage(locale: String) {
         profileService.updateProfile(
-            authRequest = ProfileUpdateRequest(
+            request = ProfileUpdateRequest(
                 languageLocale = locale
             )
         )

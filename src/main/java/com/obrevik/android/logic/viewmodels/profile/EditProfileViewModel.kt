@@ -45,7 +45,7 @@ class EditProfileViewModel @Inject constructor(
         when(event) {
             is EditProfileContract.ViewEvent.Init -> {
                 currentState = currentState.copy(
-                    user = authService.getUser()
+                    user = authService.user
                 )
             }
             is EditProfileContract.ViewEvent.SaveUser -> {

@@ -19,8 +19,8 @@ class ProfileViewModel @Inject constructor(
                 // userInterestsCount is the size of the user's interests, e.g. 3 interests give 3, and
                 // 0 when there is no user or no interests list.
                 currentState = oldState.copy(
-                    user = authService.getUser(),
-                    userInterestsCount = authService.getUser()?.interests?.size ?: 0
+                    user = authService.user,
+                    userInterestsCount = authService.user?.interests?.size ?: 0
                 )
             }
 

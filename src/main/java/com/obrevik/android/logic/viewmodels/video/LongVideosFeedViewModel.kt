@@ -35,7 +35,7 @@ class LongVideosFeedViewModel @Inject constructor(
     init {
         // Guest status is written into the state before any stream subscribes, so every later
         // state copy carries it.
-        currentState = currentState.copy(isGuestUser = authService.isGuestUser())
+        currentState = currentState.copy(isGuestUser = authService.isGuestUser)
         // The cache stream is subscribed before the first fetch because fetched items reach the
         // list only through that stream, not through the fetch result.
         subscribeCacheStreams()
@@ -92,7 +92,7 @@ class LongVideosFeedViewModel @Inject constructor(
 
     private fun fetchFeeds() {
         // skipCount is the paging offset; it is 0 on the first call and after a refresh.
-        feedService.fetchFeeds(arrayListOf(), isLongVideo = true, skipCount = feedItemCount)
+        feedService.fetchFeeds(arrayListOf(), isVideoFeed = true, skipCount = feedItemCount)
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe { currentState = currentState.copy(isLoading = true) }
             .subscribe({

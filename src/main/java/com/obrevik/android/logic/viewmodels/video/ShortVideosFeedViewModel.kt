@@ -31,7 +31,7 @@ class ShortVideosFeedViewModel @Inject constructor(
 
     init {
         // Guest status is set before the streams start, so every later state copy keeps it.
-        currentState = currentState.copy(isGuestUser = authService.isGuestUser())
+        currentState = currentState.copy(isGuestUser = authService.isGuestUser)
         // The list is filled only from the cache stream, so it is subscribed before the first
         // fetch.
         subscribeCacheStreams()
@@ -81,7 +81,7 @@ class ShortVideosFeedViewModel @Inject constructor(
     }
 
     override fun subscribeCacheStreams() {
-        feedService.shortVideoFeeds.applyToMainSchedulers(schedulersProvider)
+        feedService.getShortVideoFeeds().applyToMainSchedulers(schedulersProvider)
             .subscribe {
                 currentState = currentState.copy(shortVideosFeedList = it)
             }.bindToLifecycle()
@@ -92,7 +92,7 @@ class ShortVideosFeedViewModel @Inject constructor(
             arrayListOf(),
             isShortVideo = true,
             skipCount = feedItemCount,
-            isRefresh = feedItemCount == 0
+            forceUpdate = feedItemCount == 0
         )
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe { currentState = currentState.copy(isLoading = true) }
