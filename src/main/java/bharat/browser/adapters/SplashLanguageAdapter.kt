@@ -36,7 +36,7 @@ class SplashLanguageAdapter(
 
         holder.itemView.findViewById<TextView>(R.id.tv_language).text =languages[position].name
 
-        holder.itemView.findViewById<TextView>(R.id.tvConvertedLanguage).text=languages[position].sampleText
+        holder.itemView.findViewById<TextView>(R.id.tvConvertedLanguage).text=languages[position].sampleNativeText
 
         // Both branches set all colours because recycled holders keep the previous row's styling.
         if (languages[position].isSelected) {

@@ -10,14 +10,14 @@ data class LanguageDto(
 )
 
 /**
- * Null locale, name or sampleText become empty strings, so the resulting sampleNativeText is never
+ * Null locale, name or sampleNativeText become empty strings, so the resulting sampleNativeText is never
  * null.
  */
 fun Language.toDto(isSelected: Boolean = false): LanguageDto {
     return LanguageDto(
         locale ?: "",
         name ?: "",
-        sampleText ?: "",
+        sampleNativeText ?: "",
         isSelected
     )
 }

@@ -17,7 +17,7 @@ data class Language(
     val nativeName: String? = null,
 
     @field:SerializedName("sampleText")
-    val sampleText: String? = null,
+    val sampleNativeText: String? = null,
 
     @field:SerializedName("isSelected")
     var isSelected: Boolean = false
