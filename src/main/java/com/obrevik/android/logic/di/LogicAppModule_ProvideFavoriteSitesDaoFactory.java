@@ -3,41 +3,10 @@ package com.obrevik.android.logic.di;
 import com.obrevik.android.logic.cache.CacheDatabase;
 import com.obrevik.android.logic.cache.dao.browser.FavoriteSitesDao;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-/**
- * Holds no DAO itself. Each get() asks the module again, so sharing one instance depends on any
- * scope the component applies.
- */
-public final class LogicAppModule_ProvideFavoriteSitesDaoFactory implements Factory<FavoriteSitesDao> {
-  private final LogicAppModule module;
-
-  private final Provider<CacheDatabase> cacheDatabaseProvider;
-
-  public LogicAppModule_ProvideFavoriteSitesDaoFactory(LogicAppModule module,
-      Provider<CacheDatabase> cacheDatabaseProvider) {
-    this.module = module;
-    this.cacheDatabaseProvider = cacheDatabaseProvider;
-  }
-
-  @Override
-  public FavoriteSitesDao get() {
-    return provideFavoriteSitesDao(module, cacheDatabaseProvider.get());
-  }
-
-  public static LogicAppModule_ProvideFavoriteSitesDaoFactory create(LogicAppModule module,
-      Provider<CacheDatabase> cacheDatabaseProvider) {
-    return new LogicAppModule_ProvideFavoriteSitesDaoFactory(module, cacheDatabaseProvider);
-  }
-
-  /**
-   * The component may call this directly. A null from the module throws NullPointerException here.
-   */
-  public static FavoriteSitesDao provideFavoriteSitesDao(LogicAppModule instance,
-      CacheDatabase cacheDatabase) {
+public final class LogicAppModule_ProvideFavoriteSitesDaoFactory {
+  public static FavoriteSitesDao provideFavoriteSitesDao(LogicAppModule instance, CacheDatabase cacheDatabase) {
     return Preconditions.checkNotNullFromProvides(instance.provideFavoriteSitesDao(cacheDatabase));
   }
 }

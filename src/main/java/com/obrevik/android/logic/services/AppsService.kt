@@ -106,7 +106,7 @@ class AppsService @Inject constructor(
 
     fun getAllPinnedToDashboardApps() = dashboardAppsDao.getAll()
 
-    private fun updateDefaultDashboardApps(list: List<DashboardAppDto>?) =
+    private fun updateDefaultDashboardApps(list: List<DashboardAppDto>) =
         dashboardAppsDao.updateDefaultApps(list)
 
     fun updateDashboardApps(list: List<FeaturedAppDto>, forceUpdate: Boolean = false) =
