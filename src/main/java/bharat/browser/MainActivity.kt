@@ -140,7 +140,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
         } else {
             this.window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-            this.window.statusBarColor = getColorCompat(this, R.color.colorBlack20)
+            this.window.statusBarColor = getColorCompat(R.color.colorBlack20)
         }
 
         FullScreenLayoutResizeHelper.assistActivity(this)
@@ -490,7 +490,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
             }
         }
         currentNavBarHost = bottomNavBarHost
-        actionTrayAdapter.replaceItems(getActionTrayItemsList(this), true)
+        actionTrayAdapter.replaceItems(getActionTrayItemsList(), true)
 
         if (bottomNavBarHost == BottomNavBarHost.NONE) {
             val bottomNavBarHideAnimationSet = AnimatorSet()
@@ -506,11 +506,11 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
             bottomNavBarHideAnimationSet.start()
         } else {
             if (bindingModel.isBottomNavigationVisible) {
-                bindingModel.bottomNavBarDto = getBottomNavBarDto(this, bottomNavBarHost)
+                bindingModel.bottomNavBarDto = getBottomNavBarDto(bottomNavBarHost)
             } else {
                 binding.bottomNavigationBar.root.alpha = 0f
                 bindingModel.isBottomNavigationVisible = true
-                bindingModel.bottomNavBarDto = getBottomNavBarDto(this, bottomNavBarHost)
+                bindingModel.bottomNavBarDto = getBottomNavBarDto(bottomNavBarHost)
                 val bottomNavBarShowAnimationSet = AnimatorSet()
                 bottomNavBarShowAnimationSet.play(getAnimation(binding.bottomNavigationBar.root, "alpha"))
                     .with(getAnimation(binding.bottomNavigationBar.root, "translationY", 500f, 0f))
@@ -652,7 +652,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                 if (which != null) {
                     when (which) {
                         "L" -> {
-                            openFCMURL(this, link, false, this)
+                            openFCMURL(link, false, this)
 
                         }
                         "P" -> {
@@ -699,7 +699,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                 }
             } else {
                 if(::url.isInitialized) {
-                    openFCMURL(this, url, false, applicationContext)
+                    openFCMURL(url, false, applicationContext)
                 }
             }
         } catch (e: Exception) {

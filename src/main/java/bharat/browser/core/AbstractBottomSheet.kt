@@ -52,12 +52,12 @@ abstract class AbstractBottomSheet : BottomSheetDialogFragment() {
 
     private fun disableAndEnableUserInteraction() {
         if (!requireActivity().isFinishing && isAdded) {
-            disableUserInteractionOnScreen(requireActivity())
+            requireActivity().disableUserInteractionOnScreen()
             // Touches stay blocked for 500 ms after the sheet opens. The re-check skips
             // re-enabling once the activity is finishing or the fragment is detached.
             Handler(Looper.getMainLooper()).postDelayed({
                 if (!requireActivity().isFinishing && isAdded) {
-                    enableUserInteractionOnScreen(requireActivity())
+                    requireActivity().enableUserInteractionOnScreen()
                 }
             }, 500)
         }

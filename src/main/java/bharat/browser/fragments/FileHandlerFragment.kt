@@ -86,7 +86,7 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
         // If external storage is unavailable this is null, and File(null, child) resolves
         // subDirName on its own as a relative path.
         val appRootDir = requireContext().getExternalFilesDir(null)?.absolutePath
-        val subDirName = getDirectoryFromFileType(requireContext(), fileType)
+        val subDirName = requireContext().getDirectoryFromFileType(fileType)
 
         // Create the directory where the file will be saved
         val directory = File(appRootDir, subDirName)

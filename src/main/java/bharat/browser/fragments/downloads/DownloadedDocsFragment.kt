@@ -145,7 +145,7 @@ class DownloadedDocsFragment : Hilt_DownloadedDocsFragment(), AdapterCustomLongP
             dispatchViewEvent(InverseSelection(downloadedDocsDto))
         } else {
             val file = File(downloadedDocsDto.docUri)
-            openFile(requireActivity(), file)
+            requireActivity().openFile(file)
         }
     }
 
@@ -229,7 +229,7 @@ class DownloadedDocsFragment : Hilt_DownloadedDocsFragment(), AdapterCustomLongP
         val filesToShare = downloadedDocsList.filter { it.isSelected }
             .map { File(it.docUri) }
 
-        shareFiles(requireActivity(), filesToShare)
+        requireActivity().shareFiles(filesToShare)
     }
 
     override val viewModelClass: KClass<DownloadedDocsContract.ViewModel>

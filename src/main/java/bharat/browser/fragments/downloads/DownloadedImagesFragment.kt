@@ -181,7 +181,7 @@ class DownloadedImagesFragment : BaseDownloadFragment<FragmentDownloadedFileBind
         super.onShare()
         // Each imageUri is used directly as a file path.
         val selectedFileList = downloadedImagesList.filter { it.isSelected }.map { File(it.imageUri) }
-        shareImages(requireActivity(), selectedFileList)
+        requireActivity().shareImages(selectedFileList)
     }
 
     override fun getViewModelClass(): KClass<DownloadedImageContract.ViewModel> =

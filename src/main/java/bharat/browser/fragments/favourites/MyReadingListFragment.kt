@@ -118,7 +118,7 @@ class MyReadingListFragment : Hilt_MyReadingListFragment(), ReadingListInterface
         if (action is NavigationAction.DispatchAction) {
             when (action.action) {
                 "open-browser" -> if (action.data is String) openUrl(action.data as String)
-                "share-text" -> if (action.data is String) shareText(requireActivity(), action.data as String)
+                "share-text" -> if (action.data is String) requireActivity().shareText(action.data as String)
                 else -> super.onNavigationAction(action)
             }
         } else {
@@ -148,11 +148,11 @@ class MyReadingListFragment : Hilt_MyReadingListFragment(), ReadingListInterface
     }
 
     override fun onShareItem(data: Any) {
-        shareText(requireActivity(), (data as ReadingListDto).url)
+        requireActivity().shareText((data as ReadingListDto).url)
     }
 
     override fun onCopyLink(data: Any) {
-        copyToClipboard(requireActivity(), (data as ReadingListDto).url)
+        requireActivity().copyToClipboard((data as ReadingListDto).url)
         showToast(getString(R.string.action_copy_link))
     }
 

@@ -214,7 +214,7 @@ class BrowseAnythingFragment : Fragment<BrowseAnythingContract.ViewModel, Fragme
         searchEnginesBindingModel?.let {
             it.setSelectedSearchEngine(searchEngine)
             model.browserSearchBarBindingModel.setSelectedSearchEngineDrawable(
-                getDrawableForSearchEngine(requireContext(), searchEngine)
+                requireContext().getDrawableForSearchEngine(searchEngine)
             )
             dispatchViewEvent(BrowseAnythingContract.ViewEvent.SelectSearchEngine(searchEngine))
         }

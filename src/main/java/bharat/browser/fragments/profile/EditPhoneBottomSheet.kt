@@ -200,7 +200,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
         val spannableString = SpannableString(getString(R.string.error_no_otp))
 
         val resendOtpClickSpan =
-            CustomClickableSpan(getColor(this, R.color.colorPrimary)) {
+            CustomClickableSpan(getColor(R.color.colorPrimary)) {
                 // Uses the dial code and number currently in the model, so edits made since the
                 // first send are what get resent.
                 dispatchViewEvent(
