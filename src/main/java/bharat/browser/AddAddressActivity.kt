@@ -23,7 +23,7 @@ import com.obrevik.android.analytics.AnalyticsManager
  */
 class AddAddressActivity : AppCompatActivity() {
     private var address: Addresses = Addresses()
-    var addressList = CommonData.getAddressList()
+    var addressList = CommonData.addressList
     private var pos = -1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
