@@ -64,20 +64,20 @@ class CategoryAppsViewModel @Inject constructor(
             RxUtils.applyToMainSchedulers(
                 appsService.getCategoryApps(categoryId = categoryId,
                     selectedLanguage =  if(authService.isGuestUser()) authService.selectedLanguage else null), schedulersProvider)
-                .doOnSubscribe { currentState = currentState.copy(loading = true) }
+                .doOnSubscribe { currentState = currentState.copy(isLoading = true) }
                 .map { manipulateData(it) }
                 .subscribe({
                    // The state holds these same list instances, so later in-place edits are
                    // visible through it.
                    currentState = currentState.copy(
-                       loading = false,
+                       isLoading = false,
                        bannerList = bannerList,
                        peopleAreLovingAppList = peopleAreLovingAppsList,
                        subCategoriesSectionsList = subCategoriesSectionsList)
                 }, {
                     Timber.e(it)
                     // Loading is cleared on failure while the lists keep their last contents.
-                    currentState = currentState.copy(loading = false)
+                    currentState = currentState.copy(isLoading = false)
                     onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
                 })
         )
@@ -97,15 +97,15 @@ class CategoryAppsViewModel @Inject constructor(
         apiResponse.payload?.let { data ->
             data.appBannersList?.forEach { banner  ->
                     appsDictionary?.get(banner.appId)?.let {
-                        bannerList.add(toFeaturedAppDto(appItem = banner,
-                            appDetails = it,
-                            isPinnedToDashboard = appsService.isItemPinnedToDashboard(it.name ?: "")))
+                        bannerList.add(banner.toFeaturedAppDto(
+                            appItem = it,
+                            isPinned = appsService.isItemPinnedToDashboard(it.name ?: "")))
                     }
             }
             data.peopleAreLoving?.forEach { appsIdList  ->
                 appsDictionary?.get(appsIdList)?.let {
                     peopleAreLovingAppsList.add(it.toFeaturedAppDto(
-                        isPinnedToDashboard = appsService.isItemPinnedToDashboard(it.name ?: "")))
+                        isPinned = appsService.isItemPinnedToDashboard(it.name ?: "")))
                 }
             }
             if(appsDictionary != null) {
@@ -167,13 +167,13 @@ class CategoryAppsViewModel @Inject constructor(
         this.appsIdList?.forEach {
             appsDictionary[it]?.let {appItem ->
                 appItems.add(appItem.toFeaturedAppDto(
-                    isPinnedToDashboard = appsService.isItemPinnedToDashboard(appItem.name ?: "")
+                    isPinned = appsService.isItemPinnedToDashboard(appItem.name ?: "")
                     )
                 )
             }
         }
         return AppsSubcategoryDto(id = this.id,
             appsList = appItems,
-            description = this.name)
+            name = this.name)
     }
 }
