@@ -12,7 +12,7 @@ import bharat.browser.fragments.bookmarks.BookmarksWebsiteFragment
 import bharat.browser.fragments.favourites.MyReadingListFragment
 import bharat.browser.provider.BindFragment
 import bharat.browser.utils.view.enforceSingleScrollDirection
-import bharat.browser.utils.view.getRecyclerView
+import bharat.browser.utils.view.recyclerView
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -42,7 +42,7 @@ class MyBookmarksFragment : Hilt_MyBookmarksFragment(), MyBookmarksListener {
                 }
             listener = this@MyBookmarksFragment
             vpBookmarkFeeds.apply {
-                enforceSingleScrollDirection(getRecyclerView())
+                recyclerView.enforceSingleScrollDirection()
                 adapter = MyBookmarksPagerAdapter(this@MyBookmarksFragment, getPagerFragments())
                 // With saving off, ViewPager2 does not restore its own state, so the current page
                 // is not carried over from saved state.

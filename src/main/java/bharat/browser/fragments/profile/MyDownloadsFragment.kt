@@ -15,7 +15,7 @@ import bharat.browser.fragments.downloads.DownloadedImagesFragment
 import bharat.browser.fragments.downloads.DownloadedVideosFragment
 import bharat.browser.provider.BindFragment
 import bharat.browser.utils.view.enforceSingleScrollDirection
-import bharat.browser.utils.view.getRecyclerView
+import bharat.browser.utils.view.recyclerView
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -54,7 +54,7 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment(), MyDownloadsListener {
                 }
             listener = this@MyDownloadsFragment
             vpDownloadFeeds.apply {
-                enforceSingleScrollDirection(getRecyclerView())
+                recyclerView.enforceSingleScrollDirection()
                 adapter = MyDownloadsPagerAdapter(this@MyDownloadsFragment, getPagerFragments())
                 // With saving off, ViewPager2 does not restore its own state, so the selected page
                 // is not restored from saved state.
