@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import bharat.browser.extensions.layoutInflater
+import bharat.browser.extensions.getLayoutInflater
 
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -16,7 +16,7 @@ private var value: T? = null
 override fun getValue(thisRef: R, property: KProperty<*>): T {
 // With attach set to true, the first read adds the inflated layout as a child of this ViewGroup.
 // Later reads reuse it.
-if (value == null) value = DataBindingUtil.inflate(thisRef.layoutInflater, layoutRes, thisRef, true)
+if (value == null) value = DataBindingUtil.inflate(thisRef.getLayoutInflater(), layoutRes, thisRef, true)
 return value!!
 }
 }
