@@ -5,7 +5,6 @@ import bharat.browser.SplashActivity_GeneratedInjector;
 import bharat.browser.browsermodule.BrowserActivity_GeneratedInjector;
 import bharat.browser.di.ActivityModule;
 import bharat.browser.di.AppModule;
-import bharat.browser.fragments.ComingSoonFragment_GeneratedInjector;
 import bharat.browser.fragments.DownloadListFragment_GeneratedInjector;
 import bharat.browser.fragments.SplashFragment_GeneratedInjector;
 import bharat.browser.fragments.allApps.AllAppsContainerFragment_GeneratedInjector;
@@ -212,7 +211,6 @@ public final class BaseApplication_HiltComponents {
             modules = ViewWithFragmentCBuilderModule.class
     )
     public abstract static class FragmentC implements GeneratedComponent,
-            ComingSoonFragment_GeneratedInjector,
             DownloadListFragment_GeneratedInjector,
             SplashFragment_GeneratedInjector,
             AllAppsContainerFragment_GeneratedInjector,

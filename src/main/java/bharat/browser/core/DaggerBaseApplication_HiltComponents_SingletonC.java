@@ -30,7 +30,6 @@ import bharat.browser.di.AppModule_ProvideStringProviderFactory;
 import bharat.browser.di.AppModule_ProvideWebPermissionsDaoFactory;
 import bharat.browser.di.BindingComponent;
 import bharat.browser.di.ViewModelFactory;
-import bharat.browser.fragments.ComingSoonFragment;
 import bharat.browser.fragments.DownloadListFragment;
 import bharat.browser.fragments.DownloadListFragment_MembersInjector;
 import bharat.browser.fragments.SplashFragment;
@@ -1623,10 +1622,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     @Override
     public void injectDashboardFragment(DashboardFragment dashboardFragment) {
       injectDashboardFragment2(dashboardFragment);
-    }
-
-    @Override
-    public void injectComingSoonFragment(ComingSoonFragment comingSoonFragment) {
     }
 
     @Override

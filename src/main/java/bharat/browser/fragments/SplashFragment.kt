@@ -255,9 +255,9 @@ class SplashFragment : Hilt_SplashFragment() {
 
     private fun playAnimation() {
         val animatorSet = AnimatorSet()
-        animatorSet.play(binding.tvSplash.getAnimation("alpha"))
-            .with(binding.tvSplash.getAnimation("translationY", 500F, 0F))
-            .after(binding.ivSplash.getAnimation("alpha"))
+        animatorSet.play(getAnimation(binding.tvSplash, "alpha"))
+            .with(getAnimation(binding.tvSplash, "translationY", 500F, 0F))
+            .after(getAnimation(binding.ivSplash, "alpha"))
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
                 // Hides both views so the fade-ins start from fully transparent.

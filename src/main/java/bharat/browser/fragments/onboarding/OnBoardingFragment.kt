@@ -99,9 +99,9 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
     }
 
     private fun setUpStartDestinationForOnBoarding() {
-        val navController = getNavController()
+        val navController = this.navController
         val navInflater = navController.navInflater
-        val graph = navInflater.inflate(R.navigation.on_boarding_nav)
+        val graph = navInflater.inflate(R.xml.on_boarding_nav)
         // Arguments without the flag default to false, so the flow then starts at
         // connectWithFragment.
         graph.setStartDestination(if (args.isLanguageFlow) R.id.selectLanguageFragment else R.id.connectWithFragment)
@@ -196,7 +196,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
             binding.bgNestedContainer.scaleView(listener = object : CustomAnimationListener {
                 override fun onAnimationEnd(animation: Animation) {
                     AnimatorSet().apply {
-                        play(binding.llNestedContainer.getAnimation("alpha") as Animator)
+                        play(getAnimation(binding.llNestedContainer, "alpha") as Animator)
                         duration = 500
                         start()
                     }
@@ -225,8 +225,8 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
                         listener = object : CustomAnimationListener {
                             override fun onAnimationEnd(animation: Animation) {
                                 AnimatorSet().apply {
-                                    play(flHeader.getAnimation("alpha") as Animator)
-                                        .with(llNestedContainer.getAnimation("alpha") as Animator)
+                                    play(getAnimation(flHeader, "alpha") as Animator)
+                                        .with(getAnimation(llNestedContainer, "alpha") as Animator)
                                     duration = 500
                                     start()
                                 }
