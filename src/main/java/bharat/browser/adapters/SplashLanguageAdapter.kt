@@ -31,12 +31,12 @@ class SplashLanguageAdapter(
 
     override fun onBindViewHolder(holder: LanguageItemViewHolder, position: Int) {
         holder.itemView.findViewById<TextView>(R.id.tvConvertedLanguage)
-            .typeface = FontRegular.getTypeface()
-        holder.itemView.findViewById<TextView>(R.id.tv_language).typeface = FontRegular.getTypeface()
+            .typeface = FontRegular.typeface
+        holder.itemView.findViewById<TextView>(R.id.tv_language).typeface = FontRegular.typeface
 
         holder.itemView.findViewById<TextView>(R.id.tv_language).text =languages[position].name
 
-        holder.itemView.findViewById<TextView>(R.id.tvConvertedLanguage).text=languages[position].sampleText
+        holder.itemView.findViewById<TextView>(R.id.tvConvertedLanguage).text=languages[position].sampleNativeText
 
         // Both branches set all colours because recycled holders keep the previous row's styling.
         if (languages[position].isSelected) {
