@@ -58,7 +58,9 @@ final class Feeds {
             JsonObject body = r.body(JsonObject.class);
             String postId = post(Accounts.text(body, "post_id")).get("post_id").getAsString();
             Set<String> saved = bookmarks.computeIfAbsent(Accounts.text(body, "user_id"), id -> new LinkedHashSet<>());
-            return status(saved.remove(postId) ? "removed" : saved.add(postId) ? "added" : "");
+            boolean removed = saved.remove(postId);
+            if (!removed) saved.add(postId);
+            return status(removed ? "removed" : "added");
         }
         if (r.is("GET", "v1/get-bookmarks-list")) {
             String userId = required(r.query("user_id"), "user_id");
