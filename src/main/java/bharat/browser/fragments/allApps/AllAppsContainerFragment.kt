@@ -1,5 +1,6 @@
 package bharat.browser.fragments.allApps
 
+import bharat.browser.core.AbstractFragment
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -30,9 +31,7 @@ import jp.syvozo.yuzubrowser.core.entities.feeds.FeedCategoryDto
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class AllAppsContainerFragment : BaseMviFragment<AllAppsContainerContract.ViewModel,
-        AllAppsContainerContract.ViewState, AllAppsContainerContract.ResultModel,
-        FragmentAllAppsContainerBinding>(), AllAppsContainerFragmentListener {
+class AllAppsContainerFragment : AbstractFragment<AllAppsContainerContract.ViewState, AllAppsContainerContract.ViewEvent, AllAppsContainerContract.ViewModel>(), AllAppsContainerFragmentListener {
 
     override val viewModelClass = AllAppsContainerContract.ViewModel::class
     override val binding by BindFragment<FragmentAllAppsContainerBinding>(R.layout.fragment_all_apps_container)

@@ -1,5 +1,6 @@
 package bharat.browser.fragments.allApps
 
+import bharat.browser.core.AbstractFragment
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -22,7 +23,7 @@ import jp.syvozo.yuzubrowser.core.entities.apps.FeaturedAppDto
 import jp.syvozo.yuzubrowser.core.entities.feeds.FeedCategoryDto
 
 @AndroidEntryPoint
-class AllAppsFragment : BaseFragment<AllAppsContract.ViewModel, FragmentAllAppsBinding>(),
+class AllAppsFragment : AbstractFragment<AllAppsContract.ViewState, AllAppsContract.ViewEvent, AllAppsContract.ViewModel>(),
     AllAppsFragmentListener {
     override val binding: FragmentAllAppsBinding by BindFragment(R.layout.fragment_all_apps)
 

@@ -1,5 +1,6 @@
 package bharat.browser.fragments.allApps
 
+import bharat.browser.core.AbstractFragment
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import bharat.browser.R
@@ -19,8 +20,7 @@ import kotlin.reflect.KClass
 
 @AndroidEntryPoint
 class CategoryAppsFragment :
-    BaseFragment<CategoryAppsContract.ViewState, CategoryAppsContract.ViewEvent, CategoryAppsContract.ViewAction, CategoryAppsContract.ViewModel, FragmentCategoryAppsBinding>(
-    ), CategoryAppsListener {
+    AbstractFragment<CategoryAppsContract.ViewState, CategoryAppsContract.ViewEvent, CategoryAppsContract.ViewModel>(), CategoryAppsListener {
     private val model = CategoryAppsBindingModel()
     private lateinit var appsSubCategorySectionAdapter: AppsSubCategorySectionAdapter
     private lateinit var appsBannerAdapter: AppsBannerAdapter

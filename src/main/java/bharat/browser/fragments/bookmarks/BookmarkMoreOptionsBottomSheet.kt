@@ -1,5 +1,6 @@
 package bharat.browser.fragments.bookmarks
 
+import bharat.browser.core.AbstractBottomSheet
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +11,7 @@ import bharat.browser.listeners.MoreBookmarkOptionsListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookmarkMoreOptionsBottomSheet : BaseBottomSheetFragment() {
+class BookmarkMoreOptionsBottomSheet : AbstractBottomSheet() {
 
     private lateinit var binding: BottomSheetMoreBookmarkOptionsBinding
     /**

@@ -1,5 +1,6 @@
 package bharat.browser.fragments.bookmarks
 
+import bharat.browser.core.AbstractFragment
 import android.util.Log
 import androidx.recyclerview.widget.DividerItemDecoration
 import bharat.browser.R
@@ -23,7 +24,7 @@ import jp.syvozo.yuzubrowser.core.entities.feeds.FeedBookmarkDto
 
 @AndroidEntryPoint
 class BookmarksFeedFragment :
-    BaseFragment<FragmentBookmarksFeedBinding, BookmarksFeedContract.ViewEvent, BookmarksFeedContract.ViewState, BookmarksFeedContract.ViewEffect, BookmarksFeedContract.ViewModel>(),
+    AbstractFragment<BookmarksFeedContract.ViewState, BookmarksFeedContract.ViewEvent, BookmarksFeedContract.ViewModel>(),
     BookmarkAdapterListener, MoreBookmarkOptionsListener, ItemActionListener {
     override val binding: FragmentBookmarksFeedBinding by BindFragment(R.layout.fragment_bookmarks_feed)
     override val viewModelClass = BookmarksFeedContract.ViewModel::class

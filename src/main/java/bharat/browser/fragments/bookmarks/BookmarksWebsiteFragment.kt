@@ -1,5 +1,6 @@
 package bharat.browser.fragments.bookmarks
 
+import bharat.browser.core.AbstractFragment
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import bharat.browser.R
@@ -30,8 +31,7 @@ import jp.syvozo.yuzubrowser.core.entities.browser.BrowserBookmarkDto
  */
 @AndroidEntryPoint
 class BookmarksWebsiteFragment :
-    BaseViewModelFragment<BookmarksWebsiteContract.ViewEvent, BookmarksWebsiteContract.ViewState,
-            BookmarksWebsiteContract.ViewModel>(),
+    AbstractFragment<BookmarksWebsiteContract.ViewState, BookmarksWebsiteContract.ViewEvent, BookmarksWebsiteContract.ViewModel>(),
     BookmarkedWebsiteListener, ItemActionListener, MoreDownloadOptionsListener {
 
     override val binding by BindFragment<FragmentBookmarksWebsiteBinding>(R.layout.fragment_bookmarks_website)
@@ -46,7 +46,7 @@ class BookmarksWebsiteFragment :
     var hasSelectedItems = false
 
 
-    override fun getViewModelClass() = BookmarksWebsiteContract.ViewModel::class
+    override val viewModelClass = BookmarksWebsiteContract.ViewModel::class
 
   val model = BookmarkFeedBindingModel()
 

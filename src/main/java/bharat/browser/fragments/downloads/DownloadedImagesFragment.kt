@@ -1,5 +1,6 @@
 package bharat.browser.fragments.downloads
 
+import bharat.browser.adapters.DownloadedImageViewHolder
 import androidx.recyclerview.widget.GridLayoutManager
 import bharat.browser.R
 import bharat.browser.adapters.AdapterCustomLongPressListener
@@ -27,7 +28,7 @@ import kotlin.reflect.KClass
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DownloadedImagesFragment : BaseDownloadFragment<FragmentDownloadedFileBinding, DownloadedImageContract.ViewModel>(),
+class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContract.ViewState, DownloadedImageContract.ViewEvent, DownloadedImageContract.ViewModel, DownloadedImagesDto, DownloadedImageViewHolder>(),
     AdapterCustomLongPressListener {
 
     override val binding: FragmentDownloadedFileBinding by BindFragment(R.layout.fragment_downloaded_file)
@@ -184,6 +185,6 @@ class DownloadedImagesFragment : BaseDownloadFragment<FragmentDownloadedFileBind
         requireActivity().shareImages(selectedFileList)
     }
 
-    override fun getViewModelClass(): KClass<DownloadedImageContract.ViewModel> =
+    override val viewModelClass: KClass<DownloadedImageContract.ViewModel> =
         DownloadedImageContract.ViewModel::class
 }

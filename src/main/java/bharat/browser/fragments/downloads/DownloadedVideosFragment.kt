@@ -37,7 +37,7 @@ class DownloadedVideosFragment : Hilt_DownloadedVideosFragment(), AdapterCustomL
 
     private var downloadedVideosList: List<DownloadedVideosDto> = listOf()
 
-    override fun getViewModelClass(): KClass<DownloadedVideosContract.ViewModel> =
+    override val viewModelClass: KClass<DownloadedVideosContract.ViewModel> =
         DownloadedVideosContract.ViewModel::class
 
     override fun onViewStateUpdate(state: DownloadedVideosContract.ViewState) {

@@ -1,5 +1,6 @@
 package bharat.browser.fragments.downloads
 
+import bharat.browser.fragments.FileHandlerFragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
 import bharat.browser.R
@@ -29,7 +30,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class FullScreenImageFragment :
-    AbstractFragment<FragmentFullScreenImageBinding, FullScreenImageContract.ViewState, FullScreenImageContract.ViewModel>(),
+    FileHandlerFragment<FullScreenImageContract.ViewState, FullScreenImageContract.ViewEvent, FullScreenImageContract.ViewModel>(),
     OnSnapPositionChangeListener {
 
     override val binding: FragmentFullScreenImageBinding by BindFragment<FragmentFullScreenImageBinding>(R.layout.fragment_full_screen_image)

@@ -229,7 +229,7 @@ class MyReadingListFragment : Hilt_MyReadingListFragment(), ReadingListInterface
         dispatchViewEvent(MyReadingListContract.ViewEvent.DeselectAllItems)
     }
 
-    override fun getViewModelClass(): KClass<MyReadingListContract.ViewModel> {
+    override val viewModelClass: KClass<MyReadingListContract.ViewModel> get() {
         return MyReadingListContract.ViewModel::class
     }
 }

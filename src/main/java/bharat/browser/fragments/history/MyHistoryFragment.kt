@@ -1,5 +1,6 @@
 package bharat.browser.fragments.history
 
+import bharat.browser.core.AbstractFragment
 import android.graphics.drawable.Drawable
 import androidx.core.view.iterator
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -23,7 +24,7 @@ import jp.syvozo.yuzubrowser.history.repository.BrowserHistoryManager
 
 @AndroidEntryPoint
 class MyHistoryFragment :
-    MyFragment<FragmentMyHistoryBinding, MyHistoryContract.ViewModel>(),
+    AbstractFragment<MyHistoryContract.ViewState, MyHistoryContract.ViewEvent, MyHistoryContract.ViewModel>(),
     MyHistoryListener {
 
     /**
@@ -288,7 +289,7 @@ class MyHistoryFragment :
         dispatchViewEvent(MyHistoryContract.ViewEvent.SearchHistory(text))
     }
 
-    override fun getViewModelClass() = MyHistoryContract.ViewModel::class
+    override val viewModelClass = MyHistoryContract.ViewModel::class
 
     companion object {
 

@@ -1,5 +1,6 @@
 package bharat.browser.fragments.home
 
+import bharat.browser.core.AbstractBottomNavigationFragment
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -51,7 +52,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * adapters.
  */
 @AndroidEntryPoint
-class BrowseAnythingFragment : Fragment<BrowseAnythingContract.ViewModel, FragmentBrowseAnythingBinding>(),
+class BrowseAnythingFragment : AbstractBottomNavigationFragment<BrowseAnythingContract.ViewState, BrowseAnythingContract.ViewEvent, BrowseAnythingContract.ViewModel>(),
     BrowseAnythingListener {
 
     override val viewModelClass = BrowseAnythingContract.ViewModel::class

@@ -1,5 +1,6 @@
 package bharat.browser.fragments.home
 
+import bharat.browser.core.AbstractBottomNavigationFragment
 import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -81,7 +82,7 @@ import kotlin.reflect.KClass
  */
 @AndroidEntryPoint
 class HomeFragment : HomeListener, BottomNavigationListener,
-        AbstractFragment<FragmentHomeBinding, HomeContract.ViewModel, HomeContract.ViewState, HomeContract.ViewEvent, HomeContract.ViewAction>() {
+        AbstractBottomNavigationFragment<HomeContract.ViewState, HomeContract.ViewEvent, HomeContract.ViewModel>() {
 
     override val binding by BindFragment<FragmentHomeBinding>(R.layout.fragment_home)
 
@@ -122,7 +123,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
 
     }
 
-    override fun getViewModelClass(): KClass<HomeContract.ViewModel> {
+    override val viewModelClass: KClass<HomeContract.ViewModel> get() {
         return HomeContract.ViewModel::class
     }
 

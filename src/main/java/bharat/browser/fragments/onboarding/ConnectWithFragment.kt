@@ -275,7 +275,7 @@ class ConnectWithFragment : Hilt_ConnectWithFragment(), ConnectWithListener {
         }
     }
     //This function returns the ViewModelClass which handles all the view state updates
-    override fun getViewModelClass(): KClass<ConnectWithContract.ViewModel> =
+    override val viewModelClass: KClass<ConnectWithContract.ViewModel> =
         ConnectWithContract.ViewModel::class
 
     override fun onGoogleSignUpSuccess(token: String) {

@@ -1,5 +1,6 @@
 package bharat.browser.fragments.onboarding
 
+import bharat.browser.core.AbstractNestedFragment
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import bharat.browser.R
@@ -20,7 +21,7 @@ import jp.syvozo.yuzubrowser.core.entities.LanguageDto
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class LanguageFragment : BaseFragment<LanguageContract.ViewEvent, LanguageContract.ViewState>(),
+class LanguageFragment : AbstractNestedFragment<LanguageContract.ViewState, LanguageContract.ViewEvent, LanguageContract.ViewModel>(),
     FragmentListener, AdapterItemListener {
 
     override val binding by BindFragment<FragmentLanguageBinding>(R.layout.fragment_language)
@@ -74,7 +75,7 @@ class LanguageFragment : BaseFragment<LanguageContract.ViewEvent, LanguageContra
         currentSelectedLocale = state.selectedLocale
     }
 
-    override fun getViewModelClass(): KClass<LanguageContract.ViewModel> {
+    override val viewModelClass: KClass<LanguageContract.ViewModel> get() {
         return LanguageContract.ViewModel::class
     }
 
@@ -92,7 +93,7 @@ class LanguageFragment : BaseFragment<LanguageContract.ViewEvent, LanguageContra
         AnalyticsManager.logEvent("Language", params)
 
         // Ask for confirmation only when the chosen language differs from the current one
-        if (!BaseApplication.localeManager.language.equals(currentSelectedLocale, true)) {
+        if (!BaseApplication.localeManager.getLanguage().equals(currentSelectedLocale, true)) {
             // The comparison ignores case. A null selection never matches, so it also goes through
             // this dialog.
             MaterialDialog(requireContext()).apply {

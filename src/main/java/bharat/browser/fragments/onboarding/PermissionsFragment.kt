@@ -1,5 +1,6 @@
 package bharat.browser.fragments.onboarding
 
+import bharat.browser.core.AbstractNestedFragment
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
@@ -18,13 +19,13 @@ import jp.syvozo.yuzubrowser.core.contracts.onboarding.PermissionsContract
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class PermissionsFragment : BaseFragment<FragmentPermissionsBinding, PermissionsContract.ViewModel>() {
+class PermissionsFragment : AbstractNestedFragment<PermissionsContract.ViewState, PermissionsContract.ViewEvent, PermissionsContract.ViewModel>() {
 
     override val binding: FragmentPermissionsBinding by BindFragment(R.layout.fragment_permissions)
     private val args: PermissionsFragmentArgs by navArgs()
     private val itemAdapter = PermissionItemAdapter()
 
-    override fun getViewModelClass(): KClass<PermissionsContract.ViewModel> = PermissionsContract.ViewModel::class
+    override val viewModelClass: KClass<PermissionsContract.ViewModel> = PermissionsContract.ViewModel::class
 
     override fun onViewStateUpdate(state: PermissionsContract.ViewState) {
         binding.apply {

@@ -1,5 +1,6 @@
 package bharat.browser.fragments.onboarding
 
+import bharat.browser.core.AbstractNestedFragment
 import android.Manifest
 import android.os.Bundle
 import bharat.browser.R
@@ -22,7 +23,7 @@ import kotlin.reflect.KClass
 import unnamed.getDetectedCountry
 
 @AndroidEntryPoint
-class PreferencesFragment : BaseFragment<FragmentPreferencesBinding, PreferencesContract.ViewModel>(),
+class PreferencesFragment : AbstractNestedFragment<PreferencesContract.ViewState, PreferencesContract.ViewEvent, PreferencesContract.ViewModel>(),
     PreferenceSelectionListener {
 
     override val binding: FragmentPreferencesBinding by BindFragment(R.layout.fragment_preferences)
@@ -32,7 +33,7 @@ class PreferencesFragment : BaseFragment<FragmentPreferencesBinding, Preferences
 
     val firstTime: Boolean = false
 
-    override fun getViewModelClass(): KClass<PreferencesContract.ViewModel> =
+    override val viewModelClass: KClass<PreferencesContract.ViewModel> =
         PreferencesContract.ViewModel::class
 
     override fun onViewStateUpdate(state: PreferencesContract.ViewState) {

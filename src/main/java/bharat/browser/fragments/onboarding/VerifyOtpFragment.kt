@@ -121,7 +121,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(), VerifyOtpListener {
         otpResendCountDownTimer?.cancel()
     }
 
-    override fun getViewModelClass(): KClass<ViewModel> = ViewModel::class
+    override val viewModelClass: KClass<ViewModel> = ViewModel::class
 
     override fun onNavigationAction(action: NavigationAction) {
 

@@ -1,5 +1,6 @@
 package bharat.browser.fragments.onboarding
 
+import bharat.browser.core.AbstractFragment
 import android.webkit.WebSettings
 import androidx.navigation.fragment.navArgs
 import bharat.browser.R
@@ -11,13 +12,13 @@ import jp.syvozo.yuzubrowser.core.contracts.profile.EditProfileContract
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class WebViewCustomFragment : BaseFragment<EditProfileContract.ViewModel>() {
+class WebViewCustomFragment : AbstractFragment<EditProfileContract.ViewState, EditProfileContract.ViewEvent, EditProfileContract.ViewModel>() {
 
   override val binding by BindFragment<FragmentWebViewCustomBinding>(
     R.layout.fragment_web_view_custom
   )
 
-  override fun getViewModelClass(): KClass<EditProfileContract.ViewModel> {
+  override val viewModelClass: KClass<EditProfileContract.ViewModel> get() {
     return EditProfileContract.ViewModel::class
   }
 

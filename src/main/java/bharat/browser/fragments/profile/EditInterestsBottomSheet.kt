@@ -1,5 +1,6 @@
 package bharat.browser.fragments.profile
 
+import bharat.browser.core.AbstractDialogFragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import bharat.browser.R
 import bharat.browser.adapters.EditInterestsAdapter
@@ -15,12 +16,12 @@ import jp.syvozo.yuzubrowser.core.entities.feeds.FeedCategoryDto
 
 @AndroidEntryPoint
 class EditInterestsBottomSheet(private val dismissListener: EditInterestsListener) :
-    BaseBottomSheetDialogFragment<BottomSheetEditInterestsBinding, EditInterestsContract.ViewModel, EditInterestsContract.ViewState>(),
+    AbstractDialogFragment<EditInterestsContract.ViewState, EditInterestsContract.ViewEvent, EditInterestsContract.ViewModel>(),
     AdapterItemListener, EditInterestsListener {
 
     override val binding by BindFragment<BottomSheetEditInterestsBinding>(R.layout.bottom_sheet_edit_interests)
 
-    override fun getViewModelClass() = EditInterestsContract.ViewModel::class
+    override val viewModelClass = EditInterestsContract.ViewModel::class
 
     private lateinit var model: PreferencesBindingModel
     private val interestAdapter: EditInterestsAdapter = EditInterestsAdapter()

@@ -1,5 +1,6 @@
 package bharat.browser.fragments.profile
 
+import bharat.browser.core.AbstractDialogFragment
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -41,7 +42,7 @@ import kotlin.reflect.KClass
  */
 @AndroidEntryPoint
 class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
-    MviBottomSheetDialogFragment<EditPhoneNumberContract.ViewModel, BottomSheetPhoneVerificationBinding, EditPhoneNumberContract.ViewState, EditPhoneNumberContract.ViewEvent, EditPhoneNumberContract.Action>(),
+    AbstractDialogFragment<EditPhoneNumberContract.ViewState, EditPhoneNumberContract.ViewEvent, EditPhoneNumberContract.ViewModel>(),
     EditPhoneNumberListener {
 
     override val viewModelClass: KClass<EditPhoneNumberContract.ViewModel>

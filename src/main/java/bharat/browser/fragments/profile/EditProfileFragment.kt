@@ -1,5 +1,6 @@
 package bharat.browser.fragments.profile
 
+import bharat.browser.core.AbstractFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +27,7 @@ import kotlin.reflect.KClass
 
 @AndroidEntryPoint
 class EditProfileFragment :
-    BaseFragment<EditProfileContract.ViewModel, FragmentEditProfileBinding>(),
+    AbstractFragment<EditProfileContract.ViewState, EditProfileContract.ViewEvent, EditProfileContract.ViewModel>(),
     EditProfileListener {
     override val binding: FragmentEditProfileBinding by BindFragment(R.layout.fragment_edit_profile)
     override val viewModelClass: KClass<EditProfileContract.ViewModel> = EditProfileContract.ViewModel::class

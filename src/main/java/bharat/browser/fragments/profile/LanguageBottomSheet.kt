@@ -1,5 +1,6 @@
 package bharat.browser.fragments.profile
 
+import bharat.browser.core.AbstractDialogFragment
 import android.content.Intent
 import bharat.browser.MainActivity
 import bharat.browser.R
@@ -17,7 +18,7 @@ import kotlin.reflect.KClass
 
 @AndroidEntryPoint
 class LanguageBottomSheet :
-    BaseBottomSheetDialogFragment<EditLanguageContract.ViewModel, BottomSheetLanguageBinding>(),
+    AbstractDialogFragment<EditLanguageContract.ViewState, EditLanguageContract.ViewEvent, EditLanguageContract.ViewModel>(),
     EditLanguagesListener {
     override val binding: BottomSheetLanguageBinding by BindFragment(R.layout.bottom_sheet_language)
     override val viewModelClass: KClass<EditLanguageContract.ViewModel> = EditLanguageContract.ViewModel::class
@@ -74,7 +75,7 @@ class LanguageBottomSheet :
     override fun onContinue() {
         // Compared ignoring case. If the selection is null while the current language is not, they
         // never match and the dialog is shown.
-        if (!BaseApplication.localeManager.language.equals(currentSelectedLocale, true)) {
+        if (!BaseApplication.localeManager.getLanguage().equals(currentSelectedLocale, true)) {
             MaterialDialog(requireContext()).apply {
                 cornerRadius(res = R.dimen.corner_radius_small)
                 title(R.string.msg_change_language_title)

@@ -330,6 +330,6 @@ class ConnectWithFragmentwithoutAbstract :
         }
     }
 
-    override fun getViewModelClass() = ConnectWithContract.ViewModel::class
+    override val viewModelClass = ConnectWithContract.ViewModel::class
 
 }

@@ -22,8 +22,8 @@ import kotlin.reflect.KClass
 @AndroidEntryPoint
 class MoreFragmentwithoutBrowser : Hilt_MoreFragmentwithoutBrowser(), NavController.OnDestinationChangedListener {
 
-    override val viewModelClass: KClass<out MainContract.ViewModel>
-        get() = MainContract.ViewModel::class
+    override fun getViewModelClass(): KClass<MainContract.ViewModel> =
+        MainContract.ViewModel::class
 
     private var navController: NavController? = null
 
