@@ -16,9 +16,9 @@ class DownloadListFragmentDirections private constructor() {
   private data class MoveToPlayVideoScreen(
     val uri: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.move_to_play_video_screen
+    override val actionId: Int = R.id.move_to_play_video_screen
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("uri", this.uri)
       return result
@@ -28,9 +28,9 @@ class DownloadListFragmentDirections private constructor() {
   private data class MoveToFullImageScreen(
     val uri: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.move_to_full_image_screen
+    override val actionId: Int = R.id.move_to_full_image_screen
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("uri", this.uri)
       return result

@@ -11,9 +11,9 @@ import bharat.browser.R
  */
 class SplashFragmentDirections private constructor() {
     private data class MoveToOnBoardingScreen(val isLanguageFlow: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.move_to_on_boarding_screen
+        override val actionId: Int = R.id.move_to_on_boarding_screen
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must match the argument name the destination reads; a mismatch leaves it at
             // its default.

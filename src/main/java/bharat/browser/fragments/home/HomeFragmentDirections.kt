@@ -42,7 +42,7 @@ class HomeFragmentDirections private constructor() {
      * directions with the same flag are equal.
      */
     private data class MoveToOnBoardingScreen(val isLanguageFlow: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.move_to_on_boarding_screen
-        override fun getArguments(): Bundle = Bundle().apply { putBoolean("isLanguageFlow", isLanguageFlow) }
+        override val actionId: Int = R.id.move_to_on_boarding_screen
+        override val arguments: Bundle get() = Bundle().apply { putBoolean("isLanguageFlow", isLanguageFlow) }
     }
 }

@@ -16,9 +16,9 @@ class OnBoardingFragmentDirections private constructor() {
     val webUrl: String,
     val isFromOnBoarding: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.move_to_web_view_screen
+    override val actionId: Int = R.id.move_to_web_view_screen
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the web view destination reads.
       result.putString("web_url", this.webUrl)

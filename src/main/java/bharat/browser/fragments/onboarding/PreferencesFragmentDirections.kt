@@ -11,9 +11,9 @@ class PreferencesFragmentDirections private constructor() {
   private data class MoveToPermissionsScreen(
     val showBackButton: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.move_to_permissions_screen
+    override val actionId: Int = R.id.move_to_permissions_screen
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("showBackButton", this.showBackButton)
       return result
