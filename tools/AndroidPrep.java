@@ -21,7 +21,7 @@ public class AndroidPrep {
 
     public static void main(String[] args) throws Exception {
         if (args[0].equals("plan")) plan(Path.of(args[1]), Path.of(args[2]), Path.of(args[3]));
-        else install(Path.of(args[1]), Path.of(args[2]));
+        else install(Path.of(args[1]), Path.of(args[2]), args[3]);
     }
 
     static int cmpVersion(String x, String y) {
@@ -78,7 +78,7 @@ public class AndroidPrep {
             + deps + "  </dependencies>\n</project>\n");
     }
 
-    static void install(Path repo, Path out) throws IOException {
+    static void install(Path repo, Path out, String version) throws IOException {
         Set<String> frameworkAttrs = new HashSet<>(Files.readAllLines(out.resolve("framework-attrs.txt")));
         Path resRoot = out.resolve("res");
         deleteTree(resRoot);
@@ -116,15 +116,15 @@ public class AndroidPrep {
             (scope.equals("test") ? test : main).append(dep);
         }
         Files.writeString(out.resolve("extra-packages.txt"), String.join(":", packages));
-        aggregator(repo, "android-deps", main);
-        aggregator(repo, "android-test-deps", test);
+        aggregator(repo, "android-deps", version, main);
+        aggregator(repo, "android-test-deps", version, test);
     }
 
-    static void aggregator(Path repo, String name, CharSequence deps) throws IOException {
-        Path dir = repo.resolve("local/android").resolve(name).resolve("1.0");
+    static void aggregator(Path repo, String name, String version, CharSequence deps) throws IOException {
+        Path dir = repo.resolve("local/android").resolve(name).resolve(version);
         Files.createDirectories(dir);
-        Files.writeString(dir.resolve(name + "-1.0.pom"), "<project xmlns=\"http://maven.apache.org/POM/4.0.0\"><modelVersion>4.0.0</modelVersion>\n"
-            + "  <groupId>local.android</groupId><artifactId>" + name + "</artifactId><version>1.0</version><packaging>pom</packaging>\n"
+        Files.writeString(dir.resolve(name + "-" + version + ".pom"), "<project xmlns=\"http://maven.apache.org/POM/4.0.0\"><modelVersion>4.0.0</modelVersion>\n"
+            + "  <groupId>local.android</groupId><artifactId>" + name + "</artifactId><version>" + version + "</version><packaging>pom</packaging>\n"
             + "  <dependencies>\n" + deps + "  </dependencies>\n</project>\n");
     }
 

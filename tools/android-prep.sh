@@ -12,7 +12,8 @@ aapt dump resources "$FRAMEWORK_RES" | sed -n 's#.*spec resource 0x[0-9a-f]* and
 $MVN -Daar.graph dependency:tree -DoutputFile="$OUT/tree.txt" "$@"
 java "$ROOT/tools/AndroidPrep.java" plan "$OUT/tree.txt" "$REPO" "$OUT"
 $MVN -f "$OUT/fetch/pom.xml" dependency:resolve -DincludeParents=false >/dev/null
-java "$ROOT/tools/AndroidPrep.java" install "$REPO" "$OUT"
+VERSION="$($MVN help:evaluate -Dexpression=android.deps.version -DforceStdout | sed 's/\x1b\[[0-9;]*m//g')"
+java "$ROOT/tools/AndroidPrep.java" install "$REPO" "$OUT" "$VERSION"
 # R classes of the program's own packages besides bharat.browser
 OWN=com.calvetec.alldownloader:com.calvetec.newsfeedsdk:com.example.fileexplorer:jp.syvozo.bookmark:jp.syvozo.yuzubrowser.core:jp.syvozo.yuzubrowser.legacy:jp.syvozo.yuzubrowser.search
 GEN="$ROOT/target/generated-sources/aapt"; rm -rf "$GEN" && mkdir -p "$GEN"

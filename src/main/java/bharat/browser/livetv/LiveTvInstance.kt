@@ -39,7 +39,7 @@ object LiveTvInstance {
             val requestCopy = chain.request()
                 .newBuilder()
                 .headers(
-                    chain.request().headers().newBuilder().add(
+                    chain.request().headers.newBuilder().add(
                         "Authorization", jwtToken
                     ).build()
                 ).build()

@@ -28,8 +28,8 @@ class LocalResponseDispatcher : QueueDispatcher() {
     private fun getScenario(request: RecordedRequest): String? {
 
         return request.let {
-            val path = it.path
-            val method = it.method.lowercase()
+            val path = it.path!!
+            val method = it.method!!.lowercase()
 
             "$method" + path.replace("/", "_").replace("?", "_") + ".json"
         }

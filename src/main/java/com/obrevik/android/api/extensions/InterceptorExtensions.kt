@@ -6,5 +6,5 @@ import okhttp3.Request
  * Any URL containing the storage prefix skips the Authorization header.
  */
 internal fun Request.needsAuthentication(): Boolean {
-  return !this.url().url().toString().contains("https://storage.example/")
+  return !this.url.toUrl().toString().contains("https://storage.example/")
 }

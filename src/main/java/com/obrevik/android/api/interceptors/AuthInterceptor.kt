@@ -27,7 +27,7 @@ class AuthInterceptor @Inject constructor(
         // add appends, so an Authorization header already present is kept alongside.
         request = request.newBuilder()
                 .headers(
-                        request.headers()
+                        request.headers
                                 .newBuilder()
                                 .add("Authorization", authToken)
                                 .build()
@@ -38,7 +38,7 @@ class AuthInterceptor @Inject constructor(
     val response = chain.proceed(request)
 
     // A 401 is reported on the bus, but the response still reaches the caller.
-    if (response.code() == 401 /*auth error*/) {
+    if (response.code == 401 /*auth error*/) {
       bus.sendResult(ResultEvent.AuthError)
     }
     return response

@@ -53,8 +53,8 @@ class FeedServiceTest {
 
         feedService.fetchFeeds(listOf("news", "sports"), skipCount = 10).blockingGet()
 
-        val url = server.takeRequest().requestUrl
-        assertEquals("/v1/get-feeds", url.encodedPath())
+        val url = server.takeRequest().requestUrl!!
+        assertEquals("/v1/get-feeds", url.encodedPath)
         assertEquals("u1", url.queryParameter("user_id"))
         assertEquals("['news','sports']", url.queryParameter("interests"))
         assertEquals("in", url.queryParameter("country_code"))

@@ -21,8 +21,9 @@ import jp.syvozo.yuzubrowser.core.providers.SchedulersProvider
 import jp.syvozo.yuzubrowser.core.providers.StringProvider
 import jp.syvozo.yuzubrowser.core.utils.ErrorHandler
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 /**
@@ -86,8 +87,8 @@ class EditProfileViewModel @Inject constructor(
 
     private fun uploadFileToServer(uploadUrls: FileUploadUrl, userPhoto: FileDto) {
         if(userPhoto.uri.path != null) {
-            val fileBody : RequestBody = RequestBody.create(
-                MediaType.parse("application/octet"), userPhoto.compressedFileByteArray)
+            val fileBody : RequestBody = userPhoto.compressedFileByteArray
+                .toRequestBody("application/octet".toMediaTypeOrNull())
             val disposable = profileService.uploadFileToServer(uploadUrls.putUrl, fileBody)
                 .applyToMainSchedulers(schedulersProvider)
                 .subscribe({
@@ -127,7 +128,7 @@ class EditProfileViewModel @Inject constructor(
                 override fun onResponse(response: Response?) {
                     // Only exactly 200 counts as success. Any other code, 204 for example, shows
                     // the failure toast and still saves the profile without the new photo.
-                    if(response?.code() == 200) {
+                    if(response?.code == 200) {
                         val scheme = MediaScheme(uploadUrls.getUrl, userPhoto.mimeType)
                         // Replacing the field keeps the new scheme for any later save in this
                         // flow.
