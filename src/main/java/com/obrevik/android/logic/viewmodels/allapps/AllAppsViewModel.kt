@@ -80,7 +80,7 @@ class AllAppsViewModel  @Inject constructor(
         val language = if(authService.isGuestUser) authService.selectedLanguage else null
 
         val disposable = appsService.getAllApps(
-            language = language,
+            languageCode = language,
             countryCode = authService.countryCode
         )
             .applyToMainSchedulers(schedulersProvider)

@@ -63,7 +63,7 @@ class CategoryAppsViewModel @Inject constructor(
         bindToLifecycle(
             RxUtils.applyToMainSchedulers(
                 appsService.getCategoryApps(categoryId = categoryId,
-                    selectedLanguage =  if(authService.isGuestUser) authService.selectedLanguage else null), schedulersProvider)
+                    languageCode =  if(authService.isGuestUser) authService.selectedLanguage else null), schedulersProvider)
                 .doOnSubscribe { currentState = currentState.copy(isLoading = true) }
                 .map { manipulateData(it) }
                 .subscribe({
