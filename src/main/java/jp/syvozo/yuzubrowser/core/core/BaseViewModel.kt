@@ -30,7 +30,7 @@ abstract class BaseViewModel<VS, VE>(
      * Every new state is sent to the screen.
      */
     var currentState: VS = initialState
-        set(value) {
+        protected set(value) {
             field = value
             viewStateStream.onNext(value!!)
         }
