@@ -48,7 +48,7 @@ class SplashActivity : Hilt_SplashActivity(), LanguageSelectedListener {
         val names = resources.getStringArray(R.array.start_language_names)
         val samples = resources.getStringArray(R.array.start_language_samples)
         val languages = ArrayList(codes.indices.map {
-            Language(locale = codes[it], name = names[it], sampleText = samples[it])
+            Language(locale = codes[it], name = names[it], sampleNativeText = samples[it])
         })
         binding.animationView.visibility = View.GONE
         binding.clLanguages.visibility = View.VISIBLE

@@ -21,8 +21,8 @@ class SplashLanguageAdapterTest {
     fun tappingALanguageMakesItTheOnlySelectedOne() {
         val context = RuntimeEnvironment.getApplication()
         val languages = arrayListOf(
-            Language(locale = "en", name = "English", sampleText = "English", isSelected = true),
-            Language(locale = "hi", name = "Hindi", sampleText = "हिन्दी")
+            Language(locale = "en", name = "English", sampleNativeText = "English", isSelected = true),
+            Language(locale = "hi", name = "Hindi", sampleNativeText = "हिन्दी")
         )
         val chosen = mutableListOf<Language>()
         val list = RecyclerView(context).apply {
