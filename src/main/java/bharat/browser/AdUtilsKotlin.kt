@@ -93,10 +93,12 @@ object AdUtilsKotlin {
                 super.onAdLoaded()
             }
         }).build()
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 
     fun loadBannerAd(adView: AdView, adId: String) {
         adView.adUnitId = adId
         val adRequest = AdRequest.Builder().build()
+        adView.loadAd(adRequest)
     }
 }
