@@ -1,0 +1,66 @@
+package com.calvetec.newsfeedsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvetec.newsfeedsdk.activity.FeedInterestsActivity;
+import com.calvetec.newsfeedsdk.encryption.AuthSocket;
+import com.calvetec.newsfeedsdk.model.Interest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsFeedLicenceTest {
+
+    @Test
+    public void theLicenceServerRefusesSoTheFeedNeverStarts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean[] started = {false};
+        // As MainActivity.setUpActivity does.
+        AuthSocket.Instance().start(app, app.getString(bharat.browser.R.string.news_sdk_license), () -> started[0] = true);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(started[0]);
+        assertFalse(AuthSocket.Instance().isAuthenticated());
+    }
+
+    @Test
+    public void interestsNeedThreeAndTheFeedApiRefusesWithoutALicence() {
+        for (String key : new String[]{"news", "sports", "travel"}) {
+            Constants.INSTANCE.getAllInterestsMap().put(key, new Interest(key, key, null, false));
+        }
+        FeedInterestsActivity activity = Robolectric.buildActivity(FeedInterestsActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.rvInterests);
+        View proceed = activity.findViewById(R.id.btnProceed);
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        grid.getChildAt(0).performClick();
+        proceed.performClick();
+        assertEquals(activity.getString(R.string.choose_atleast_three_interests), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, FeedSdk.Companion.getInterestsList().size());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.getChildAt(1).performClick();
+        grid.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        proceed.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, FeedSdk.Companion.getInterestsList().size());
+        assertEquals(View.GONE, proceed.getVisibility());
+        assertFalse(activity.isFinishing());
+    }
+}
