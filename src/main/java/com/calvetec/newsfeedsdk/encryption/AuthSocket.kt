@@ -7,10 +7,10 @@ import com.calvetec.newsfeedsdk.apicalls.ResponseListener
 import com.calvetec.newsfeedsdk.licence.LicenceServer
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import java.io.IOException
 import java.util.concurrent.Executors
@@ -50,7 +50,7 @@ class AuthSocket private constructor() {
     fun postData(data: String, listener: ResponseListener) {
         val call = client.newCall(
             Request.Builder().url(FEED_SERVER + "api")
-                .post(RequestBody.create(MediaType.parse("text/plain"), data)).build()
+                .post(data.toRequestBody("text/plain".toMediaTypeOrNull())).build()
         )
         if (!isAuthenticated) {
             listener.onError(call, IOException("No licensed session"))
@@ -63,9 +63,9 @@ class AuthSocket private constructor() {
 
             override fun onResponse(call: Call, response: Response) {
                 response.use {
-                    val path = it.request().url().encodedPath()
-                    val body = it.body()!!.string()
-                    val code = it.code()
+                    val path = it.request.url.encodedPath
+                    val body = it.body!!.string()
+                    val code = it.code
                     main.post {
                         if (code !in 200..299) listener.onError(call, IOException("HTTP $code"))
                         else listener.onSuccess(path, body, System.currentTimeMillis())
