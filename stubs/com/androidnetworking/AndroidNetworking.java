@@ -49,7 +49,7 @@ public final class AndroidNetworking {
 
         public PutRequest build() {
             String type = request.build().header("Content-Type");
-            return new PutRequest(request.put(RequestBody.create(type == null ? null : MediaType.parse(type), file)).build());
+            return new PutRequest(request.put(RequestBody.create(file, type == null ? null : MediaType.parse(type))).build());
         }
     }
 
