@@ -34,7 +34,7 @@ public class ErrorHandlerImplTest {
 
     private static HttpException http(int code, String body) {
         return new HttpException(Response.error(code,
-                ResponseBody.create(MediaType.parse("application/json"), body)));
+                ResponseBody.create(body, MediaType.parse("application/json"))));
     }
 
     @Test
