@@ -83,7 +83,7 @@ class AppsService @Inject constructor(
         dashboardAppsDao.getAppCount(name) != 0
 
     /**
-     * The dashboard row and the featured row's isPinned flag are changed together so that both
+     * The dashboard row and the featured row's isPinnedToDashboard flag are changed together so that both
      * tables agree.
      */
     fun pinAppToDashboard(item: FeaturedAppDto) {
