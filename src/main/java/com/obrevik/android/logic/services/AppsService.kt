@@ -83,8 +83,8 @@ class AppsService @Inject constructor(
         dashboardAppsDao.getAppCount(name) != 0
 
     /**
-     * The dashboard row and the featured row's isPinnedToDashboard flag are changed together so that both
-     * tables agree.
+     * The dashboard row and the featured row's isPinnedToDashboard flag are changed together so
+     * that both tables agree.
      */
     fun pinAppToDashboard(item: FeaturedAppDto) {
         dashboardAppsDao.insert(item.toDashboardApp())
