@@ -260,7 +260,7 @@ class ImageEditActivity : AppCompatActivity(), OnPhotoEditorListener,
         try {
             val shareIntent = Intent()
             shareIntent.action = Intent.ACTION_SEND
-            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "u.see.browser.for.uc.browser" + ".fileexplorer.provider", File(mediaUrl)))
+            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.packageName + ".fileexplorer.provider", File(mediaUrl)))
             // Any path containing ".mp4" anywhere is sent as video. Everything else is labelled
             // image/jpeg, whatever its real format.
             if (mediaUrl!!.contains(".mp4")) {
