@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.View
 import android.view.animation.Animation
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import bharat.browser.R
 import bharat.browser.binding.models.OnBoardingBindingModel
@@ -185,7 +185,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
         // it with any other screen restores the background.
         state.nestedScreen == "preferences" && !isWhiteBgHidden -> {
             isWhiteBgHidden = true
-            binding.bgNestedContainer.scaleView(1f, 0f)
+            scaleView(binding.bgNestedContainer, 1f, 0f)
         }
 
         isWhiteBgHidden -> {
@@ -193,7 +193,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
             // Content is hidden so it fades in only after the background has finished scaling
             // back.
             binding.llNestedContainer.alpha = 0f
-            binding.bgNestedContainer.scaleView(listener = object : CustomAnimationListener {
+            scaleView(binding.bgNestedContainer, listener = object : CustomAnimationListener {
                 override fun onAnimationEnd(animation: Animation) {
                     AnimatorSet().apply {
                         play(getAnimation(binding.llNestedContainer, "alpha") as Animator)
@@ -219,9 +219,9 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
             bgNestedContainer.visibility = View.INVISIBLE
             llNestedContainer.alpha = 0f
 
-            ivHeader.fadeView(duration = 500, listener = object : AnimatorListenerAdapter() {
+            fadeView(ivHeader, animDuration = 500, listener = object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
-                    binding.bgNestedContainer.scaleView(
+                    scaleView(binding.bgNestedContainer,
                         listener = object : CustomAnimationListener {
                             override fun onAnimationEnd(animation: Animation) {
                                 AnimatorSet().apply {

@@ -9,7 +9,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.StyleSpan
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bharat.browser.R
 import bharat.browser.binding.models.VerifyOtpBindingModel
 import bharat.browser.databinding.FragmentVerifyOtpBinding
