@@ -104,7 +104,7 @@ abstract class AbstractAdapter<T1, T2 : AbstractViewHolder> :
         if (items.isNotEmpty() && useDiffChecker) {
             CoroutineScope(Dispatchers.Main + Job()).launch {
                 val diff = async(Dispatchers.Default) {
-                    getDiffChecker(items.toList(), list).diff
+                    getDiffChecker(items.toList(), list).getDiff()
                 }
                 replaceItems(list, diff.await())
             }

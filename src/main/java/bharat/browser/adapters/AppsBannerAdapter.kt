@@ -27,14 +27,14 @@ class AppsBannerAdapter(
             // Long press shows the pin popup anchored on the image, pinning as large, then reports
             // the position. Returning true consumes the press so no click follows.
             cvApp.setOnLongClickListener {
-                ivApp.showPinToDashboardPopUpWindow(item, popUpListener, fragmentListener, pinAsLarge = true)
+                ivApp.showPinToDashboardPopUpWindow(item, popUpListener, fragmentListener, isBanner = true)
                 fragmentListener.onItemLongClicked(position)
                 true
             }
         }
     }
 
-    fun getDiffChecker(oldList: List<FeaturedAppDto>, newList: List<FeaturedAppDto>) =
+    override fun getDiffChecker(oldList: List<FeaturedAppDto>, newList: List<FeaturedAppDto>) =
         AppsSmallWithTitleVerticalDiffChecker(
             oldList,
             newList

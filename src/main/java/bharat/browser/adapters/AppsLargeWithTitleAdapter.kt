@@ -34,7 +34,7 @@ class AppsLargeWithTitleAdapter(
         }
     }
 
-    fun getDiffChecker(oldList: List<FeaturedAppDto>, newList: List<FeaturedAppDto>) =
+    override fun getDiffChecker(oldList: List<FeaturedAppDto>, newList: List<FeaturedAppDto>) =
         AppsSmallWithTitleVerticalDiffChecker(
             oldList,
             newList

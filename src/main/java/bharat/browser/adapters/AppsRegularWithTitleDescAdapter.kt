@@ -15,7 +15,7 @@ class AppsRegularWithTitleDescAdapter(
     private val popUpListener: PinAppToDashboardListener,
     private val isSearchResult: Boolean = false
 ) :
-    AbstractAdapter<FeaturedAppDto, AppsRegularWithTitleDescViewHolder, AppItemListener>() {
+    AbstractAdapter<FeaturedAppDto, AppsRegularWithTitleDescViewHolder>() {
 
 
     override fun getLayoutIdForPosition(position: Int) = R.layout.item_app_regular_title_desc
@@ -24,7 +24,7 @@ class AppsRegularWithTitleDescAdapter(
     /**
      * Reuses the vertical diff checker, since these rows hold FeaturedAppDto items too.
      */
-    fun getDiffChecker(
+    override fun getDiffChecker(
         oldList: List<FeaturedAppDto>,
         newList: List<FeaturedAppDto>
     ) =
@@ -38,7 +38,7 @@ class AppsRegularWithTitleDescAdapter(
     ) {
         val binding = viewHolder.binding
         binding.data = item
-        binding.listener = itemListener
+        binding.listener = itemListener as AppItemListener
 
         // Search results don't offer the pin-to-dashboard pop-up
         if (!isSearchResult) {
@@ -46,9 +46,9 @@ class AppsRegularWithTitleDescAdapter(
             // position. Returning true consumes the press.
             binding.clApp.setOnLongClickListener {
                 binding.ivAppLogo.showPinToDashboardPopUpWindow(
-                    item, popUpListener, itemListener
+                    item, popUpListener, itemListener as AppItemListener
                 )
-                itemListener.onItemLongClicked(position)
+                (itemListener as AppItemListener).onItemLongClicked(position)
                 true
             }
         }

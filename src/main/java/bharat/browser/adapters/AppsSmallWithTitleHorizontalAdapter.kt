@@ -14,12 +14,12 @@ import jp.syvozo.yuzubrowser.core.entities.apps.FeaturedAppDto
 class AppsSmallWithTitleHorizontalAdapter(
     private val fragmentListener: AppItemListener,
     private val popUpListener: PinAppToDashboardListener
-) : AbstractAdapter<FeaturedAppDto, AppsSmallWithTitleHorizontalViewHolder, AppItemListener>() {
+) : AbstractAdapter<FeaturedAppDto, AppsSmallWithTitleHorizontalViewHolder>() {
 
     override fun getLayoutIdForPosition(position: Int) = R.layout.item_app_small_title_horizontal
 
 
-    fun getDiffChecker(
+    override fun getDiffChecker(
         oldList: List<FeaturedAppDto>,
         newList: List<FeaturedAppDto>
     ) =

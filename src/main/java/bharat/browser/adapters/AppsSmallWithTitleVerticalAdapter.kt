@@ -10,7 +10,7 @@ import jp.syvozo.yuzubrowser.core.entities.apps.FeaturedAppDto
 class AppsSmallWithTitleVerticalAdapter(
     private val fragmentListener: AppItemListener,
     private val popUpListener: PinAppToDashboardListener
-) : AbstractAdapter<FeaturedAppDto, AppsSmallWithTitleVerticalViewHolder, AppItemListener>() {
+) : AbstractAdapter<FeaturedAppDto, AppsSmallWithTitleVerticalViewHolder>() {
 
     /**
      * Grouped entries inflate their own layout. updateItemView must pick the binding by the same
@@ -21,7 +21,7 @@ class AppsSmallWithTitleVerticalAdapter(
     else R.layout.item_app_small_title_vertical
 
 
-    fun getDiffChecker(
+    override fun getDiffChecker(
         oldList: List<FeaturedAppDto>,
         newList: List<FeaturedAppDto>
     ) =

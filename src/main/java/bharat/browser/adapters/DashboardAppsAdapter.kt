@@ -58,23 +58,23 @@ class DashboardAppsAdapter(
         if (item.containsGroupedApps) {
             viewHolder.groupedAppsBinding.apply {
                 data = item
-                listener = getItemListener() as AppItemListener
+                listener = itemListener as AppItemListener
             }
         } else {
             viewHolder.singleAppBinding.apply {
                 data = item
-                listener = getItemListener() as AppItemListener
+                listener = itemListener as AppItemListener
 
                 // Default admin apps get no long-press pin popup.
                 if (item.isDefaultAdminApp.not()) {
                     llApp.setOnLongClickListener {
                         ivAppLogo.showPinToDashboardPopUpWindow(
-                            data = item,
-                            myFeaturedAppsListener = popUpListener,
-                            itemViewListener = getItemListener() as AppItemListener,
-                            isPinnable = true
+                            item = item,
+                            popUpListener = popUpListener,
+                            listener = itemListener as AppItemListener,
+                            isDashBoardApp = true
                         )
-                        (getItemListener() as AppItemListener).onItemLongClicked(position)
+                        (itemListener as AppItemListener).onItemLongClicked(position)
                         // Returning true consumes the long press, so no click follows it.
                         true
                     }

@@ -24,7 +24,7 @@ class FeedCategoriesAdapter : AbstractAdapter<FeedCategoryDto, FeedCategoriesIte
         if (model == null || model!!.feedCategory != item) {
             model = FeedCategoriesBindingModel(viewHolder.itemView.context)
             model!!.feedCategory = item
-            model!!.categorySelected = item.isSelected
+            model!!.isCategorySelected = item.isSelected
         }
         binding.data = model
         // itemListener must implement FeedCategoryListener or this cast throws.
@@ -40,11 +40,11 @@ class FeedCategoriesAdapter : AbstractAdapter<FeedCategoryDto, FeedCategoriesIte
             // Expects at least one payload whose first entry is a Bundle; a missing IS_SELECTED
             // key reads as false.
             val bundle = payloads[0] as Bundle
-            it.categorySelected = bundle.getBoolean(IS_SELECTED)
+            it.isCategorySelected = bundle.getBoolean(IS_SELECTED)
         }
     }
 
-    fun getDiffChecker(oldList: List<FeedCategoryDto>, newList: List<FeedCategoryDto>): PreferenceDiffChecker {
+    override fun getDiffChecker(oldList: List<FeedCategoryDto>, newList: List<FeedCategoryDto>): PreferenceDiffChecker {
         return PreferenceDiffChecker(oldList, newList)
     }
 

@@ -39,7 +39,7 @@ class AppsSubCategorySectionViewHolder(
     }
     val subCategoryAppsAdapter =
         AppsSmallWithTitleHorizontalAdapter(appItemListener, pinToDashboardListener).apply {
-            setItemListener(listener)
+            itemListener = listener
         }
 
     /**
