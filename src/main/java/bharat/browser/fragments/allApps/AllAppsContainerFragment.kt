@@ -17,7 +17,7 @@ import bharat.browser.extensions.getFloatFromDp
 import bharat.browser.extensions.openApp
 import bharat.browser.extensions.openUrl
 import bharat.browser.extensions.removeBlurryBackground
-import bharat.browser.extensions.statusBarHeight
+import bharat.browser.extensions.getStatusBarHeight
 import bharat.browser.provider.BindFragment
 import bharat.browser.utils.animateTopPadding
 import com.google.android.material.appbar.AppBarLayout
@@ -58,7 +58,7 @@ class AllAppsContainerFragment : AbstractFragment<AllAppsContainerContract.ViewS
                 )
         )
         pagerAdapter = AllAppsContainerPagerAdapter(
-                fragment = this,
+                parentFragment = this,
                 categoryList = categoryList
         )
         binding.apply {
@@ -73,9 +73,9 @@ class AllAppsContainerFragment : AbstractFragment<AllAppsContainerContract.ViewS
                     getDrawable(R.drawable.ic_empty_search_results),
                     getString(R.string.title_empty_no_results),
                     getString(R.string.subtitle_empty_search_in_browser),
-                    button = true,
-                    buttonTitle = getString(R.string.label_find_in_browser),
-                    listener = this@AllAppsContainerFragment
+                    isButtonVisible = true,
+                    buttonText = getString(R.string.label_find_in_browser),
+                    buttonActionListener = this@AllAppsContainerFragment
             )
             vpCategoryFragments.apply {
                 adapter = pagerAdapter
@@ -132,13 +132,13 @@ class AllAppsContainerFragment : AbstractFragment<AllAppsContainerContract.ViewS
             if (!topPaddingExpanded) {
                 topPaddingExpanded = true
 
-                binding.llSearchBar.animateTopPadding(
-                        requireContext().statusBarHeight + requireContext().getFloatFromDp(15f).toInt()
+                animateTopPadding(binding.llSearchBar,
+                        requireContext().getStatusBarHeight() + requireContext().getFloatFromDp(15f).toInt()
                 )
             }
         } else if (topPaddingExpanded) {
             topPaddingExpanded = false
-            binding.llSearchBar.animateTopPadding(requireContext().getFloatFromDp(18f).toInt())
+            animateTopPadding(binding.llSearchBar, requireContext().getFloatFromDp(18f).toInt())
         }
     }
 

@@ -94,11 +94,11 @@ class AllAppsFragment : AbstractFragment<AllAppsContract.ViewState, AllAppsContr
         // this fragment receives them.
         val adapterItemListener: AdapterItemListener =
             if (parentFragment != null && parentFragment is AllAppsContainerFragment) parentFragment as AllAppsContainerFragment else this
-        feedCategoriesAdapterMiddle.setItemListener(adapterItemListener)
-        appsBannerAdapter.setItemListener(this)
-        firstTopCategoryAdapter.setItemListener(this)
-        tryNewAppsAdapter.setItemListener(this)
-        secondTopCategoryAdapter.setItemListener(this)
+        feedCategoriesAdapterMiddle.itemListener = adapterItemListener
+        appsBannerAdapter.itemListener = this
+        firstTopCategoryAdapter.itemListener = this
+        tryNewAppsAdapter.itemListener = this
+        secondTopCategoryAdapter.itemListener = this
     }
 
     /**

@@ -90,8 +90,8 @@ class CategoryAppsFragment :
                 setHasFixedSize(true)
             }
 
-            peopleAreLovingAdapter.setItemListener(this@CategoryAppsFragment)
-            appsSubCategorySectionAdapter.setItemListener(this@CategoryAppsFragment)
+            peopleAreLovingAdapter.itemListener = this@CategoryAppsFragment
+            appsSubCategorySectionAdapter.itemListener = this@CategoryAppsFragment
         }
     }
 
@@ -103,7 +103,7 @@ class CategoryAppsFragment :
         model.apply {
             // The model is bound as data, so these flags track whether each list is empty.
             areBannersAvailable = state.bannerList.isNotEmpty()
-            peopleAreLovingAvailable = state.peopleAreLovingAppList.isNotEmpty()
+            isPeopleAreLovingAvailable = state.peopleAreLovingAppList.isNotEmpty()
         }
         // Follows isLoading so the pull-to-refresh spinner stops when loading ends.
         binding.swipeToRefresh.isRefreshing = state.isLoading
