@@ -75,7 +75,7 @@ class DashboardFragment : AbstractFragment<DashboardContract.ViewState, Dashboar
      * shows the empty state.
      */
     private fun showApps() {
-        val apps = dashboardApps.filter { it.name.orEmpty().contains(searchText, ignoreCase = true) }
+        val apps = dashboardApps.filter { it.name.contains(searchText, ignoreCase = true) }
         dashboardAppsAdapter.replaceItems(apps)
         model.showEmptyState = apps.isEmpty()
     }
