@@ -33,7 +33,7 @@ class AppExitBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val llAdView = view.findViewById<LinearLayout>(R.id.llAdView)
+        val llAdView = view.findViewById<LinearLayout>(R.id.ll_ad_view)
         val tvCancel = view.findViewById<AppCompatButton>(R.id.tvCancel)
         val tvExitApp = view.findViewById<AppCompatButton>(R.id.tvExitApp)
         Log.d(
