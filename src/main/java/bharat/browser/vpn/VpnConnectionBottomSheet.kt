@@ -296,7 +296,7 @@ class VpnConnectionBottomSheet : BottomSheetDialogFragment() {
             val handler = Handler(Looper.getMainLooper())
             executor.execute {
                 // The session id saved by sendGET tells the backend which session ended.
-                val url = URL("https://backend.example/vpn/disconnect?sessionId=" + sharedPref.id)
+                val url = URL(VpnApi.url("disconnect?sessionId=" + sharedPref.id))
                 val con = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                 con.setRequestMethod("GET")
 
@@ -307,7 +307,6 @@ class VpnConnectionBottomSheet : BottomSheetDialogFragment() {
                 var responseCode = 400
                 try {
                     responseCode = con.getResponseCode()
-                    con.disconnect()
 
                 }catch(e: Exception){
                     e.printStackTrace()
@@ -341,6 +340,7 @@ class VpnConnectionBottomSheet : BottomSheetDialogFragment() {
                         response.append(inputLine)
                     }
                     `in`.close()
+                    con.disconnect()
 
                     handler.post {
                     }
@@ -368,7 +368,7 @@ class VpnConnectionBottomSheet : BottomSheetDialogFragment() {
         val handler = Handler(Looper.getMainLooper())
         executor.execute {
             try {
-                val url = URL("https://backend.example/vpn/random/certificate")
+                val url = URL(VpnApi.url("random/certificate"))
                 val con = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                 con.setRequestMethod("GET")
 
