@@ -74,7 +74,7 @@ class AllDownloaderUtils constructor(private val context: Context) {
             val intent = Intent()
             // The activity is named by class, so it resolves only once the module's code is
             // installed.
-            intent.setClassName("u.see.browser.for.uc.browser", "com.calvetec.alldownloader.activity.DownloaderActivity")
+            intent.setClassName(context.packageName, "com.calvetec.alldownloader.activity.DownloaderActivity")
             // Needed because context may not be an Activity. Starting from other contexts requires
             // a new task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
