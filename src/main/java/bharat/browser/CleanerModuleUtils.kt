@@ -110,7 +110,7 @@ class CleanerModuleUtils constructor(private val context: Context) {
     fun openJunkFileCleaner(){
         if (isModuleEnabled()){
             val intent = Intent()
-            intent.setClassName("u.see.browser.for.uc.browser","com.calvetec.phone_cleaner.screen.junkfile.CleanerJunkFileActivityCleaner")
+            intent.setClassName(context.packageName,"com.calvetec.phone_cleaner.screen.junkfile.CleanerJunkFileActivityCleaner")
             context.startActivity(intent)
         } else {
             enableModule(object : CleanerModuleInterface {
@@ -131,7 +131,7 @@ class CleanerModuleUtils constructor(private val context: Context) {
         if (isModuleEnabled()){
             if (checkLastTimeUseFunction(Functions.CPU_COOLER.id)){
                 val intent = Intent()
-                intent.setClassName("u.see.browser.for.uc.browser","com.calvetec.phone_cleaner.screen.phoneboost.CleanerPhoneBoostActivityCleaner")
+                intent.setClassName(context.packageName,"com.calvetec.phone_cleaner.screen.phoneboost.CleanerPhoneBoostActivityCleaner")
                 intent.putExtra("function",2)
                 context.startActivity(intent)
             } else {
@@ -153,7 +153,7 @@ class CleanerModuleUtils constructor(private val context: Context) {
         if (isModuleEnabled()){
             if (checkLastTimeUseFunction(Functions.PHONE_BOOST.id)){
                 val intent = Intent()
-                intent.setClassName("u.see.browser.for.uc.browser","com.calvetec.phone_cleaner.screen.phoneboost.CleanerPhoneBoostActivityCleaner")
+                intent.setClassName(context.packageName,"com.calvetec.phone_cleaner.screen.phoneboost.CleanerPhoneBoostActivityCleaner")
                 intent.putExtra("function",1)
                 context.startActivity(intent)
             } else {
@@ -175,7 +175,7 @@ class CleanerModuleUtils constructor(private val context: Context) {
         if (isModuleEnabled()){
             if (checkLastTimeUseFunction(Functions.POWER_SAVING.id)){
                 val intent = Intent()
-                intent.setClassName("u.see.browser.for.uc.browser","com.calvetec.phone_cleaner.screen.phoneboost.CleanerPhoneBoostActivityCleaner")
+                intent.setClassName(context.packageName,"com.calvetec.phone_cleaner.screen.phoneboost.CleanerPhoneBoostActivityCleaner")
                 intent.putExtra("function",3)
                 context.startActivity(intent)
             } else {
@@ -193,7 +193,7 @@ class CleanerModuleUtils constructor(private val context: Context) {
     fun openAntivirus(){
         if (isModuleEnabled()){
             val intent = Intent()
-            intent.setClassName("u.see.browser.for.uc.browser","com.calvetec.phone_cleaner.screen.antivirus.CleanerAntivirusActivityCleaner")
+            intent.setClassName(context.packageName,"com.calvetec.phone_cleaner.screen.antivirus.CleanerAntivirusActivityCleaner")
             context.startActivity(intent)
         } else {
             enableModule(object : CleanerModuleInterface {
@@ -207,7 +207,7 @@ class CleanerModuleUtils constructor(private val context: Context) {
     fun openUninstaller(){
         if (isModuleEnabled()){
             val intent = Intent()
-            intent.setClassName("u.see.browser.for.uc.browser","com.calvetec.phone_cleaner.screen.appManager.CleanerAppManagerActivityCleaner")
+            intent.setClassName(context.packageName,"com.calvetec.phone_cleaner.screen.appManager.CleanerAppManagerActivityCleaner")
             context.startActivity(intent)
         } else {
             enableModule(object : CleanerModuleInterface {
@@ -223,7 +223,7 @@ class CleanerModuleUtils constructor(private val context: Context) {
      */
     private fun openScreenResult(function:Int){
         val intent = Intent()
-        intent.setClassName("u.see.browser.for.uc.browser","com.calvetec.phone_cleaner.screen.result.CleanerResultAcitvity")
+        intent.setClassName(context.packageName,"com.calvetec.phone_cleaner.screen.result.CleanerResultAcitvity")
         intent.putExtra("data open result screen",function)
         context.startActivity(intent)
 

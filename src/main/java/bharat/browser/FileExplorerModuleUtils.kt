@@ -39,7 +39,7 @@ class FileExplorerModuleUtils(private val context: Context) {
             // The target is named by package and class strings, so renaming an activity in the
             // module is not caught at compile time.
             intent.setClassName(
-                "u.see.browser.for.uc.browser",
+                context.packageName,
                 "com.example.fileexplorer.activity.StorageActivity"
             )
             intent.putExtra("downloads", true)
@@ -59,7 +59,7 @@ class FileExplorerModuleUtils(private val context: Context) {
             val searchEngine = fetchDefaultSearchEngine()
             var intent = Intent()
             intent.setClassName(
-                "u.see.browser.for.uc.browser",
+                context.packageName,
                 "com.example.fileexplorer.activity.StorageActivity"
             )
             intent.putExtra("search", true)
@@ -103,8 +103,8 @@ class FileExplorerModuleUtils(private val context: Context) {
         if(isModuleEnabled()) {
             var intent = Intent()
             intent.setClassName(
-                "u.see.browser.for.uc.browser",
-                "com.example.fileexplorer.activity.ImageEditActivity"
+                context.packageName,
+                "bharat.browser.imageedit.ImageEditActivity"
             )
             intent.putExtra("imagePath",path)
             (context.startActivity(intent))
@@ -130,8 +130,8 @@ class FileExplorerModuleUtils(private val context: Context) {
             )
             var intent = Intent()
             intent.setClassName(
-                "u.see.browser.for.uc.browser",
-                "com.example.fileexplorer.activity.WhatsappActivity"
+                context.packageName,
+                "com.calvetec.alldownloader.activity.WhatsappActivity"
             )
             // Sends the same "downloads" flag as openDownloadsActivity, but to WhatsappActivity.
             intent.putExtra("downloads", true)
@@ -157,7 +157,7 @@ class FileExplorerModuleUtils(private val context: Context) {
             )
             var intent = Intent()
             intent.setClassName(
-                "u.see.browser.for.uc.browser",
+                context.packageName,
                 "com.example.fileexplorer.activity.MediaActivity"
             )
             // Videos and music both send type 1. openImagesActivity opens the same MediaActivity
@@ -185,7 +185,7 @@ class FileExplorerModuleUtils(private val context: Context) {
             )
             var intent = Intent()
             intent.setClassName(
-                "u.see.browser.for.uc.browser",
+                context.packageName,
                 "com.example.fileexplorer.activity.AudioPickActivity"
             )
             intent.putExtra("type", 1)
@@ -211,7 +211,7 @@ class FileExplorerModuleUtils(private val context: Context) {
             )
             var intent = Intent()
             intent.setClassName(
-                "u.see.browser.for.uc.browser",
+                context.packageName,
                 "com.example.fileexplorer.activity.MediaActivity"
             )
             (context.startActivity(intent))
@@ -235,7 +235,7 @@ class FileExplorerModuleUtils(private val context: Context) {
                 hashMap
             )
             val intent = Intent()
-            intent.setClassName("u.see.browser.for.uc.browser","com.example.fileexplorer.activity.NormalFilePickActivity")
+            intent.setClassName(context.packageName,"com.example.fileexplorer.activity.NormalFilePickActivity")
 
             // Extensions are passed as written, with mixed case and one entry with a leading dot.
             val arr: Array<String?> = arrayOf<String?>(
@@ -262,7 +262,7 @@ class FileExplorerModuleUtils(private val context: Context) {
                 hashMap
             )
            val intent = Intent()
-            intent.setClassName("u.see.browser.for.uc.browser","com.example.fileexplorer.activity.NormalFilePickActivity")
+            intent.setClassName(context.packageName,"com.example.fileexplorer.activity.NormalFilePickActivity")
 
             val arr: Array<String?> = arrayOf<String?>(
                 "zip"
@@ -292,7 +292,7 @@ class FileExplorerModuleUtils(private val context: Context) {
             )
             var intent = Intent()
             intent.setClassName(
-                "u.see.browser.for.uc.browser",
+                context.packageName,
                 "com.example.fileexplorer.activity.MoreActivity"
             )
             (context.startActivity(intent))
@@ -310,8 +310,8 @@ class FileExplorerModuleUtils(private val context: Context) {
         if(isModuleEnabled()) {
             var intent = Intent()
             intent.setClassName(
-                "u.see.browser.for.uc.browser",
-                "com.example.fileexplorer.activity.ViewImageActivity"
+                context.packageName,
+                "bharat.browser.ViewImageActivityNative"
             )
             intent.putExtra("imagePath",imagePath)
             (context.startActivity(intent))
@@ -329,8 +329,8 @@ class FileExplorerModuleUtils(private val context: Context) {
         if(isModuleEnabled()) {
             var intent = Intent()
             intent.setClassName(
-                "u.see.browser.for.uc.browser",
-                "com.example.fileexplorer.activity.VideoViewActivity"
+                context.packageName,
+                "bharat.browser.VideoViewActivityNative"
             )
             // The path argument is sent under "videoPath", not "imagePath".
             intent.putExtra("videoPath",imagePath)
@@ -349,7 +349,7 @@ class FileExplorerModuleUtils(private val context: Context) {
         if(isModuleEnabled()) {
             var intent = Intent()
             intent.setClassName(
-                "u.see.browser.for.uc.browser",
+                context.packageName,
                 "com.example.fileexplorer.activity.AudioPlayerActivity"
             )
             // Path and name go under separate keys. The parameters take the name first, then the
@@ -372,7 +372,7 @@ class FileExplorerModuleUtils(private val context: Context) {
         if(isModuleEnabled()) {
             var intent = Intent()
             intent.setClassName(
-                "u.see.browser.for.uc.browser",
+                context.packageName,
                 "com.example.fileexplorer.activity.TextReaderActivity"
             )
             intent.putExtra("txtPath",txtPath)
