@@ -32,6 +32,7 @@ class DashboardFragment : AbstractFragment<DashboardContract.ViewState, Dashboar
     private lateinit var dashboardAppsAdapter: DashboardAppsAdapter
     private var dashboardApps: List<FeaturedAppDto> = emptyList()
     private var searchText = ""
+    private var tutorialDismissed = false
 
     private val itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(
             ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END, 0) {
@@ -58,6 +59,11 @@ class DashboardFragment : AbstractFragment<DashboardContract.ViewState, Dashboar
         )
         binding.data = model
         binding.listener = this
+        // The first visit shows the tutorial in place of the apps until it is tapped.
+        binding.llTutorial.setOnClickListener {
+            tutorialDismissed = true
+            model.showTutorial = false
+        }
         binding.rvDashboardApps.apply {
             adapter = dashboardAppsAdapter
             itemTouchHelper.attachToRecyclerView(this)
@@ -66,7 +72,7 @@ class DashboardFragment : AbstractFragment<DashboardContract.ViewState, Dashboar
 
     override fun onViewStateUpdate(viewState: DashboardContract.ViewState) {
         dashboardApps = viewState.dashboardApps
-        model.showTutorial = viewState.showTutorial
+        model.showTutorial = viewState.showTutorial && !tutorialDismissed
         showApps()
     }
 
