@@ -10,5 +10,5 @@ class AppsBannerViewHolder(view: View) : AbstractViewHolder(view) {
     /**
      * Binding for the app banner item, supplied by the BindListItem delegate.
      */
-    val binding by BindListItem<ItemAppBannerBinding>(view)
+    val binding: ItemAppBannerBinding by BindListItem(view)
 }

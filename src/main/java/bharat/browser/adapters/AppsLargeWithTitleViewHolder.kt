@@ -10,5 +10,5 @@ class AppsLargeWithTitleViewHolder(view: View) : AbstractViewHolder(view) {
     /**
      * Binding for the large app item, supplied by the BindListItem delegate.
      */
-    val binding by BindListItem<ItemAppLargeWithTitleBinding>(view)
+    val binding: ItemAppLargeWithTitleBinding by BindListItem(view)
 }

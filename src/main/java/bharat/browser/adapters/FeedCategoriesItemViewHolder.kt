@@ -9,5 +9,5 @@ class FeedCategoriesItemViewHolder(view: View) : AbstractViewHolder(view) {
     /**
      * Binding type must match the item_feed_category layout the adapter inflates.
      */
-    val binding by BindListItem<ItemFeedCategoryBinding>(view)
+    val binding: ItemFeedCategoryBinding by BindListItem(view)
 }

@@ -9,5 +9,5 @@ class GroupedAppsViewHolder(view: View) : AbstractViewHolder(view) {
     /**
      * Binding type must match the layout GroupedAppsAdapter inflates for this holder.
      */
-    val binding by BindListItem<ItemAppRegularForDarkGridLayoutBinding>(view)
+    val binding: ItemAppRegularForDarkGridLayoutBinding by BindListItem(view)
 }

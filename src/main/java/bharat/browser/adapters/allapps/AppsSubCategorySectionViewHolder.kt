@@ -20,7 +20,7 @@ class AppsSubCategorySectionViewHolder(
     listener: AppItemListener,
     popUpListener: PinAppToDashboardListener
 ) : AbstractViewHolder(view) {
-    val binding by BindListItem<ItemAppsSubcategorySectionBinding>(view)
+    val binding: ItemAppsSubcategorySectionBinding by BindListItem(view)
     private val appItemListener = AppItemListenerWrapper(listener, this)
     /**
      * Drag-and-drop is ignored in this section.
