@@ -97,6 +97,11 @@ public class BottomSheetMoreBookmarkOptionsBindingImpl extends BottomSheetMoreBo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears under the lock, so a setter that runs during binding marks the next
