@@ -12,31 +12,13 @@ import jp.syvozo.yuzubrowser.core.entities.files.DownloadedDocsDto
  */
 class DownloadedDocsAdapter(
     private val listener: AdapterCustomLongPressListener
-) : AbstractDownloadsAdapter(listener, 2) {
-
-    override fun updateItemView(holder: AbstractViewHolder, position: Int, item: Any) {
-        updateItemView(holder as DownloadedDocsViewHolder, position, item as DownloadedDocsDto)
-    }
-
-    override fun updateItemView(
-        holder: AbstractViewHolder,
-        position: Int,
-        item: Any,
-        payloads: MutableList<Any>
-    ) {
-        updateItemView(
-            holder as DownloadedDocsViewHolder,
-            position,
-            item as DownloadedDocsDto,
-            payloads
-        )
-    }
+) : AbstractDownloadsAdapter<DownloadedDocsDto, DownloadedDocsViewHolder>(listener, 2) {
 
     override fun getViewHolder(view: View): DownloadedDocsViewHolder {
         return DownloadedDocsViewHolder(view)
     }
 
-    protected fun updateItemView(
+    override fun updateItemView(
         viewHolder: DownloadedDocsViewHolder,
         position: Int,
         item: DownloadedDocsDto
@@ -44,11 +26,11 @@ class DownloadedDocsAdapter(
         viewHolder.binding.apply {
             data = item
             adapterListener = this@DownloadedDocsAdapter
-            enableSelection = isInSelectionMode()
+            enableSelection = isInSelectionMode
         }
     }
 
-    fun updateItemView(
+    override fun updateItemView(
         viewHolder: DownloadedDocsViewHolder,
         position: Int,
         item: DownloadedDocsDto,
@@ -57,23 +39,23 @@ class DownloadedDocsAdapter(
         // This assumes the first payload is the Bundle from DownloadedDocsDiffChecker. Selection
         // mode is restored from it before binding, so enableSelection reflects it.
         val bundle = payloads[0] as Bundle
-        setInSelectionMode(bundle.getBoolean(DownloadedDocsDiffKey.IS_IN_SELECTION_MODE))
+        isInSelectionMode = bundle.getBoolean(DownloadedDocsDiffKey.IS_IN_SELECTION_MODE)
 
         viewHolder.binding.apply {
             data = item
             adapterListener = this@DownloadedDocsAdapter
-            enableSelection = isInSelectionMode()
+            enableSelection = isInSelectionMode
         }
     }
 
     /**
      * The current selection mode is captured now, so every changed row receives it in its payload.
      */
-    override fun getDiffChecker(oldList: List<Any>, newList: List<Any>): ListDiffUtil<*> {
+    override fun getDiffChecker(oldList: List<DownloadedDocsDto>, newList: List<DownloadedDocsDto>): ListDiffUtil<DownloadedDocsDto> {
         return DownloadedDocsDiffChecker(
-            oldList as List<DownloadedDocsDto>,
-            newList as List<DownloadedDocsDto>,
-            isInSelectionMode()
+            oldList,
+            newList,
+            isInSelectionMode
         )
     }
 }

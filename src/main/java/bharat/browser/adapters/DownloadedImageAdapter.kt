@@ -10,31 +10,13 @@ import jp.syvozo.yuzubrowser.core.entities.files.DownloadedImagesDto
  */
 class DownloadedImageAdapter(
     private val listener: AdapterCustomLongPressListener
-) : AbstractDownloadsAdapter(listener, 1) {
-
-    override fun updateItemView(holder: AbstractViewHolder, position: Int, item: Any) {
-        updateItemView(holder as DownloadedImageViewHolder, position, item as DownloadedImagesDto)
-    }
-
-    override fun updateItemView(
-        holder: AbstractViewHolder,
-        position: Int,
-        item: Any,
-        payloads: MutableList<Any>
-    ) {
-        updateItemView(
-            holder as DownloadedImageViewHolder,
-            position,
-            item as DownloadedImagesDto,
-            payloads
-        )
-    }
+) : AbstractDownloadsAdapter<DownloadedImagesDto, DownloadedImageViewHolder>(listener, 1) {
 
     override fun getViewHolder(view: View): DownloadedImageViewHolder {
         return DownloadedImageViewHolder(view)
     }
 
-    protected fun updateItemView(
+    override fun updateItemView(
         viewHolder: DownloadedImageViewHolder,
         position: Int,
         item: DownloadedImagesDto
@@ -42,11 +24,11 @@ class DownloadedImageAdapter(
         viewHolder.binding.apply {
             data = item
             adapterListener = this@DownloadedImageAdapter
-            enableSelection = isInSelectionMode()
+            enableSelection = isInSelectionMode
         }
     }
 
-    fun updateItemView(
+    override fun updateItemView(
         viewHolder: DownloadedImageViewHolder,
         position: Int,
         item: DownloadedImagesDto,
@@ -55,21 +37,21 @@ class DownloadedImageAdapter(
         val bundle = payloads[0] as Bundle
         // If the key is absent, getBoolean returns false and selection mode is switched off. The
         // key must match the one DownloadedImageDiffChecker writes.
-        setInSelectionMode(bundle.getBoolean("is_selected"))
+        isInSelectionMode = bundle.getBoolean("is_selected")
 
         viewHolder.binding.apply {
             data = item
             adapterListener = this@DownloadedImageAdapter
-            enableSelection = isInSelectionMode()
+            enableSelection = isInSelectionMode
         }
     }
 
-    fun getDiffChecker(
+    override fun getDiffChecker(
         oldList: List<DownloadedImagesDto>,
         newList: List<DownloadedImagesDto>
     ): DownloadedImageDiffChecker {
         // Passes a snapshot of the current selection mode into the checker for the payloads of
         // changed rows.
-        return DownloadedImageDiffChecker(oldList, newList, isInSelectionMode())
+        return DownloadedImageDiffChecker(oldList, newList, isInSelectionMode)
     }
 }

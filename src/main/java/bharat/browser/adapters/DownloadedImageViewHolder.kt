@@ -9,5 +9,5 @@ class DownloadedImageViewHolder(view: View) : AbstractViewHolder(view) {
     /**
      * Binding for the downloaded-image row, obtained through the BindListItem delegate.
      */
-    val binding by BindListItem<ItemDownloadedImageBinding>(view)
+    val binding: ItemDownloadedImageBinding by BindListItem(view)
 }

@@ -9,5 +9,5 @@ class DownloadedVideoViewHolder(view: View): AbstractViewHolder(view) {
     /**
      * Binding for the downloaded-video row, obtained through the BindListItem delegate.
      */
-    val binding by BindListItem<ItemDownloadedVideosBinding>(view)
+    val binding: ItemDownloadedVideosBinding by BindListItem(view)
 }

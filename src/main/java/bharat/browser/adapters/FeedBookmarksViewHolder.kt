@@ -9,5 +9,5 @@ class FeedBookmarksViewHolder(view: View) : AbstractViewHolder(view) {
     /**
      * Binding for the bookmark row, obtained through the BindListItem delegate.
      */
-    val binding by BindListItem<ItemBookmarkBinding>(view)
+    val binding: ItemBookmarkBinding by BindListItem(view)
 }

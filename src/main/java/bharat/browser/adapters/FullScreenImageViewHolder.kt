@@ -8,7 +8,7 @@ import bharat.browser.provider.BindListItem
 
 class FullScreenImageViewHolder(view: View) : AbstractViewHolder(view) {
 
-    val binding by BindListItem<ItemImageFullScreenBinding>(view)
+    val binding: ItemImageFullScreenBinding by BindListItem(view)
 
     init {
         // Keeps the parent from stealing touches during a pinch (two or more pointers) or while
