@@ -1,7 +1,8 @@
 package bharat.browser.browsermodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,7 +10,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
 
 import bharat.browser.R;
+import bharat.browser.fragments.AppExitBottomSheetDialog;
 import jp.syvozo.yuzubrowser.favicon.FaviconManager;
 import jp.syvozo.yuzubrowser.webview.WebViewFactory;
 
@@ -76,5 +84,33 @@ public class BrowserActivityTest {
         activity.closeTab(0);
         assertEquals(0, BrowserActivity.Companion.getTabCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llHome).getVisibility());
+    }
+
+    @Test
+    public void pullToRefreshReloadsAndBackGoesBackThenHomeThenExit() throws Exception {
+        BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/a")));
+        SwipeRefreshLayout pull = activity.findViewById(R.id.pullToRefresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ShadowWebView web = shadowOf(activity.tabManagerIn.getCurrentTabData().mWebView);
+        assertEquals(1, web.getReloadInvocations());
+        assertFalse(pull.isRefreshing());
+
+        web.setCanGoBack(true);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(1, web.getGoBackInvocations());
+        web.setCanGoBack(false);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llHome).getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppExitBottomSheetDialog sheet = (AppExitBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("exit");
+        sheet.requireView().findViewById(R.id.tvExitApp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 }
