@@ -1,6 +1,16 @@
 package bharat.browser.browsermodule
 
+import android.app.DownloadManager
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.webkit.URLUtil
+import android.webkit.WebView
+import android.widget.Toast
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -20,7 +30,9 @@ import bharat.browser.R
 import bharat.browser.adapters.HomePagerAdapter
 import bharat.browser.adapters.TabSwitcherAdapter
 import bharat.browser.browsermodule.tab.TabManagerFactory
+import bharat.browser.databinding.BottomSheetHyperlinkClickBinding
 import bharat.browser.fragments.AppExitBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.logic.services.AuthService
 import com.squareup.moshi.Moshi
@@ -154,8 +166,11 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         toggleHomeView(url)
     }
 
-    fun openInNewTab(url: String, target: Int, select: Boolean) {
-        val tab = tabManagerIn.add(false)
+    fun openInNewTab(url: String, target: Int, select: Boolean) = openInNewTab(url, select, false)
+
+    private fun openInNewTab(url: String, select: Boolean, isPrivate: Boolean) {
+        val tab = tabManagerIn.add(isPrivate)
+        tab.mWebView.setOnLongClickListener { onWebLongClick(tab.mWebView) }
         webFrameLayout.addView(tab.mWebView, FrameLayout.LayoutParams(-1, -1))
         tabCount = tabManagerIn.size()
         loadInTab(tab, url)
@@ -183,6 +198,59 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         tabCount = tabManagerIn.size()
         if (tabManagerIn.size() == 0) toggleHomeView("about:blank")
         else selectTab(tabManagerIn.getCurrentTabNo().coerceIn(0, tabManagerIn.size() - 1))
+    }
+
+    /** A long press on a link offers the link sheet. */
+    private fun onWebLongClick(web: WebView): Boolean {
+        val result = web.hitTestResult
+        if (result.type != WebView.HitTestResult.SRC_ANCHOR_TYPE &&
+            result.type != WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) return false
+        showLinkSheet(web, result.extra ?: return false)
+        return true
+    }
+
+    private fun showLinkSheet(web: WebView, url: String) {
+        val sheet = BottomSheetDialog(this)
+        val binding = BottomSheetHyperlinkClickBinding.inflate(layoutInflater)
+        sheet.setContentView(binding.root)
+        binding.txtHead.text = url
+        fun action(view: View, run: () -> Unit) = view.setOnClickListener {
+            sheet.dismiss()
+            run()
+        }
+        action(binding.open) { openInCurrentTab(url) }
+        action(binding.openNewtab) { openInNewTab(url, 0, true) }
+        action(binding.openIncognito) { openInNewTab(url, true, true) }
+        action(binding.copyLink) { copyToClipboard(url) }
+        action(binding.copyText) {
+            web.requestFocusNodeHref(Handler(Looper.getMainLooper()) { msg ->
+                copyToClipboard(msg.data.getString("title") ?: url)
+                true
+            }.obtainMessage())
+        }
+        action(binding.downloadItems) { download(url) }
+        action(binding.save) { download(url) }
+        action(binding.sharebtn) { share(url) }
+        action(binding.closebtn) {}
+        binding.bookmark.visibility = View.GONE
+        binding.addToList.visibility = View.GONE
+        sheet.show()
+    }
+
+    private fun copyToClipboard(text: String) {
+        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", text))
+        Toast.makeText(this, R.string.browser_link_copied, Toast.LENGTH_SHORT).show()
+    }
+
+    private fun download(url: String) {
+        val request = DownloadManager.Request(Uri.parse(url))
+            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, null, null))
+        (getSystemService(DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+    }
+
+    private fun share(url: String) {
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url), null))
     }
 
     /** Shows the home for about:blank, the page of the current tab otherwise. */

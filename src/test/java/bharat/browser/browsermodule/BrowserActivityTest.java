@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import bharat.browser.R;
@@ -112,5 +117,29 @@ public class BrowserActivityTest {
         sheet.requireView().findViewById(R.id.tvExitApp).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void linkLongPressOpensInNewTabCopiesAndDownloads() {
+        BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/list")));
+        WebView web = activity.tabManagerIn.getCurrentTabData().mWebView;
+        String link = "https://example.org/files/report.pdf";
+        shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, link));
+
+        shadowOf(web).getOnLongClickListener().onLongClick(web);
+        ShadowDialog.getLatestDialog().findViewById(R.id.openNewtab).performClick();
+        assertEquals(2, BrowserActivity.Companion.getTabCount());
+        assertEquals(link, currentUrl(activity));
+
+        shadowOf(web).getOnLongClickListener().onLongClick(web);
+        ShadowDialog.getLatestDialog().findViewById(R.id.copyLink).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        shadowOf(web).getOnLongClickListener().onLongClick(web);
+        ShadowDialog.getLatestDialog().findViewById(R.id.downloadItems).performClick();
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(Uri.parse(link), shadowOf(shadowOf(downloads).getRequest(0)).getUri());
     }
 }
