@@ -13,6 +13,7 @@ import android.webkit.WebView
 import android.widget.Toast
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -20,6 +21,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -107,6 +109,19 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
             openInNewTab("about:blank", 0, true)
         }
         findViewById<ImageView>(R.id.mbar_exit).setOnClickListener { showExitSheet() }
+        findViewById<View>(R.id.close_sl).setOnClickListener { showMenu(false) }
+        menuAction(R.id.mbar_home) { toggleHomeView("about:blank") }
+        menuAction(R.id.mbar_private) { openInNewTab("about:blank", true, true) }
+        menuAction(R.id.mbar_share_page) { currentPageUrl()?.let { share(it) } }
+        menuAction(R.id.mbar_desktop_mode) { toggleDesktopMode() }
+        menuAction(R.id.mbar_find) { showFind(true) }
+        val findText = findViewById<EditText>(R.id.findEditText)
+        findText.addTextChangedListener(afterTextChanged = { text ->
+            tabManagerIn.getCurrentTabData()?.mWebView?.findAllAsync(text.toString())
+        })
+        findViewById<View>(R.id.buttonLeft).setOnClickListener { tabManagerIn.getCurrentTabData()?.mWebView?.findNext(false) }
+        findViewById<View>(R.id.buttonRight).setOnClickListener { tabManagerIn.getCurrentTabData()?.mWebView?.findNext(true) }
+        findViewById<View>(R.id.buttonEnd).setOnClickListener { showFind(false) }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = onBackKeyPressed()
         })
@@ -237,6 +252,39 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         sheet.show()
     }
 
+    private fun menuAction(id: Int, run: () -> Unit) = findViewById<View>(id).setOnClickListener {
+        showMenu(false)
+        run()
+    }
+
+    fun showMenu(show: Boolean) {
+        findViewById<View>(R.id.menuSlv).visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun currentPageUrl(): String? = tabManagerIn.getCurrentTabData()?.url
+
+    /** Desktop mode: the current tab asks for pages as a desktop browser does, and reloads. */
+    private fun toggleDesktopMode() {
+        val web = tabManagerIn.getCurrentTabData()?.mWebView ?: return
+        val desktop = web.settings.userAgentString != DESKTOP_USER_AGENT
+        web.settings.userAgentString = if (desktop) DESKTOP_USER_AGENT else null
+        web.reload()
+    }
+
+    /** The find-in-page bar: matches are counted in howMatchTextView; closing it clears them. */
+    fun showFind(show: Boolean) {
+        findViewById<View>(R.id.find).visibility = if (show) View.VISIBLE else View.GONE
+        val web = tabManagerIn.getCurrentTabData()?.mWebView ?: return
+        val count = findViewById<TextView>(R.id.howMatchTextView)
+        if (show) {
+            web.setFindListener { active, matches, done -> if (done) count.text = if (matches == 0) "0/0" else "${active + 1}/$matches" }
+        } else {
+            web.clearMatches()
+            findViewById<EditText>(R.id.findEditText).text = null
+            count.text = null
+        }
+    }
+
     private fun copyToClipboard(text: String) {
         (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", text))
         Toast.makeText(this, R.string.browser_link_copied, Toast.LENGTH_SHORT).show()
@@ -313,6 +361,8 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     }
 
     companion object {
+        private const val DESKTOP_USER_AGENT =
+            "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"
         const val ACTION_SEARCH = "jp.syvozo.yuzubrowser.action.search"
         const val ACTION_OPEN_TABS = "jp.syvozo.yuzubrowser.action.opentabs"
         const val ACTION_DEFAULT = "jp.syvozo.yuzubrowser.action.default"

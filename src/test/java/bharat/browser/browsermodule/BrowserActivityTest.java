@@ -142,4 +142,29 @@ public class BrowserActivityTest {
         DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(Uri.parse(link), shadowOf(shadowOf(downloads).getRequest(0)).getUri());
     }
+
+    @Test
+    public void pageActionsShareDesktopModeAndFindInPage() {
+        BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/news")));
+        WebView web = activity.tabManagerIn.getCurrentTabData().mWebView;
+
+        activity.showMenu(true);
+        activity.findViewById(R.id.mbar_share_page).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://example.org/news",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(View.GONE, activity.findViewById(R.id.menuSlv).getVisibility());
+
+        activity.findViewById(R.id.mbar_desktop_mode).performClick();
+        assertTrue(web.getSettings().getUserAgentString().contains("X11; Linux"));
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        activity.findViewById(R.id.mbar_desktop_mode).performClick();
+        assertFalse(String.valueOf(web.getSettings().getUserAgentString()).contains("X11; Linux"));
+
+        activity.findViewById(R.id.mbar_find).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.find).getVisibility());
+        activity.findViewById(R.id.buttonEnd).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.find).getVisibility());
+    }
 }
