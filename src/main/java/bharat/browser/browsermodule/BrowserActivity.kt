@@ -10,6 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.URLUtil
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Toast
 import android.os.Bundle
 import android.view.View
@@ -186,6 +187,12 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     private fun openInNewTab(url: String, select: Boolean, isPrivate: Boolean) {
         val tab = tabManagerIn.add(isPrivate)
         tab.mWebView.setOnLongClickListener { onWebLongClick(tab.mWebView) }
+        tab.mWebView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String) {
+                tab.indexData.url = url
+                tab.indexData.title = view.title
+            }
+        }
         webFrameLayout.addView(tab.mWebView, FrameLayout.LayoutParams(-1, -1))
         tabCount = tabManagerIn.size()
         loadInTab(tab, url)

@@ -9,4 +9,6 @@ import android.webkit.WebView
 class CustomWebView(context: Context) : WebView(context) {
     /** Whether the tab is a private one: no history is kept for it. */
     var isPrivate: Boolean = false
+
+    val webSettings: YuzuWebSettings by lazy { YuzuWebSettings(settings) }
 }
