@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import bharat.browser.R
 import bharat.browser.chatgames.new_games.adapter.GameCategoryAppsAdapter
@@ -25,6 +27,7 @@ import bharat.browser.chatgames.new_games.data.remote.model.Games
 import bharat.browser.chatgames.new_games.data.remote.model.RecentGames
 import bharat.browser.new_games.GameViewActivity
 import bharat.browser.new_games.adapter.GameCategoryAdapter
+import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.ads.nativetemplates.loadTemplateNativeAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.gson.Gson
@@ -32,7 +35,6 @@ import com.google.gson.reflect.TypeToken
 import com.obrevik.android.analytics.AnalyticsManager
 import java.util.Timer
 import java.util.TimerTask
-import kotlinx.android.synthetic.main.activity_new_games.*
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Response
@@ -67,32 +69,32 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
         Lists.categories = ArrayList()
         // Sections start hidden. Each setup function makes its own section visible once games are
         // available.
-        curv.visibility = View.GONE
-        rl_top.visibility = View.GONE
-        ic_game_recents.visibility = View.GONE
-        ic_game_category.visibility = View.GONE
-        ic_game_classics.visibility = View.GONE
-        ic_game_arcades.visibility = View.GONE
-        ic_game_kids.visibility = View.GONE
-        ic_game_puzzles.visibility = View.GONE
-        ic_game_stategy.visibility = View.GONE
+        findViewById<View>(R.id.curv).visibility = View.GONE
+        findViewById<View>(R.id.rl_top).visibility = View.GONE
+        findViewById<View>(R.id.ic_game_recents).visibility = View.GONE
+        findViewById<View>(R.id.ic_game_category).visibility = View.GONE
+        findViewById<View>(R.id.ic_game_classics).visibility = View.GONE
+        findViewById<View>(R.id.ic_game_arcades).visibility = View.GONE
+        findViewById<View>(R.id.ic_game_kids).visibility = View.GONE
+        findViewById<View>(R.id.ic_game_puzzles).visibility = View.GONE
+        findViewById<View>(R.id.ic_game_stategy).visibility = View.GONE
         fetchDataFromGameZop()
-        pageIndicatorView.count = 6
-        pageIndicatorView.radius = 3
-        vp_top_played.setAnimationEnabled(true)
-        vp_top_played.setFadeEnabled(true)
-        vp_top_played.setFadeFactor(0.6f)
-        vp_top_played.addOnPageChangeListener(this)
-        swipe_to_refresh.setOnRefreshListener {
+        findViewById<PageIndicatorView>(R.id.pageIndicatorView).count = 6
+        findViewById<PageIndicatorView>(R.id.pageIndicatorView).radius = 3
+        findViewById<TopPlayedViewPager>(R.id.vp_top_played).setAnimationEnabled(true)
+        findViewById<TopPlayedViewPager>(R.id.vp_top_played).setFadeEnabled(true)
+        findViewById<TopPlayedViewPager>(R.id.vp_top_played).setFadeFactor(0.6f)
+        findViewById<TopPlayedViewPager>(R.id.vp_top_played).addOnPageChangeListener(this)
+        findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).setOnRefreshListener {
             fetchDataFromGameZop()
             // Hides the refresh indicator after three seconds even if the request has not
             // returned.
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                swipe_to_refresh.isRefreshing = false
+                findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isRefreshing = false
             }, 3000)
         }
 
-        swipe_to_refresh.setColorSchemeColors(
+        findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).setColorSchemeColors(
             ContextCompat.getColor(
                 context,
                 android.R.color.holo_blue_bright
@@ -115,11 +117,11 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
         // Offline, the empty view is shown and the data sections are hidden. Nothing is fetched or
         // saved in this case.
         if (Constants.checkConnection(context)) {
-            curv.visibility = View.VISIBLE
-            ic_empty.visibility = View.GONE
-            swipe_to_refresh.isRefreshing = true
+            findViewById<View>(R.id.curv).visibility = View.VISIBLE
+            findViewById<View>(R.id.ic_empty).visibility = View.GONE
+            findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isRefreshing = true
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://pub.gamezop.com/")
+                .baseUrl(System.getProperty("bharat.server", "http://127.0.0.1:8080/") + "games/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             val gameFetcherService = retrofit.create(GameFetcherService::class.java)
@@ -168,7 +170,7 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
                                     e.printStackTrace()
                                 }
                             }
-                            swipe_to_refresh.isRefreshing = false
+                            findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isRefreshing = false
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -181,16 +183,16 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
                 // screen.
                 override fun onFailure(call: Call<Games>, t: Throwable) {
                     t.printStackTrace()
-                    swipe_to_refresh.isRefreshing = false
+                    findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isRefreshing = false
                 }
 
             })
         } else {
-            ic_empty.visibility = View.VISIBLE
-            curv.visibility = View.GONE
-            rl_top.visibility = View.GONE
-            ic_game_recents.visibility = View.GONE
-            swipe_to_refresh.isRefreshing = false
+            findViewById<View>(R.id.ic_empty).visibility = View.VISIBLE
+            findViewById<View>(R.id.curv).visibility = View.GONE
+            findViewById<View>(R.id.rl_top).visibility = View.GONE
+            findViewById<View>(R.id.ic_game_recents).visibility = View.GONE
+            findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isRefreshing = false
             MessageUtils.showToast(
                 "Seems that you don't have internet connection!",
                 context
@@ -226,7 +228,7 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
             loadTemplateNativeAd(
                 applicationContext,
                 resources.getString(R.string.browser_feed_native),
-                medium_template, "Games"
+                findViewById<TemplateView>(R.id.medium_template), "Games"
             )
 
         } catch (e: Exception) {
@@ -237,20 +239,20 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
     private fun setTopPager(sortedList: List<Game>) {
         val topPicks: MutableList<Game> = ArrayList()
         // Takes at most six games, indices 0 to 5. This matches the six dots set on
-        // pageIndicatorView in onCreate.
+        // findViewById<PageIndicatorView>(R.id.pageIndicatorView) in onCreate.
         for (i in sortedList.indices) {
             if (i > 5) {
                 break
             }
             topPicks.add(sortedList[i])
         }
-        rl_top.visibility = View.VISIBLE
-        vp_top_played.adapter = GamePagerAdapter(this, this, topPicks)
-        vp_top_played.currentItem = 1
+        findViewById<View>(R.id.rl_top).visibility = View.VISIBLE
+        findViewById<TopPlayedViewPager>(R.id.vp_top_played).adapter = GamePagerAdapter(this, this, topPicks)
+        findViewById<TopPlayedViewPager>(R.id.vp_top_played).currentItem = 1
     }
 
     private fun setupCategories(sortedList: List<Game>) {
-        ic_game_category.visibility = View.VISIBLE
+        findViewById<View>(R.id.ic_game_category).visibility = View.VISIBLE
         Lists.categories.clear()
         for (i in sortedList) {
             // Each game adds an unselected entry for its category. Duplicates are removed below.
@@ -267,14 +269,14 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
                 Lists.distinctCategoriesList, 0
             )
         categoryAdapter.setCallback(this)
-        rv_game_categories.adapter = categoryAdapter
+        findViewById<RecyclerView>(R.id.rv_game_categories).adapter = categoryAdapter
 
         // Select the first category once the list has been laid out
         handler.postDelayed({
             // The click goes through click(), which marks the category selected and fills the
             // category apps row. If the row is not laid out yet, the null-safe calls do nothing
             // and no category is selected.
-            rv_game_categories.findViewHolderForAdapterPosition(0)?.itemView?.performClick()
+            findViewById<RecyclerView>(R.id.rv_game_categories).findViewHolderForAdapterPosition(0)?.itemView?.performClick()
         }, 300)
     }
 
@@ -298,12 +300,12 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
             )
         categoryAppsAdapter.setCallback(this)
         // Clearing the indicator here also covers the case where the games came from the database.
-        swipe_to_refresh.isRefreshing = false
-        rv_game_category_apps.adapter = categoryAppsAdapter
+        findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isRefreshing = false
+        findViewById<RecyclerView>(R.id.rv_game_category_apps).adapter = categoryAppsAdapter
     }
 
     private fun setupArcade(sortedList: List<Game>) {
-        ic_game_arcades.visibility = View.VISIBLE
+        findViewById<View>(R.id.ic_game_arcades).visibility = View.VISIBLE
         // Mode 2 matches within the tags, so a game can appear in several sections at once.
         val filterList = filterList(sortedList, "Arcade", 2)
 
@@ -320,8 +322,8 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
                 appslist, 5, emptyList()
             )
         categoryAppsAdapter.setCallback(this)
-        rv_arcade_games.adapter = categoryAppsAdapter
-        tv_arcade_games_view_all.setOnClickListener {
+        findViewById<RecyclerView>(R.id.rv_arcade_games).adapter = categoryAppsAdapter
+        findViewById<TextView>(R.id.tv_arcade_games_view_all).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("clickType", "view all")
             bundle.putString("category", "Arcade")
@@ -339,7 +341,7 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
     }
 
     private fun setupStrategy(sortedList: List<Game>) {
-        ic_game_stategy.visibility = View.VISIBLE
+        findViewById<View>(R.id.ic_game_stategy).visibility = View.VISIBLE
         val filterList = filterList(sortedList, "Strategy", 2)
 
         val appslist: MutableList<Game> = ArrayList()
@@ -356,8 +358,8 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
                 appslist, 6, emptyList()
             )
         categoryAppsAdapter.setCallback(this)
-        rv_strategy_games.adapter = categoryAppsAdapter
-        tv_strategy_games_view_all.setOnClickListener {
+        findViewById<RecyclerView>(R.id.rv_strategy_games).adapter = categoryAppsAdapter
+        findViewById<TextView>(R.id.tv_strategy_games_view_all).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("clickType", "view all")
             bundle.putString("category", "Strategy")
@@ -375,7 +377,7 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
     }
 
     private fun setupPuzzleLogic(sortedList: List<Game>) {
-        ic_game_puzzles.visibility = View.VISIBLE
+        findViewById<View>(R.id.ic_game_puzzles).visibility = View.VISIBLE
         val filterList = filterList(sortedList, "Puzzle", 2)
 
         val appslist: MutableList<Game> = ArrayList()
@@ -391,8 +393,8 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
                 appslist, 4, emptyList()
             )
         categoryAppsAdapter.setCallback(this)
-        rv_puzzle_games.adapter = categoryAppsAdapter
-        tv_puzzle_games_view_all.setOnClickListener {
+        findViewById<RecyclerView>(R.id.rv_puzzle_games).adapter = categoryAppsAdapter
+        findViewById<TextView>(R.id.tv_puzzle_games_view_all).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("clickType", "view all")
             bundle.putString("category", "Puzzle & Logic")
@@ -410,7 +412,7 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
     }
 
     private fun setupKids(sortedList: List<Game>) {
-        ic_game_kids.visibility = View.VISIBLE
+        findViewById<View>(R.id.ic_game_kids).visibility = View.VISIBLE
         val filterList = filterList(sortedList, "Kids", 2)
 
         val appslist: MutableList<Game> = ArrayList()
@@ -426,8 +428,8 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
                 appslist, 3, emptyList()
             )
         categoryAppsAdapter.setCallback(this)
-        rv_kid_games.adapter = categoryAppsAdapter
-        tv_kid_games_view_all.setOnClickListener {
+        findViewById<RecyclerView>(R.id.rv_kid_games).adapter = categoryAppsAdapter
+        findViewById<TextView>(R.id.tv_kid_games_view_all).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("clickType", "view all")
             bundle.putString("category", "Kids")
@@ -445,7 +447,7 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
     }
 
     private fun setupClassics(sortedList: List<Game>) {
-        ic_game_classics.visibility = View.VISIBLE
+        findViewById<View>(R.id.ic_game_classics).visibility = View.VISIBLE
         val filterList = filterList(sortedList, "Classics", 2)
 
         val appslist: MutableList<Game> = ArrayList()
@@ -461,8 +463,8 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
                 appslist, 2, emptyList()
             )
         categoryAppsAdapter.setCallback(this)
-        rv_classic_games.adapter = categoryAppsAdapter
-        tv_classic_games_view_all.setOnClickListener {
+        findViewById<RecyclerView>(R.id.rv_classic_games).adapter = categoryAppsAdapter
+        findViewById<TextView>(R.id.tv_classic_games_view_all).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("clickType", "view all")
             bundle.putString("category", "Classics")
@@ -520,7 +522,7 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
     }
 
     override fun onPageSelected(position: Int) {
-        pageIndicatorView.selection = position
+        findViewById<PageIndicatorView>(R.id.pageIndicatorView).selection = position
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -671,9 +673,9 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
         }
         if (itemList.isEmpty()) {
             itemListt.clear()
-            ic_game_recents.visibility = View.GONE
+            findViewById<View>(R.id.ic_game_recents).visibility = View.GONE
         } else {
-            ic_game_recents.visibility = View.VISIBLE
+            findViewById<View>(R.id.ic_game_recents).visibility = View.VISIBLE
             // Duplicate names are dropped, keeping the first stored entry for each name, because
             // saveData only appends and never removes.
             val distinctList = ArrayList(itemList).distinctBy { it.name }
@@ -698,7 +700,7 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
                     itemListt
                 )
             categoryAppsAdapter.setCallback(this)
-            rv_recent_games.adapter = categoryAppsAdapter
+            findViewById<RecyclerView>(R.id.rv_recent_games).adapter = categoryAppsAdapter
         }
 
     }

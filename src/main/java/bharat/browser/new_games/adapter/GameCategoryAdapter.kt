@@ -137,7 +137,7 @@ class GameCategoryAdapter(
 
     interface ClickCallback {
         fun click(
-            category: Categories?, position: Int, parent: LinearLayout,
+            category: Categories, position: Int, parent: LinearLayout,
             appName: TextView, appIcon: ImageView
         )
     }

@@ -21,7 +21,8 @@ class GameCategoryAppsAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val inflater: LayoutInflater
-    var callback: ClickCallback? = null
+    private var callback: ClickCallback? = null
+    fun setCallback(callback: ClickCallback?) { this.callback = callback }
 
     interface ClickCallback {
         fun onGameClick(game: Game, type: Int)
