@@ -59,7 +59,7 @@ object LiveTvInstance {
         okBuilder.addInterceptor(logging)
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://livetvapi.example/api/")
+            .baseUrl(System.getProperty("bharat.server", "http://127.0.0.1:8080/") + "livetv/")
             .client(okBuilder.build())
             .addCallAdapterFactory(
                 RxJava2CallAdapterFactory.create()

@@ -24,7 +24,7 @@ public class RSALiveTvKeyGenerator {
         }
         else
             kf = KeyFactory.getInstance("RSA");
-        String key = "YOUR_PKCS8_PRIVATE_KEY_BASE64";
+        String key = System.getProperty("bharat.livetv.key", "");
         byte[] byteKey = Base64.decode(key, Base64.DEFAULT);
         PKCS8EncodedKeySpec X509privateKey = new PKCS8EncodedKeySpec(byteKey);
 
