@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager
 import bharat.browser.R
 import bharat.browser.chatgames.new_games.adapter.GameCategoryAppsAdapter
 import bharat.browser.chatgames.new_games.adapter.GamePagerAdapter
+import bharat.browser.chatgames.new_games.adapter.MyViewPager
 import bharat.browser.chatgames.new_games.data.local.db.Game
 import bharat.browser.chatgames.new_games.data.local.db.GamesDb
 import bharat.browser.chatgames.new_games.data.local.db.GamesRepository
@@ -31,6 +32,7 @@ import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.ads.nativetemplates.loadTemplateNativeAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.gson.Gson
+import com.rd.PageIndicatorView
 import com.google.gson.reflect.TypeToken
 import com.obrevik.android.analytics.AnalyticsManager
 import java.util.Timer
@@ -81,10 +83,10 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
         fetchDataFromGameZop()
         findViewById<PageIndicatorView>(R.id.pageIndicatorView).count = 6
         findViewById<PageIndicatorView>(R.id.pageIndicatorView).radius = 3
-        findViewById<TopPlayedViewPager>(R.id.vp_top_played).setAnimationEnabled(true)
-        findViewById<TopPlayedViewPager>(R.id.vp_top_played).setFadeEnabled(true)
-        findViewById<TopPlayedViewPager>(R.id.vp_top_played).setFadeFactor(0.6f)
-        findViewById<TopPlayedViewPager>(R.id.vp_top_played).addOnPageChangeListener(this)
+        findViewById<MyViewPager>(R.id.vp_top_played).setAnimationEnabled(true)
+        findViewById<MyViewPager>(R.id.vp_top_played).setFadeEnabled(true)
+        findViewById<MyViewPager>(R.id.vp_top_played).setFadeFactor(0.6f)
+        findViewById<MyViewPager>(R.id.vp_top_played).addOnPageChangeListener(this)
         findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).setOnRefreshListener {
             fetchDataFromGameZop()
             // Hides the refresh indicator after three seconds even if the request has not
@@ -247,8 +249,8 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
             topPicks.add(sortedList[i])
         }
         findViewById<View>(R.id.rl_top).visibility = View.VISIBLE
-        findViewById<TopPlayedViewPager>(R.id.vp_top_played).adapter = GamePagerAdapter(this, this, topPicks)
-        findViewById<TopPlayedViewPager>(R.id.vp_top_played).currentItem = 1
+        findViewById<MyViewPager>(R.id.vp_top_played).adapter = GamePagerAdapter(this, this, topPicks)
+        findViewById<MyViewPager>(R.id.vp_top_played).currentItem = 1
     }
 
     private fun setupCategories(sortedList: List<Game>) {

@@ -28,9 +28,10 @@ class GamePagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val game = games[position]
-        val view = LayoutInflater.from(context).inflate(R.layout.item_game_pager, container, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.game_pager_item, container, false)
         view.findViewById<TextView>(R.id.tv_game_title).text = game.name
-        Glide.with(context).load(game.cover).into(view.findViewById<ImageView>(R.id.img_game_cover))
+        view.findViewById<TextView>(R.id.tv_play_cout).text = GameCategoryAppsAdapter.prettyCount(game.count) + " Played"
+        Glide.with(context).load(game.cover).into(view.findViewById<ImageView>(R.id.game_icon))
         view.setOnClickListener { listener.pagerItemClick(game, position) }
         container.addView(view)
         return view

@@ -1,4 +1,4 @@
-package bharat.browser.chatgames.new_games
+package bharat.browser.chatgames.new_games.adapter
 
 import android.content.Context
 import android.util.AttributeSet
@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import kotlin.math.abs
 
 /** The games screen's top pager (`vp_top_played`): pages beside the current one shrink and fade. */
-class TopPlayedViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
+class MyViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
     private var animationEnabled = false
     private var fadeEnabled = false
     private var fadeFactor = 0.5f
