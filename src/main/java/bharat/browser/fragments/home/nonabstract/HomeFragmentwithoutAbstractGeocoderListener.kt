@@ -4,7 +4,7 @@ import android.location.Address
 
 //GEOCODER LISTENER THAT FETCHES WEATHER FOR THE FOUND LOCALITY
 class HomeFragmentwithoutAbstractGeocoderListener(private val fragment: HomeFragmentwithoutAbstract) : HomeFragmentwithoutAbstract.OnGeocoderFinishedListener() {
-    override fun onFinished(results: List<Address?>?) {
+    override fun onFinished(results: List<Address>?) {
         try {
             // Only the first address counts. Null or empty results, or a missing locality, fetch
             // no weather.
