@@ -1,8 +1,20 @@
 package bharat.browser.browsermodule
 
+import android.app.DownloadManager
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.webkit.URLUtil
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.Toast
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -10,6 +22,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,7 +33,9 @@ import bharat.browser.R
 import bharat.browser.adapters.HomePagerAdapter
 import bharat.browser.adapters.TabSwitcherAdapter
 import bharat.browser.browsermodule.tab.TabManagerFactory
+import bharat.browser.databinding.BottomSheetHyperlinkClickBinding
 import bharat.browser.fragments.AppExitBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.logic.services.AuthService
 import com.squareup.moshi.Moshi
@@ -95,6 +110,19 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
             openInNewTab("about:blank", 0, true)
         }
         findViewById<ImageView>(R.id.mbar_exit).setOnClickListener { showExitSheet() }
+        findViewById<View>(R.id.close_sl).setOnClickListener { showMenu(false) }
+        menuAction(R.id.mbar_home) { toggleHomeView("about:blank") }
+        menuAction(R.id.mbar_private) { openInNewTab("about:blank", true, true) }
+        menuAction(R.id.mbar_share_page) { currentPageUrl()?.let { share(it) } }
+        menuAction(R.id.mbar_desktop_mode) { toggleDesktopMode() }
+        menuAction(R.id.mbar_find) { showFind(true) }
+        val findText = findViewById<EditText>(R.id.findEditText)
+        findText.addTextChangedListener(afterTextChanged = { text ->
+            tabManagerIn.getCurrentTabData()?.mWebView?.findAllAsync(text.toString())
+        })
+        findViewById<View>(R.id.buttonLeft).setOnClickListener { tabManagerIn.getCurrentTabData()?.mWebView?.findNext(false) }
+        findViewById<View>(R.id.buttonRight).setOnClickListener { tabManagerIn.getCurrentTabData()?.mWebView?.findNext(true) }
+        findViewById<View>(R.id.buttonEnd).setOnClickListener { showFind(false) }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = onBackKeyPressed()
         })
@@ -154,8 +182,17 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         toggleHomeView(url)
     }
 
-    fun openInNewTab(url: String, target: Int, select: Boolean) {
-        val tab = tabManagerIn.add(false)
+    fun openInNewTab(url: String, target: Int, select: Boolean) = openInNewTab(url, select, false)
+
+    private fun openInNewTab(url: String, select: Boolean, isPrivate: Boolean) {
+        val tab = tabManagerIn.add(isPrivate)
+        tab.mWebView.setOnLongClickListener { onWebLongClick(tab.mWebView) }
+        tab.mWebView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String) {
+                tab.indexData.url = url
+                tab.indexData.title = view.title
+            }
+        }
         webFrameLayout.addView(tab.mWebView, FrameLayout.LayoutParams(-1, -1))
         tabCount = tabManagerIn.size()
         loadInTab(tab, url)
@@ -183,6 +220,92 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         tabCount = tabManagerIn.size()
         if (tabManagerIn.size() == 0) toggleHomeView("about:blank")
         else selectTab(tabManagerIn.getCurrentTabNo().coerceIn(0, tabManagerIn.size() - 1))
+    }
+
+    /** A long press on a link offers the link sheet. */
+    private fun onWebLongClick(web: WebView): Boolean {
+        val result = web.hitTestResult
+        if (result.type != WebView.HitTestResult.SRC_ANCHOR_TYPE &&
+            result.type != WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) return false
+        showLinkSheet(web, result.extra ?: return false)
+        return true
+    }
+
+    private fun showLinkSheet(web: WebView, url: String) {
+        val sheet = BottomSheetDialog(this)
+        val binding = BottomSheetHyperlinkClickBinding.inflate(layoutInflater)
+        sheet.setContentView(binding.root)
+        binding.txtHead.text = url
+        fun action(view: View, run: () -> Unit) = view.setOnClickListener {
+            sheet.dismiss()
+            run()
+        }
+        action(binding.open) { openInCurrentTab(url) }
+        action(binding.openNewtab) { openInNewTab(url, 0, true) }
+        action(binding.openIncognito) { openInNewTab(url, true, true) }
+        action(binding.copyLink) { copyToClipboard(url) }
+        action(binding.copyText) {
+            web.requestFocusNodeHref(Handler(Looper.getMainLooper()) { msg ->
+                copyToClipboard(msg.data.getString("title") ?: url)
+                true
+            }.obtainMessage())
+        }
+        action(binding.downloadItems) { download(url) }
+        action(binding.save) { download(url) }
+        action(binding.sharebtn) { share(url) }
+        action(binding.closebtn) {}
+        binding.bookmark.visibility = View.GONE
+        binding.addToList.visibility = View.GONE
+        sheet.show()
+    }
+
+    private fun menuAction(id: Int, run: () -> Unit) = findViewById<View>(id).setOnClickListener {
+        showMenu(false)
+        run()
+    }
+
+    fun showMenu(show: Boolean) {
+        findViewById<View>(R.id.menuSlv).visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun currentPageUrl(): String? = tabManagerIn.getCurrentTabData()?.url
+
+    /** Desktop mode: the current tab asks for pages as a desktop browser does, and reloads. */
+    private fun toggleDesktopMode() {
+        val web = tabManagerIn.getCurrentTabData()?.mWebView ?: return
+        val desktop = web.settings.userAgentString != DESKTOP_USER_AGENT
+        web.settings.userAgentString = if (desktop) DESKTOP_USER_AGENT else null
+        web.reload()
+    }
+
+    /** The find-in-page bar: matches are counted in howMatchTextView; closing it clears them. */
+    fun showFind(show: Boolean) {
+        findViewById<View>(R.id.find).visibility = if (show) View.VISIBLE else View.GONE
+        val web = tabManagerIn.getCurrentTabData()?.mWebView ?: return
+        val count = findViewById<TextView>(R.id.howMatchTextView)
+        if (show) {
+            web.setFindListener { active, matches, done -> if (done) count.text = if (matches == 0) "0/0" else "${active + 1}/$matches" }
+        } else {
+            web.clearMatches()
+            findViewById<EditText>(R.id.findEditText).text = null
+            count.text = null
+        }
+    }
+
+    private fun copyToClipboard(text: String) {
+        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", text))
+        Toast.makeText(this, R.string.browser_link_copied, Toast.LENGTH_SHORT).show()
+    }
+
+    private fun download(url: String) {
+        val request = DownloadManager.Request(Uri.parse(url))
+            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, null, null))
+        (getSystemService(DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+    }
+
+    private fun share(url: String) {
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url), null))
     }
 
     /** Shows the home for about:blank, the page of the current tab otherwise. */
@@ -245,6 +368,8 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     }
 
     companion object {
+        private const val DESKTOP_USER_AGENT =
+            "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"
         const val ACTION_SEARCH = "jp.syvozo.yuzubrowser.action.search"
         const val ACTION_OPEN_TABS = "jp.syvozo.yuzubrowser.action.opentabs"
         const val ACTION_DEFAULT = "jp.syvozo.yuzubrowser.action.default"
