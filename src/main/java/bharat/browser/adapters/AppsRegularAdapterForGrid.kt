@@ -27,7 +27,7 @@ class AppsRegularAdapterForGrid() : AbstractAdapter<FeaturedAppDto, AppsRegularF
         }
     }
 
-    fun getDiffChecker(oldList: List<FeaturedAppDto>, newList: List<FeaturedAppDto>) =
+    override fun getDiffChecker(oldList: List<FeaturedAppDto>, newList: List<FeaturedAppDto>) =
         AppsSmallWithTitleVerticalDiffChecker(
             oldList,
             newList

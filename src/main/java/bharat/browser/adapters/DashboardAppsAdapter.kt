@@ -86,7 +86,7 @@ class DashboardAppsAdapter(
     /**
      * Builds the diff for replacing oldList with newList.
      */
-    fun getDiffChecker(
+    override fun getDiffChecker(
         oldList: List<FeaturedAppDto>,
         newList: List<FeaturedAppDto>
     ): AppsSmallWithTitleVerticalDiffChecker {

@@ -64,7 +64,7 @@ class DownloadedImageAdapter(
         }
     }
 
-    fun getDiffChecker(
+    override fun getDiffChecker(
         oldList: List<DownloadedImagesDto>,
         newList: List<DownloadedImagesDto>
     ): DownloadedImageDiffChecker {

@@ -32,7 +32,7 @@ class EditInterestsAdapter : AbstractAdapter<FeedCategoryDto, InterestsViewHolde
      * This is a plain helper, not an override. It only builds an InterestsDiffChecker for the two
      * lists.
      */
-    fun getDiffChecker(
+    override fun getDiffChecker(
         oldList: List<FeedCategoryDto>,
         newList: List<FeedCategoryDto>
     ): InterestsDiffChecker {

@@ -131,7 +131,7 @@ class FeedBookmarksAdapter(private val fragListener: BookmarkAdapterListener) :
         }
     }
 
-    fun getDiffChecker(
+    override fun getDiffChecker(
         oldList: List<FeedBookmarkDto>,
         newList: List<FeedBookmarkDto>
     ): FeedBookmarkDiffChecker {

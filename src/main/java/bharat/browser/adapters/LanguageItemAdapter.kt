@@ -35,7 +35,7 @@ class LanguageItemAdapter : AbstractAdapter<LanguageDto, LanguageItemViewHolder>
     /**
      * Compares rows by locale and selection state when the language list is replaced.
      */
-    fun getDiffChecker(oldList: List<LanguageDto>, newList: List<LanguageDto>): LanguageDiffChecker {
+    override fun getDiffChecker(oldList: List<LanguageDto>, newList: List<LanguageDto>): LanguageDiffChecker {
         return LanguageDiffChecker(oldList, newList)
     }
 

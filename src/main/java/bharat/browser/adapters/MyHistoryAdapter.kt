@@ -115,7 +115,7 @@ class MyHistoryAdapter(private val fragListener: AdapterCustomLongPressListener)
         fragListener.onItemClicked(item)
     }
 
-    fun getDiffChecker(oldList: List<HistoryDto>, newList: List<HistoryDto>): MyHistoryDiffChecker {
+    override fun getDiffChecker(oldList: List<HistoryDto>, newList: List<HistoryDto>): MyHistoryDiffChecker {
         // The checker gets the current selection mode along with both lists.
         return MyHistoryDiffChecker(oldList, newList, isInSelectionMode)
     }
