@@ -1,15 +1,25 @@
 package bharat.browser.browsermodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import bharat.browser.R;
+import bharat.browser.fragments.AppExitBottomSheetDialog;
 import jp.syvozo.yuzubrowser.favicon.FaviconManager;
 import jp.syvozo.yuzubrowser.webview.WebViewFactory;
 
@@ -76,5 +89,82 @@ public class BrowserActivityTest {
         activity.closeTab(0);
         assertEquals(0, BrowserActivity.Companion.getTabCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llHome).getVisibility());
+    }
+
+    @Test
+    public void pullToRefreshReloadsAndBackGoesBackThenHomeThenExit() throws Exception {
+        BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/a")));
+        SwipeRefreshLayout pull = activity.findViewById(R.id.pullToRefresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ShadowWebView web = shadowOf(activity.tabManagerIn.getCurrentTabData().mWebView);
+        assertEquals(1, web.getReloadInvocations());
+        assertFalse(pull.isRefreshing());
+
+        web.setCanGoBack(true);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(1, web.getGoBackInvocations());
+        web.setCanGoBack(false);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llHome).getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppExitBottomSheetDialog sheet = (AppExitBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("exit");
+        sheet.requireView().findViewById(R.id.tvExitApp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void linkLongPressOpensInNewTabCopiesAndDownloads() {
+        BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/list")));
+        WebView web = activity.tabManagerIn.getCurrentTabData().mWebView;
+        String link = "https://example.org/files/report.pdf";
+        shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, link));
+
+        shadowOf(web).getOnLongClickListener().onLongClick(web);
+        ShadowDialog.getLatestDialog().findViewById(R.id.openNewtab).performClick();
+        assertEquals(2, BrowserActivity.Companion.getTabCount());
+        assertEquals(link, currentUrl(activity));
+
+        shadowOf(web).getOnLongClickListener().onLongClick(web);
+        ShadowDialog.getLatestDialog().findViewById(R.id.copyLink).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        shadowOf(web).getOnLongClickListener().onLongClick(web);
+        ShadowDialog.getLatestDialog().findViewById(R.id.downloadItems).performClick();
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(Uri.parse(link), shadowOf(shadowOf(downloads).getRequest(0)).getUri());
+    }
+
+    @Test
+    public void pageActionsShareDesktopModeAndFindInPage() {
+        BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/news")));
+        WebView web = activity.tabManagerIn.getCurrentTabData().mWebView;
+
+        activity.showMenu(true);
+        activity.findViewById(R.id.mbar_share_page).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://example.org/news",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(View.GONE, activity.findViewById(R.id.menuSlv).getVisibility());
+
+        activity.findViewById(R.id.mbar_desktop_mode).performClick();
+        assertTrue(web.getSettings().getUserAgentString().contains("X11; Linux"));
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        activity.findViewById(R.id.mbar_desktop_mode).performClick();
+        assertFalse(String.valueOf(web.getSettings().getUserAgentString()).contains("X11; Linux"));
+
+        activity.findViewById(R.id.mbar_find).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.find).getVisibility());
+        activity.findViewById(R.id.buttonEnd).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.find).getVisibility());
     }
 }
