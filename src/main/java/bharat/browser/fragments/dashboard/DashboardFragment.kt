@@ -120,11 +120,13 @@ class DashboardFragment : AbstractFragment<DashboardContract.ViewState, Dashboar
     }
 
     /**
-     * Leaves drag mode and saves the order the apps now stand in.
+     * Leaves drag mode and saves the order the apps now stand in; apps a search hides keep their
+     * place after the shown ones.
      */
     override fun exitDragDrop() {
         dashboardAppsAdapter.isInDragAndDropMode = false
         model.showExitDragDrop = false
-        dispatchViewEvent(DashboardContract.ViewEvent.SaveList(dashboardAppsAdapter.items.map { it as FeaturedAppDto }))
+        val shown = dashboardAppsAdapter.items.map { it as FeaturedAppDto }
+        dispatchViewEvent(DashboardContract.ViewEvent.SaveList(shown + (dashboardApps - shown)))
     }
 }
