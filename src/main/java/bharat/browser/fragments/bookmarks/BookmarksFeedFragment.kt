@@ -78,13 +78,13 @@ class BookmarksFeedFragment :
             // between the search and no-bookmarks wording.
             emptyState = if (state.isSearchResult) {
                 emptyState.copy(
-                    title = getString(R.string.title_empty_no_results),
-                    subtitle = getString(R.string.subtitle_no_result)
+                    heading = getString(R.string.title_empty_no_results),
+                    subHeading = getString(R.string.subtitle_no_result)
                 )
             } else {
                 emptyState.copy(
-                    title = getString(R.string.title_empty_bookmarks),
-                    subtitle = getString(R.string.subtitle_empty_bookmarks)
+                    heading = getString(R.string.title_empty_bookmarks),
+                    subHeading = getString(R.string.subtitle_empty_bookmarks)
                 )
             }
             showEmptyState = state.list.isEmpty()

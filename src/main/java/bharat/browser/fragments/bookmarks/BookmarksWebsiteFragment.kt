@@ -117,9 +117,9 @@ class BookmarksWebsiteFragment :
                     list.add(
                             BrowserBookmarkDto(
                                     id = node.id.toInt(),
-                                    label = node.title,
+                                    title = node.title,
                                     url = node.url,
-                                    timestamp = System.currentTimeMillis()
+                                    createdAt = System.currentTimeMillis()
                             )
                     )
                 }
@@ -141,13 +141,13 @@ class BookmarksWebsiteFragment :
             // A search with no hits gets the no-results text instead of the empty-bookmarks text.
             emptyState = if (viewState.isSearchResult) {
                 emptyState.copy(
-                    title = getString(R.string.title_empty_no_results),
-                    subtitle = getString(R.string.subtitle_no_result)
+                    heading = getString(R.string.title_empty_no_results),
+                    subHeading = getString(R.string.subtitle_no_result)
                 )
             } else {
                 emptyState.copy(
-                    title = getString(R.string.title_empty_bookmarks),
-                    subtitle = getString(R.string.subtitle_empty_bookmarks)
+                    heading = getString(R.string.title_empty_bookmarks),
+                    subHeading = getString(R.string.subtitle_empty_bookmarks)
                 )
             }
         }

@@ -57,9 +57,9 @@ class DownloadedDocsFragment : Hilt_DownloadedDocsFragment(), AdapterCustomLongP
         database = DownloadDatabase.getInstance(activity)
 
         model.emptyState = EmptyState(
-            drawable = getDrawable(R.drawable.ic_empty_downloads),
-            title = getString(R.string.title_empty_bookmarks),
-            subtitle = getString(R.string.subtitle_empty_downloads)
+            emptyStateDrawable = getDrawable(R.drawable.ic_empty_downloads),
+            heading = getString(R.string.title_empty_bookmarks),
+            subHeading = getString(R.string.subtitle_empty_downloads)
         )
 
         binding.also {

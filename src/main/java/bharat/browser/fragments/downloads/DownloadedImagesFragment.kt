@@ -48,9 +48,9 @@ class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContra
 
         model.emptyState =
             EmptyState(
-                image = getDrawable(R.drawable.ic_empty_downloads),
-                title = getString(R.string.title_empty_bookmarks),
-                subTitle = getString(R.string.subtitle_empty_downloads)
+                emptyStateDrawable = getDrawable(R.drawable.ic_empty_downloads),
+                heading = getString(R.string.title_empty_bookmarks),
+                subHeading = getString(R.string.subtitle_empty_downloads)
             )
         binding.data = model
         binding.listener = this

@@ -62,9 +62,9 @@ class DownloadedVideosFragment : Hilt_DownloadedVideosFragment(), AdapterCustomL
         database = DownloadDatabase.getInstance(activity)
         adapter = DownloadedVideoAdapter(this)
         model.emptyState = EmptyState(
-            drawable = getDrawable(R.drawable.ic_empty_downloads),
-            title = getString(R.string.title_empty_bookmarks),
-            subTitle = getString(R.string.subtitle_empty_downloads)
+            emptyStateDrawable = getDrawable(R.drawable.ic_empty_downloads),
+            heading = getString(R.string.title_empty_bookmarks),
+            subHeading = getString(R.string.subtitle_empty_downloads)
         )
         binding.data = model
         binding.listener = this

@@ -77,9 +77,9 @@ class MyFavouritesFragment : Hilt_MyFavouritesFragment(), MyFavouritesListener {
     override fun setupView() {
         model = MyFavouritesBindingModel(binding.etFavouritesSearch.editText, ::onSearchTextChange)
         model.emptyState = EmptyState(
-            drawable = getDrawable(R.drawable.ic_empty_favourites),
-            title = getString(R.string.title_empty_favourites),
-            subtitle = getString(R.string.subtitle_empty_favourites)
+            emptyStateDrawable = getDrawable(R.drawable.ic_empty_favourites),
+            heading = getString(R.string.title_empty_favourites),
+            subHeading = getString(R.string.subtitle_empty_favourites)
         )
 
 

@@ -95,13 +95,13 @@ class MyReadingListFragment : Hilt_MyReadingListFragment(), ReadingListInterface
             // whether this is a search result.
             emptyState = if (state.isSearchResult) {
                 emptyState.copy(
-                    title = getString(R.string.title_empty_no_results),
-                    subtitle = getString(R.string.subtitle_no_result)
+                    heading = getString(R.string.title_empty_no_results),
+                    subHeading = getString(R.string.subtitle_no_result)
                 )
             } else {
                 emptyState.copy(
-                    title = getString(R.string.title_empty_bookmarks),
-                    subtitle = getString(R.string.subtitle_empty_reading_list)
+                    heading = getString(R.string.title_empty_bookmarks),
+                    subHeading = getString(R.string.subtitle_empty_reading_list)
                 )
             }
             showEmptyState = items.isEmpty()
