@@ -11,10 +11,10 @@ import bharat.browser.provider.BindListItem
  */
 sealed class HistoryViewHolderWrapper(view: View) : AbstractViewHolder(view) {
     class MyHistoryViewHolder(view: View) : HistoryViewHolderWrapper(view) {
-        val binding by BindListItem<ItemHistoryBinding>(view)
+        val binding: ItemHistoryBinding by BindListItem(view)
     }
 
     class TimeSeparatorViewHolder(view: View) : HistoryViewHolderWrapper(view) {
-        val binding by BindListItem<ItemTimeBinding>(view)
+        val binding: ItemTimeBinding by BindListItem(view)
     }
 }

@@ -41,7 +41,7 @@ class MyHistoryAdapter(private val fragListener: AdapterCustomLongPressListener)
         viewHolder: HistoryViewHolderWrapper,
         position: Int,
         item: HistoryDto,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         if (viewHolder is HistoryViewHolderWrapper.MyHistoryViewHolder) {
             bindMyHistory(viewHolder, item, payloads)
@@ -115,7 +115,7 @@ class MyHistoryAdapter(private val fragListener: AdapterCustomLongPressListener)
         fragListener.onItemClicked(item)
     }
 
-    fun getDiffChecker(oldList: List<HistoryDto>, newList: List<HistoryDto>): MyHistoryDiffChecker {
+    override fun getDiffChecker(oldList: List<HistoryDto>, newList: List<HistoryDto>): MyHistoryDiffChecker {
         // The checker gets the current selection mode along with both lists.
         return MyHistoryDiffChecker(oldList, newList, isInSelectionMode)
     }

@@ -2,29 +2,36 @@ package bharat.browser.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bharat.browser.BR;
 
 /**
- * Shows the time string in tvTitle. It has no listeners.
+ * Binds item_time: slot 0 is the root, slot 1 the date text. Bit 0x1 is time, 0x2 a full refresh.
  */
 public class ItemTimeBindingImpl extends ItemTimeBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private long mDirtyFlags = -1L;
 
-    public ItemTimeBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // Two slots: index 0 is the root and index 1 is tvTitle.
+    public ItemTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.clRootTime.setTag(null);
-        this.tvTitle.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -32,9 +39,7 @@ public class ItemTimeBindingImpl extends ItemTimeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit. Mask 0x3 in executeBindings covers both it and the
-                // time bit.
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -42,32 +47,25 @@ public class ItemTimeBindingImpl extends ItemTimeBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.time == variableId) {
+            setTime((String) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        // 93 must match the id setTime notifies. Any other id returns false.
-        if (93 == variableId) {
-            setTime((java.lang.String) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setTime(@Nullable java.lang.String Time) {
+    public void setTime(@Nullable String Time) {
         this.mTime = Time;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -78,23 +76,13 @@ public class ItemTimeBindingImpl extends ItemTimeBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        // Swapping under the lock keeps bits set by a concurrent setTime for the next pass.
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // field/variable values
-        java.lang.String time = mTime;
-
         if ((dirtyFlags & 0x3L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, time);
+            TextViewBindingAdapter.setText(this.tvTime, mTime);
         }
     }
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): time
-    flag mapping end*/
 }
