@@ -41,7 +41,7 @@ class MyHistoryAdapter(private val fragListener: AdapterCustomLongPressListener)
         viewHolder: HistoryViewHolderWrapper,
         position: Int,
         item: HistoryDto,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         if (viewHolder is HistoryViewHolderWrapper.MyHistoryViewHolder) {
             bindMyHistory(viewHolder, item, payloads)
