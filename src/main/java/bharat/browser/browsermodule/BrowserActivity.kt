@@ -47,6 +47,7 @@ import jp.syvozo.yuzubrowser.legacy.tab.manager.MainTabData
 import jp.syvozo.yuzubrowser.legacy.tab.manager.TabManager
 import jp.syvozo.yuzubrowser.legacy.utils.WebUtils
 import jp.syvozo.yuzubrowser.legacy.webrtc.WebPermissionsDao
+import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity
 import jp.syvozo.yuzubrowser.ui.settings.AppPrefs
 import jp.syvozo.yuzubrowser.ui.utils.isUrl
 import jp.syvozo.yuzubrowser.ui.utils.makeUrlFromQuery
@@ -154,11 +155,33 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
                     }
                 }
             }
+            ACTION_SEARCH -> showSearchBox("", intent.getBooleanExtra("shouldOpenInNewTab", false))
             ACTION_OPEN_TABS -> showTabSwitcher(true)
             ACTION_DEFAULT -> intent.dataString?.let { openInNewTab(it, 0, true) }
         }
         if (intent.getBooleanExtra("opentablist", false)) showTabSwitcher(true)
+        if (intent.getBooleanExtra("opensearch", false)) showSearchBox("", false)
         if (tabManagerIn.size() == 0) toggleHomeView("about:blank")
+    }
+
+    /** Opens the search box; what is chosen there comes back to [onActivityResult]. */
+    fun showSearchBox(query: String, openNewTab: Boolean) {
+        val intent = Intent(this, SearchActivity::class.java)
+            .putExtra(SearchActivity.EXTRA_QUERY, query)
+            .putExtra(SearchActivity.EXTRA_OPEN_NEW_TAB, openNewTab)
+        @Suppress("DEPRECATION")
+        startActivityForResult(intent, REQUEST_SEARCH)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_SEARCH || resultCode != RESULT_OK || data == null) return
+        val query = data.getStringExtra(SearchActivity.EXTRA_QUERY) ?: return
+        if (data.getBooleanExtra(SearchActivity.EXTRA_OPEN_NEW_TAB, false) && query.isNotBlank()) {
+            openInNewTab("about:blank", 0, true)
+        }
+        openQuery(query)
     }
 
     /**
@@ -370,6 +393,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     companion object {
         private const val DESKTOP_USER_AGENT =
             "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"
+        private const val REQUEST_SEARCH = 1
         const val ACTION_SEARCH = "jp.syvozo.yuzubrowser.action.search"
         const val ACTION_OPEN_TABS = "jp.syvozo.yuzubrowser.action.opentabs"
         const val ACTION_DEFAULT = "jp.syvozo.yuzubrowser.action.default"

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -13,12 +14,18 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.squareup.moshi.Moshi;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -33,6 +40,7 @@ import org.robolectric.shadows.ShadowWebView;
 import bharat.browser.R;
 import bharat.browser.fragments.AppExitBottomSheetDialog;
 import jp.syvozo.yuzubrowser.favicon.FaviconManager;
+import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity;
 import jp.syvozo.yuzubrowser.webview.WebViewFactory;
 
 @RunWith(RobolectricTestRunner.class)
@@ -166,5 +174,46 @@ public class BrowserActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.find).getVisibility());
         activity.findViewById(R.id.buttonEnd).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.find).getVisibility());
+    }
+
+    @Test
+    public void searchBoxSuggestsAsYouTypeAndItsChoiceOpensInCurrentTab() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/suggest", exchange -> {
+            String q = exchange.getRequestURI().getQuery().substring(2);
+            byte[] body = ("[\"" + q + "\",[\"" + q + " browser\",\"" + q + " news\"]]").getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences("main_preference", Context.MODE_PRIVATE).edit()
+                    .putString("suggest_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/suggest?q=%s").commit();
+            BrowserActivity browser = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                    .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/")));
+            browser.showSearchBox("", false);
+            Intent searchIntent = shadowOf(browser).getNextStartedActivityForResult().intent;
+            SearchActivity search = Robolectric.buildActivity(SearchActivity.class, searchIntent).setup().get();
+
+            EditText box = search.findViewById(R.id.search_edit_text);
+            ListView list = search.findViewById(R.id.search_suggest_list);
+            box.setText("bharat");
+            for (int i = 0; i < 100 && list.getAdapter().getCount() == 0; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("bharat browser", list.getAdapter().getItem(0));
+
+            search.finishWithQuery(" ");
+            assertFalse(search.isFinishing());
+            shadowOf(list).performItemClick(0);
+            assertTrue(search.isFinishing());
+            shadowOf(browser).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+            assertEquals("https://www.google.com/search?q=bharat%20browser", currentUrl(browser));
+            assertEquals(1, browser.tabManagerIn.size());
+        } finally {
+            server.stop(0);
+        }
     }
 }

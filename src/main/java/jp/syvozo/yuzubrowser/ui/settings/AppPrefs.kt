@@ -26,6 +26,7 @@ object AppPrefs {
     class BooleanPref(key: String, defaultValue: Boolean) : Pref<Boolean>(key, defaultValue)
 
     @JvmField val search_url = StringPref("search_url", "https://www.google.com/search?q=%s")
+    @JvmField val suggest_url = StringPref("suggest_url", "https://www.google.com/complete/search?client=firefox&q=%s")
     @JvmField val default_browser = StringPref("default_browser", "google")
     @JvmField val google_url = StringPref("google_url", "https://www.google.com/search?q=%s")
     @JvmField val yandex_url = StringPref("yandex_url", "https://yandex.com/search/?text=%s")
