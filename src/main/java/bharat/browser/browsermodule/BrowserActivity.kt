@@ -160,7 +160,9 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
             ACTION_DEFAULT -> intent.dataString?.let { openInNewTab(it, 0, true) }
         }
         if (intent.getBooleanExtra("opentablist", false)) showTabSwitcher(true)
-        if (intent.getBooleanExtra("opensearch", false)) showSearchBox("", false)
+        if (intent.getBooleanExtra("opensearch", false) || intent.getStringExtra("extraRedirect") == "search") {
+            showSearchBox("", false)
+        }
         if (tabManagerIn.size() == 0) toggleHomeView("about:blank")
     }
 
