@@ -1,8 +1,8 @@
 // Stand-in for the app's servers: the main API (users and sign-in, profile, file uploads, app store, browser
-// sync), the feed API and the trending-searches feed. One HTTP server on 127.0.0.1 serves /api/v1/...,
-// /feed/v1/... and /trends/...; it keeps users, OTPs, profiles, uploads, browsing data, reactions, comments and
-// bookmarks in memory, and serves lists from the data files in stubs/data, filtered and paged per request.
-// The app finds it through the system property bharat.server (see AppModule.provideBuildInfo).
+// sync), the feed API, the trending-searches feed and the games list. One HTTP server on 127.0.0.1 serves
+// /api/v1/..., /feed/v1/..., /trends/... and /games/...; it keeps users, OTPs, profiles, uploads, browsing data,
+// reactions, comments and bookmarks in memory, and serves lists from the data files in stubs/data, filtered and
+// paged per request. The app finds it through the system property bharat.server (see AppModule.provideBuildInfo).
 package bharat.stubserver;
 
 import com.google.gson.Gson;
@@ -49,6 +49,7 @@ public final class StubServer implements Closeable {
     private final BrowserSync browserSync;
     private final AppStore appStore;
     private final Feeds feeds;
+    private final GamesList games;
 
     private StubServer(Path dataDir, int port) throws IOException {
         this.dataDir = dataDir;
@@ -58,6 +59,7 @@ public final class StubServer implements Closeable {
         browserSync = new BrowserSync(accounts);
         appStore = new AppStore(this);
         feeds = new Feeds(this);
+        games = new GamesList(this);
     }
 
     /** Starts the server on 127.0.0.1 at the given port (0: any free port). */
@@ -115,6 +117,9 @@ public final class StubServer implements Closeable {
                     break;
                 case "trends":
                     response = feeds.handleTrends(request);
+                    break;
+                case "games":
+                    response = games.handle(request);
                     break;
                 default:
                     response = null;

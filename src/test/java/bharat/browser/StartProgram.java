@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -74,6 +77,7 @@ public class StartProgram {
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         assertNotNull("The manifest names no MAIN/LAUNCHER activity", launch);
         System.out.println("Launcher:     " + launch.getComponent().getClassName());
+        goOnline(application);
 
         Activity activity = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
         settle();
@@ -105,6 +109,14 @@ public class StartProgram {
             System.out.println("Toast:        " + ShadowToast.getTextOfLatestToast());
         }
         writeScreenshot(decor, new File("target/screenshots/start.png"));
+    }
+
+    /** The device's active network reports internet access: its internet is the stub server. */
+    private static void goOnline(Application application) {
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
