@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.app.SearchManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import bharat.browser.HandleIntentActivity;
 import bharat.browser.R;
 import bharat.browser.fragments.AppExitBottomSheetDialog;
 import jp.syvozo.yuzubrowser.favicon.FaviconManager;
@@ -215,5 +217,20 @@ public class BrowserActivityTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void linksFromOutsideOpenThePageOrScreen() {
+        Intent search = new Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, "cricket score");
+        HandleIntentActivity handler = Robolectric.buildActivity(HandleIntentActivity.class, search).create().get();
+        Intent browserIntent = shadowOf(handler).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), browserIntent.getComponent().getClassName());
+        assertEquals("https://www.google.com/search?q=cricket%20score", currentUrl(start(browserIntent)));
+
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("https://bharat.example/redirect/search"));
+        handler = Robolectric.buildActivity(HandleIntentActivity.class, redirect).create().get();
+        BrowserActivity browser = start(shadowOf(handler).getNextStartedActivity());
+        assertEquals(SearchActivity.class.getName(),
+                shadowOf(browser).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
