@@ -5,6 +5,8 @@ import android.location.Geocoder
 import android.location.Location
 import android.os.AsyncTask
 
+import androidx.fragment.app.Fragment
+
 import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract
 
 import java.io.IOException
@@ -12,7 +14,7 @@ import java.util.Locale
 
 class GetCityNameTask(
     private val listener: HomeFragmentwithoutAbstract.OnGeocoderFinishedListener?,
-    private val fragment: ToolsFragment,
+    private val fragment: Fragment,
     private val location: Location
 ) : AsyncTask<Void?, Int?, List<Address>?>() {
     /**

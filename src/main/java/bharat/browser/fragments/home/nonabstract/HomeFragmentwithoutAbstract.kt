@@ -1,17 +1,55 @@
 package bharat.browser.fragments.home.nonabstract
 
+import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Address
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+
+import bharat.browser.R
+import bharat.browser.browsermodule.BrowserActivity
+import bharat.browser.di.AppModule
+import bharat.browser.fragments.tools.GetCityNameTask
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.obrevik.android.analytics.AnalyticsManager
+import com.obrevik.android.api.entities.NewSearch2
+
+import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity
+import jp.syvozo.yuzubrowser.legacy.utils.WebUtils
+import jp.syvozo.yuzubrowser.ui.settings.AppPrefs
+
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+
+import java.io.IOException
 
 /**
- * The browser's first home page: weather for the device's city, trending searches, the movies row,
- * recent files and recent sites, and the default search engine.
+ * The browser's first home page: weather for the device's city, a search box on the default search
+ * engine, trending searches, and the ways to the files page, browse-anything, the videos feed and
+ * the downloads.
  */
-class HomeFragmentwithoutAbstract : Fragment() {
+class HomeFragmentwithoutAbstract : Fragment(R.layout.fragment_home_browser) {
 
     /**
      * Told the addresses found for the device's location.
@@ -20,7 +58,83 @@ class HomeFragmentwithoutAbstract : Fragment() {
         abstract fun onFinished(results: List<Address>?)
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val search = view.findViewById<EditText>(R.id.search_text_view)
+        search.setOnEditorActionListener { v, actionId, _ ->
+            val query = v.text.toString().trim()
+            if (actionId != EditorInfo.IME_ACTION_SEARCH || query.isEmpty()) return@setOnEditorActionListener false
+            logHomeClick("search")
+            hideKeyboard(v.context, v)
+            openSearch(query)
+            true
+        }
+        view.findViewById<View>(R.id.top_download).setOnClickListener {
+            logHomeClick("downloads")
+            startActivity(Intent(requireContext(), DownloadListActivity::class.java))
+        }
+        view.findViewById<View>(R.id.home_tools).setOnClickListener { move(HomeFragmentwithoutAbstractDirections.moveToTools()) }
+        view.findViewById<View>(R.id.home_browse_anything).setOnClickListener { move(HomeFragmentwithoutAbstractDirections.moveToOnBrowseAnything()) }
+        view.findViewById<View>(R.id.home_videos_feed).setOnClickListener { move(HomeFragmentwithoutAbstractDirections.moveToOnVideosFeed()) }
+        fetchTrendingSearches()
+        fetchLocation()
+    }
+
+    private fun move(directions: NavDirections) {
+        NavHostFragment.findNavController(this).navigate(directions)
+    }
+
+    /** Opens the search for [query] on the default search engine in the browser. */
+    private fun openSearch(query: String) {
+        val url = WebUtils.makeSearchUrlFromQuery(query, fetchDefaultSearchEngine(), "%s")
+        startActivity(Intent(requireContext(), BrowserActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(url)))
+    }
+
+    /** The device's last known location, if the app may read it, goes to the geocoder for its city. */
+    private fun fetchLocation() {
+        val context = requireContext()
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val location = manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) } ?: return
+        GetCityNameTask(HomeFragmentwithoutAbstractGeocoderListener(this), this, location).execute()
+    }
+
+    /** Trending searches from the trends server (the `bharat.server` setting), shown as rows that search. */
+    private fun fetchTrendingSearches() {
+        val server = System.getProperty(AppModule.SERVER_PROPERTY, AppModule.DEFAULT_SERVER)!!.let { if (it.endsWith("/")) it else "$it/" }
+        val request = Request.Builder().url("${server}trends/daily-trends?countryCode=IN").build()
+        OkHttpClient().newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val searches: List<NewSearch2> = response.use {
+                    if (!it.isSuccessful) return
+                    Gson().fromJson(it.body!!.string(), object : TypeToken<List<NewSearch2>>() {}.type)
+                }
+                Handler(Looper.getMainLooper()).post { showTrendingSearches(searches.take(5)) }
+            }
+        })
+    }
+
+    private fun showTrendingSearches(searches: List<NewSearch2>) {
+        val list = view?.findViewById<LinearLayout>(R.id.trending_searches) ?: return
+        list.removeAllViews()
+        for (search in searches) {
+            list.addView(TextView(list.context).apply {
+                text = search.text
+                setPadding(0, 12, 0, 12)
+                setOnClickListener {
+                    logHomeClick("trending_searches")
+                    openSearch(search.text)
+                }
+            })
+        }
+    }
+
+    /** Shows the city found for the device's location in the weather bar. */
     fun fetchWeather(city: String) {
+        view?.findViewById<TextView>(R.id.weather_text)?.text = city
     }
 
     fun hideKeyboard(context: Context, view: View) {
@@ -32,9 +146,11 @@ class HomeFragmentwithoutAbstract : Fragment() {
     }
 
     fun logHomeClick(click: String) {
+        AnalyticsManager.pushCTEventWithParams("Home_click", HashMap<String, Any?>().apply { put("click", click) })
     }
 
-    fun fetchDefaultSearchEngine(): String = ""
+    /** The default search engine's URL, with "%s" where the query goes. */
+    fun fetchDefaultSearchEngine(): String = AppPrefs.search_url.get()
 
     companion object {
         var cleanerEnabled = false
