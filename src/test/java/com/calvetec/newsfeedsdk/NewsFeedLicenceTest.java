@@ -2,13 +2,15 @@ package com.calvetec.newsfeedsdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import bharat.browser.core.IntentRecieverActivity;
 
 import com.calvetec.newsfeedsdk.activity.FeedInterestsActivity;
 import com.calvetec.newsfeedsdk.encryption.AuthSocket;
@@ -18,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,15 +27,14 @@ public class NewsFeedLicenceTest {
 
     @Test
     public void theLicenceServerRefusesSoTheFeedNeverStarts() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        boolean[] started = {false};
-        // As MainActivity.setUpActivity does.
-        AuthSocket.Instance().start(app, app.getString(bharat.browser.R.string.news_sdk_license), () -> started[0] = true);
+        // IntentRecieverActivity asks AuthSocket about news_sdk_license and moves on only once it is granted.
+        IntentRecieverActivity activity = Robolectric.buildActivity(IntentRecieverActivity.class).setup().get();
         for (int i = 0; i < 20; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertFalse(started[0]);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
         assertFalse(AuthSocket.Instance().isAuthenticated());
     }
 
