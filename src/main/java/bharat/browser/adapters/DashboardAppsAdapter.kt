@@ -86,7 +86,7 @@ class DashboardAppsAdapter(
     /**
      * Builds the diff for replacing oldList with newList.
      */
-    override fun getDiffChecker(
+    fun getDiffChecker(
         oldList: List<FeaturedAppDto>,
         newList: List<FeaturedAppDto>
     ): AppsSmallWithTitleVerticalDiffChecker {
