@@ -113,7 +113,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         findViewById<ImageView>(R.id.mbar_exit).setOnClickListener { showExitSheet() }
         findViewById<View>(R.id.close_sl).setOnClickListener { showMenu(false) }
         menuAction(R.id.mbar_home) { toggleHomeView("about:blank") }
-        menuAction(R.id.mbar_private) { openInNewTab("about:blank", true, true) }
+        menuAction(R.id.mbar_private) { openNewTab("about:blank", true, true) }
         menuAction(R.id.mbar_share_page) { currentPageUrl()?.let { share(it) } }
         menuAction(R.id.mbar_desktop_mode) { toggleDesktopMode() }
         menuAction(R.id.mbar_find) { showFind(true) }
@@ -207,9 +207,9 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         toggleHomeView(url)
     }
 
-    fun openInNewTab(url: String, target: Int, select: Boolean) = openInNewTab(url, select, false)
+    fun openInNewTab(url: String, target: Int, select: Boolean) = openNewTab(url, select, false)
 
-    private fun openInNewTab(url: String, select: Boolean, isPrivate: Boolean) {
+    private fun openNewTab(url: String, select: Boolean, isPrivate: Boolean) {
         val tab = tabManagerIn.add(isPrivate)
         tab.mWebView.setOnLongClickListener { onWebLongClick(tab.mWebView) }
         tab.mWebView.webViewClient = object : WebViewClient() {
@@ -267,7 +267,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         }
         action(binding.open) { openInCurrentTab(url) }
         action(binding.openNewtab) { openInNewTab(url, 0, true) }
-        action(binding.openIncognito) { openInNewTab(url, true, true) }
+        action(binding.openIncognito) { openNewTab(url, true, true) }
         action(binding.copyLink) { copyToClipboard(url) }
         action(binding.copyText) {
             web.requestFocusNodeHref(Handler(Looper.getMainLooper()) { msg ->

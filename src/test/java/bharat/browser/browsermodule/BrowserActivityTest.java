@@ -63,7 +63,7 @@ public class BrowserActivityTest {
     }
 
     @Test
-    public void searchBoxOpensAddressOrSearchInCurrentTab() {
+    public void viewIntentOpensPageAndQueriesOpenAsAddressOrSearch() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
                 .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/start"));
         BrowserActivity activity = start(intent);
