@@ -1,5 +1,10 @@
 package bharat.browser.livetv.activity
 
+import androidx.core.widget.NestedScrollView
+import android.widget.RelativeLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.ImageView
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -55,7 +60,6 @@ import java.util.Arrays
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import kotlinx.android.synthetic.main.activity_live_tv_player.*
 
 import timber.log.Timber
 
@@ -122,7 +126,7 @@ class LiveTvPlayerActivity : AppCompatActivity() {
 
     private fun showPlayOnYoutubeButton() {
         removeHandlerCallbacks()
-        youtube_icon.visibility = View.VISIBLE
+        findViewById<View>(R.id.youtube_icon).visibility = View.VISIBLE
     }
 
     private fun removeHandlerCallbacks() {
@@ -146,8 +150,8 @@ class LiveTvPlayerActivity : AppCompatActivity() {
     private fun loadVideo() {
         // Registering the view as a lifecycle observer lets it follow the activity's lifecycle
         // events.
-        lifecycle.addObserver(youtubePlayerView)
-        youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+        lifecycle.addObserver(findViewById<YouTubePlayerView>(R.id.youtubePlayerView))
+        findViewById<YouTubePlayerView>(R.id.youtubePlayerView).addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) {
                 super.onError(youTubePlayer, error)
 
@@ -164,7 +168,7 @@ class LiveTvPlayerActivity : AppCompatActivity() {
                 map.putString("Clicks","play")
                 AnalyticsManager.pushCTEventWithParams("LiveTv_video",map)
                 youTubePlayerr = youTubePlayer
-                fullScreen.visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.fullScreen).visibility = View.VISIBLE
                 // Cancels the pending delayed launch, so the browser fallback only fires if the
                 // player is not ready within mInterval.
                 removeHandlerCallbacks()
@@ -174,15 +178,15 @@ class LiveTvPlayerActivity : AppCompatActivity() {
                 youTubePlayerr.loadVideo(getYtId(movieUrl), 0f);
                 youTubePlayerr.play()
 
-                thumbLayout.visibility = View.GONE
-                youtubePlayerView.visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.thumbLayout).visibility = View.GONE
+                findViewById<YouTubePlayerView>(R.id.youtubePlayerView).visibility = View.VISIBLE
             }
 
             override fun onVideoLoadedFraction(youTubePlayer: YouTubePlayer, loadedFraction: Float) {
                 super.onVideoLoadedFraction(youTubePlayer, loadedFraction)
                 Log.e(TAG, "onVideoLoadedFraction:");
-                thumbLayout.visibility = View.GONE
-                youtubePlayerView.visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.thumbLayout).visibility = View.GONE
+                findViewById<YouTubePlayerView>(R.id.youtubePlayerView).visibility = View.VISIBLE
             }
 
             // currentSec is only read for the log line when entering fullscreen.
@@ -200,30 +204,30 @@ class LiveTvPlayerActivity : AppCompatActivity() {
                 // the log line above prints name and ordinal together. States other than 2, 3 and
                 // 4 leave the overlay as it was.
                 if (state.ordinal == 2) {
-                    likeDislikeOverlayContainer.visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.likeDislikeOverlayContainer).visibility = View.VISIBLE
                 } else if (state.ordinal == 3 || state.ordinal == 4) {
-                    likeDislikeOverlayContainer.visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.likeDislikeOverlayContainer).visibility = View.GONE
                 }
             }
 
         })
 
-        youtubePlayerView.addFullScreenListener(object : YouTubePlayerFullScreenListener {
+        findViewById<YouTubePlayerView>(R.id.youtubePlayerView).addFullScreenListener(object : YouTubePlayerFullScreenListener {
             override fun onYouTubePlayerEnterFullScreen() {
                 Log.e(TAG, "onYouTubePlayerEnterFullScreen: " + currentSec);
                 // Fullscreen also locks landscape and hides the details pane; exit restores
                 // portrait and the pane.
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-                nestedScrollView.visibility = View.GONE
+                findViewById<NestedScrollView>(R.id.nestedScrollView).visibility = View.GONE
 
-                youtubePlayerView.enterFullScreen()
+                findViewById<YouTubePlayerView>(R.id.youtubePlayerView).enterFullScreen()
 
             }
 
             override fun onYouTubePlayerExitFullScreen() {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-                nestedScrollView.visibility = View.VISIBLE
-                youtubePlayerView.exitFullScreen()
+                findViewById<NestedScrollView>(R.id.nestedScrollView).visibility = View.VISIBLE
+                findViewById<YouTubePlayerView>(R.id.youtubePlayerView).exitFullScreen()
 
             }
         })
@@ -263,18 +267,18 @@ class LiveTvPlayerActivity : AppCompatActivity() {
             if (moviePosterUrl.isNotEmpty()) {
                 if (!isFinishing) {
                     Glide.with(this).load(moviePosterUrl).apply(options)
-                            .into(thumbnailIv)
+                            .into(findViewById<ImageView>(R.id.thumbnailIv))
                 }
             } else {
                 if (!isFinishing) {
                     Glide.with(this).load(movieThumbnailUrl).apply(options)
-                            .into(thumbnailIv)
+                            .into(findViewById<ImageView>(R.id.thumbnailIv))
                 }
             }
         } catch (e: Exception) {
             if (!isFinishing) {
                 Glide.with(this).load(movieThumbnailUrl).apply(options)
-                        .into(thumbnailIv)
+                        .into(findViewById<ImageView>(R.id.thumbnailIv))
             }
         }
 
@@ -282,20 +286,20 @@ class LiveTvPlayerActivity : AppCompatActivity() {
         // value gets the generic icon.
         when (moviePlatform) {
 
-            "youtube" -> sourceIv.setImageResource(R.drawable.plat_youtube)
-            "discoveryplus" -> sourceIv.setImageResource(R.drawable.plat_discovery_plus)
-            "popcornflix" -> sourceIv.setImageResource(R.drawable.plat_popcorn)
-            "xumo" -> sourceIv.setImageResource(R.drawable.plat_xumo)
-            "TubiTv" -> sourceIv.setImageResource(R.drawable.plat_tubi)
-            "mxplayer" -> sourceIv.setImageResource(R.drawable.ic_mx_palyer)
+            "youtube" -> findViewById<ImageView>(R.id.sourceIv).setImageResource(R.drawable.plat_youtube)
+            "discoveryplus" -> findViewById<ImageView>(R.id.sourceIv).setImageResource(R.drawable.plat_discovery_plus)
+            "popcornflix" -> findViewById<ImageView>(R.id.sourceIv).setImageResource(R.drawable.plat_popcorn)
+            "xumo" -> findViewById<ImageView>(R.id.sourceIv).setImageResource(R.drawable.plat_xumo)
+            "TubiTv" -> findViewById<ImageView>(R.id.sourceIv).setImageResource(R.drawable.plat_tubi)
+            "mxplayer" -> findViewById<ImageView>(R.id.sourceIv).setImageResource(R.drawable.ic_mx_palyer)
 
-            else -> sourceIv.setImageResource(R.drawable.plat_new)
+            else -> findViewById<ImageView>(R.id.sourceIv).setImageResource(R.drawable.plat_new)
         }
 
-        releaseYear.text = movieReleaseYear
+        findViewById<TextView>(R.id.releaseYear).text = movieReleaseYear
 
 
-        titleTv.text = movieTitle
+        findViewById<TextView>(R.id.titleTv).text = movieTitle
 
         // Reset before setMovieDetails appends. Picking a similar movie re-runs initializeData on
         // this same activity, so without the reset the names would pile up.
@@ -305,16 +309,16 @@ class LiveTvPlayerActivity : AppCompatActivity() {
         // An empty tag list gives -1.
         genresCount = movieTags.size - 1
 
-        releaseYear.text
-        likeCount.text = (movie as Movie).upvotescount.toString()
-        disLikeCount.text = (movie as Movie).downvotescount.toString()
-        likeOverlayCount.text = (movie as Movie).upvotescount.toString()
-        disLikeOverlayCount.text = (movie as Movie).downvotescount.toString()
+        findViewById<TextView>(R.id.releaseYear).text
+        findViewById<TextView>(R.id.likeCount).text = (movie as Movie).upvotescount.toString()
+        findViewById<TextView>(R.id.disLikeCount).text = (movie as Movie).downvotescount.toString()
+        findViewById<TextView>(R.id.likeOverlayCount).text = (movie as Movie).upvotescount.toString()
+        findViewById<TextView>(R.id.disLikeOverlayCount).text = (movie as Movie).downvotescount.toString()
 
         likesValue = (movie as Movie).upvotescount
         dislikesValue = (movie as Movie).downvotescount
 
-        likeDislikeContainer.visibility = View.VISIBLE
+        findViewById<LinearLayout>(R.id.likeDislikeContainer).visibility = View.VISIBLE
 
         updateLikeDislikeAndFavUI((movie as Movie))
 
@@ -334,83 +338,83 @@ class LiveTvPlayerActivity : AppCompatActivity() {
         val thumbnailOverlayClickListener =
                 View.OnClickListener { launchInChromeTab() }
 
-        thumbLayout.setOnClickListener(thumbnailOverlayClickListener)
+        findViewById<RelativeLayout>(R.id.thumbLayout).setOnClickListener(thumbnailOverlayClickListener)
 
-        favLayout.setOnClickListener {
+        findViewById<LinearLayout>(R.id.favLayout).setOnClickListener {
             favouriteThisMovie()
         }
-        favOverlayLayout.setOnClickListener {
+        findViewById<LinearLayout>(R.id.favOverlayLayout).setOnClickListener {
             favouriteThisMovie()
         }
 
-        likeLayout.setOnClickListener {
+        findViewById<LinearLayout>(R.id.likeLayout).setOnClickListener {
             likeLayoutClicked()
         }
 
-        disLikeLayout.setOnClickListener {
+        findViewById<LinearLayout>(R.id.disLikeLayout).setOnClickListener {
             dislikeLayoutClicked()
         }
-        likeOverlayLayout.setOnClickListener {
+        findViewById<LinearLayout>(R.id.likeOverlayLayout).setOnClickListener {
             likeLayoutClicked()
         }
 
-        disLikeOverlayLayout.setOnClickListener {
+        findViewById<LinearLayout>(R.id.disLikeOverlayLayout).setOnClickListener {
             dislikeLayoutClicked()
         }
 
-        fullScreen.setOnClickListener {
+        findViewById<ImageView>(R.id.fullScreen).setOnClickListener {
 
-            // The flag is flipped before toggling so that backArrow knows to leave fullscreen
+            // The flag is flipped before toggling so that findViewById<ImageView>(R.id.backArrow) knows to leave fullscreen
             // rather than finish.
             isFullscreen=!isFullscreen
-            youtubePlayerView.toggleFullScreen()
+            findViewById<YouTubePlayerView>(R.id.youtubePlayerView).toggleFullScreen()
 
         }
 
 
-        youtube_icon.setOnClickListener {
+        findViewById<View>(R.id.youtube_icon).setOnClickListener {
             launchInChromeTab()
         }
 
         checkEllipsedOrNot()
 
-        viewMoreDesc.setOnClickListener {
+        findViewById<TextView>(R.id.viewMoreDesc).setOnClickListener {
 
             if (isEllipsized) {
                 // isEllipsized is only recomputed after the next layout pass, which is why the
                 // check is re-armed after changing maxLines. Collapsed means 3 lines for the
                 // description and 2 for the cast.
-                descTv.maxLines = Int.MAX_VALUE
-                descTv.ellipsize = null
+                findViewById<TextView>(R.id.descTv).maxLines = Int.MAX_VALUE
+                findViewById<TextView>(R.id.descTv).ellipsize = null
                 checkEllipsedOrNot()
             } else {
-                descTv.maxLines = 3
-                descTv.ellipsize = TextUtils.TruncateAt.END
+                findViewById<TextView>(R.id.descTv).maxLines = 3
+                findViewById<TextView>(R.id.descTv).ellipsize = TextUtils.TruncateAt.END
                 checkEllipsedOrNot()
             }
         }
 
         checkCastEllipsedOrNot()
-        viewMoreCast.setOnClickListener {
+        findViewById<TextView>(R.id.viewMoreCast).setOnClickListener {
             if (isCastEllipsized) {
-                castTv.maxLines = Int.MAX_VALUE
-                castTv.ellipsize = null
+                findViewById<TextView>(R.id.castTv).maxLines = Int.MAX_VALUE
+                findViewById<TextView>(R.id.castTv).ellipsize = null
                 checkCastEllipsedOrNot()
             } else {
-                castTv.maxLines = 2
-                castTv.ellipsize = TextUtils.TruncateAt.END
+                findViewById<TextView>(R.id.castTv).maxLines = 2
+                findViewById<TextView>(R.id.castTv).ellipsize = TextUtils.TruncateAt.END
                 checkCastEllipsedOrNot()
             }
         }
 
-        shareLayout.setOnClickListener {
+        findViewById<LinearLayout>(R.id.shareLayout).setOnClickListener {
             shareMovie()
         }
-        shareOverlayLayout.setOnClickListener {
+        findViewById<LinearLayout>(R.id.shareOverlayLayout).setOnClickListener {
             shareMovie()
         }
 
-        exploreBtn.setOnClickListener {
+        findViewById<TextView>(R.id.exploreBtn).setOnClickListener {
             val map=Bundle()
             map.putString("Clicks","explore")
             AnalyticsManager.pushCTEventWithParams("LiveTv_video",map)
@@ -472,21 +476,21 @@ class LiveTvPlayerActivity : AppCompatActivity() {
 
         val typeface=FontRegular.typeface
 
-        titleTv.typeface = typeface
-        releaseYear.typeface = typeface
-        durationTV.typeface = typeface
-        shareTv.typeface = typeface
-        likeCount.typeface = typeface
-        disLikeCount.typeface = typeface
-        descTv.typeface = typeface
-        viewMoreDesc.typeface = typeface
-        castTitle.typeface = typeface
-        castTv.typeface = typeface
-        viewMoreCast.typeface = typeface
-        directorTitle.typeface = typeface
-        directorTv.typeface = typeface
-        exploreBtn.typeface = typeface
-        relatedTitle.typeface = typeface
+        findViewById<TextView>(R.id.titleTv).typeface = typeface
+        findViewById<TextView>(R.id.releaseYear).typeface = typeface
+        findViewById<TextView>(R.id.durationTV).typeface = typeface
+        findViewById<TextView>(R.id.shareTv).typeface = typeface
+        findViewById<TextView>(R.id.likeCount).typeface = typeface
+        findViewById<TextView>(R.id.disLikeCount).typeface = typeface
+        findViewById<TextView>(R.id.descTv).typeface = typeface
+        findViewById<TextView>(R.id.viewMoreDesc).typeface = typeface
+        findViewById<TextView>(R.id.castTitle).typeface = typeface
+        findViewById<TextView>(R.id.castTv).typeface = typeface
+        findViewById<TextView>(R.id.viewMoreCast).typeface = typeface
+        findViewById<TextView>(R.id.directorTitle).typeface = typeface
+        findViewById<TextView>(R.id.directorTv).typeface = typeface
+        findViewById<TextView>(R.id.exploreBtn).typeface = typeface
+        findViewById<TextView>(R.id.relatedTitle).typeface = typeface
 
         // Must exist before any fetch, because onReady, onError and launchInChromeTab all clear
         // this handler.
@@ -494,12 +498,12 @@ class LiveTvPlayerActivity : AppCompatActivity() {
 
 
 
-        backArrow.setOnClickListener {
+        findViewById<ImageView>(R.id.backArrow).setOnClickListener {
             // While fullscreen, back only exits fullscreen; otherwise it logs the event and closes
             // the screen.
             if (isFullscreen)
             {
-                youtubePlayerView.toggleFullScreen()
+                findViewById<YouTubePlayerView>(R.id.youtubePlayerView).toggleFullScreen()
                 isFullscreen=!isFullscreen
             }else {
                 val map=Bundle()
@@ -600,8 +604,8 @@ class LiveTvPlayerActivity : AppCompatActivity() {
     }
 
     private fun setMovieDetails() {
-        descTv.text = movieDescription
-        durationTV.text = Utils().getDurationString(movieDuration)!!
+        findViewById<TextView>(R.id.descTv).text = movieDescription
+        findViewById<TextView>(R.id.durationTV).text = Utils().getDurationString(movieDuration)!!
         for (i in movieCast.indices) {
             if (i == movieCast.size - 1) {
                 cast = cast + movieCast[i]
@@ -617,17 +621,17 @@ class LiveTvPlayerActivity : AppCompatActivity() {
                 directors = directors + movieDirectors[i] + ", "
             }
         }
-        castTv.text = cast
-        directorTv.text = directors
+        findViewById<TextView>(R.id.castTv).text = cast
+        findViewById<TextView>(R.id.directorTv).text = directors
     }
 
     private fun checkCastEllipsedOrNot() {
         // The text layout is only known after layout, so the check runs in a global layout
         // listener. With a null layout, or 0 lines, the previous flag is kept.
-        castTv.viewTreeObserver.addOnGlobalLayoutListener(object :
+        findViewById<TextView>(R.id.castTv).viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                val l = castTv.layout
+                val l = findViewById<TextView>(R.id.castTv).layout
                 if (l != null) {
                     val lines = l.lineCount
                     if (lines > 0) {
@@ -636,10 +640,10 @@ class LiveTvPlayerActivity : AppCompatActivity() {
                     // Visibility is only ever set to VISIBLE here, so the button stays as laid out
                     // for text that never ellipsizes.
                     if (isCastEllipsized) {
-                        viewMoreCast.visibility = View.VISIBLE
-                        viewMoreCast.text = "View more"
+                        findViewById<TextView>(R.id.viewMoreCast).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.viewMoreCast).text = "View more"
                     } else {
-                        viewMoreCast.text = "Show less"
+                        findViewById<TextView>(R.id.viewMoreCast).text = "Show less"
                     }
                 } else {
                     Log.e(TAG, "checkEllipsedOrNot: NULL")
@@ -649,20 +653,20 @@ class LiveTvPlayerActivity : AppCompatActivity() {
     }
 
     fun checkEllipsedOrNot() {
-        descTv.viewTreeObserver.addOnGlobalLayoutListener(object :
+        findViewById<TextView>(R.id.descTv).viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                val l = descTv.layout
+                val l = findViewById<TextView>(R.id.descTv).layout
                 if (l != null) {
                     val lines = l.lineCount
                     if (lines > 0) {
                         isEllipsized = l.getEllipsisCount(lines - 1) > 0
                     }
                     if (isEllipsized) {
-                        viewMoreDesc.visibility = View.VISIBLE
-                        viewMoreDesc.text = "View more"
+                        findViewById<TextView>(R.id.viewMoreDesc).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.viewMoreDesc).text = "View more"
                     } else {
-                        viewMoreDesc.text = "Show less"
+                        findViewById<TextView>(R.id.viewMoreDesc).text = "Show less"
                     }
                 } else {
                     Log.e(TAG, "checkEllipsedOrNot: NULL")
@@ -747,8 +751,8 @@ class LiveTvPlayerActivity : AppCompatActivity() {
         // This can be called from the io thread, so the adapter is attached on the UI thread.
         runOnUiThread {
 
-            relatedRcv.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-            relatedRcv.adapter = moviesAdapter
+            findViewById<RecyclerView>(R.id.relatedRcv).layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+            findViewById<RecyclerView>(R.id.relatedRcv).adapter = moviesAdapter
 
         }
 
@@ -787,11 +791,11 @@ class LiveTvPlayerActivity : AppCompatActivity() {
         // updates the UI.
         if (isAlreadyFavourite) {
             isAlreadyFavourite = false
-            favIv.setColorFilter(
+            findViewById<ImageView>(R.id.favIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
-            favOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.favOverlayIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
@@ -800,11 +804,11 @@ class LiveTvPlayerActivity : AppCompatActivity() {
             favouriteApiCall(movieFavourite)
         } else {
             isAlreadyFavourite = true
-            favIv.setColorFilter(
+            findViewById<ImageView>(R.id.favIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
-            favOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.favOverlayIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
@@ -849,57 +853,57 @@ class LiveTvPlayerActivity : AppCompatActivity() {
         isAlreadyFavourite = movie.selfFavourite!!
 
         if (movie.selfLiked!!) {
-            likeOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.likeOverlayIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
-            likeIv.setColorFilter(
+            findViewById<ImageView>(R.id.likeIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
         } else if (movie.selfDisliked!!) {
-            disLikeIv.setColorFilter(
+            findViewById<ImageView>(R.id.disLikeIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
-            disLikeOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.disLikeOverlayIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
         } else {
-            likeOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.likeOverlayIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
-            disLikeOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.disLikeOverlayIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
-            likeIv.setColorFilter(
+            findViewById<ImageView>(R.id.likeIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
-            disLikeIv.setColorFilter(
+            findViewById<ImageView>(R.id.disLikeIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
         }
         if (movie.selfFavourite!!) {
-            favOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.favOverlayIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
-            favIv.setColorFilter(
+            findViewById<ImageView>(R.id.favIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
 
         } else {
-            favIv.setColorFilter(
+            findViewById<ImageView>(R.id.favIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
-            favOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.favOverlayIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
@@ -919,27 +923,27 @@ class LiveTvPlayerActivity : AppCompatActivity() {
             isAlreadyDisliked = false
             likesValue++
             isAlreadyLiked = true
-            likeOverlayCount.text = likesValue.toString()
-            disLikeOverlayCount.text = dislikesValue.toString()
+            findViewById<TextView>(R.id.likeOverlayCount).text = likesValue.toString()
+            findViewById<TextView>(R.id.disLikeOverlayCount).text = dislikesValue.toString()
 
-            likeCount.text = likesValue.toString()
-            disLikeCount.text = dislikesValue.toString()
+            findViewById<TextView>(R.id.likeCount).text = likesValue.toString()
+            findViewById<TextView>(R.id.disLikeCount).text = dislikesValue.toString()
 
-            disLikeOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.disLikeOverlayIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
-            likeOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.likeOverlayIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
 
-            disLikeIv.setColorFilter(
+            findViewById<ImageView>(R.id.disLikeIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
 
-            likeIv.setColorFilter(
+            findViewById<ImageView>(R.id.likeIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
@@ -947,13 +951,13 @@ class LiveTvPlayerActivity : AppCompatActivity() {
             likesValue--
             isAlreadyLiked = false
 
-            likeCount.text = likesValue.toString()
-            likeOverlayCount.text = likesValue.toString()
-            likeIv.setColorFilter(
+            findViewById<TextView>(R.id.likeCount).text = likesValue.toString()
+            findViewById<TextView>(R.id.likeOverlayCount).text = likesValue.toString()
+            findViewById<ImageView>(R.id.likeIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
-            likeOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.likeOverlayIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
@@ -961,13 +965,13 @@ class LiveTvPlayerActivity : AppCompatActivity() {
             likesValue++
             isAlreadyLiked = true
 
-            likeCount.text = likesValue.toString()
-            likeOverlayCount.text = likesValue.toString()
-            likeIv.setColorFilter(
+            findViewById<TextView>(R.id.likeCount).text = likesValue.toString()
+            findViewById<TextView>(R.id.likeOverlayCount).text = likesValue.toString()
+            findViewById<ImageView>(R.id.likeIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
-            likeOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.likeOverlayIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
@@ -982,56 +986,56 @@ class LiveTvPlayerActivity : AppCompatActivity() {
             dislikesValue++
             isAlreadyDisliked = true
 
-            disLikeCount.text = dislikesValue.toString()
-            likeCount.text = likesValue.toString()
+            findViewById<TextView>(R.id.disLikeCount).text = dislikesValue.toString()
+            findViewById<TextView>(R.id.likeCount).text = likesValue.toString()
 
-            disLikeOverlayCount.text = dislikesValue.toString()
-            likeOverlayCount.text = likesValue.toString()
+            findViewById<TextView>(R.id.disLikeOverlayCount).text = dislikesValue.toString()
+            findViewById<TextView>(R.id.likeOverlayCount).text = likesValue.toString()
 
-            disLikeOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.disLikeOverlayIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
-            likeOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.likeOverlayIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
-            disLikeIv.setColorFilter(
+            findViewById<ImageView>(R.id.disLikeIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
 
-            likeIv.setColorFilter(
+            findViewById<ImageView>(R.id.likeIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
         } else if (isAlreadyDisliked) {
             dislikesValue--
             isAlreadyDisliked = false
-            disLikeCount.text = dislikesValue.toString()
+            findViewById<TextView>(R.id.disLikeCount).text = dislikesValue.toString()
 
-            disLikeOverlayCount.text = dislikesValue.toString()
+            findViewById<TextView>(R.id.disLikeOverlayCount).text = dislikesValue.toString()
 
-            disLikeOverlayIv.setColorFilter(
+            findViewById<ImageView>(R.id.disLikeOverlayIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
-            disLikeIv.setColorFilter(
+            findViewById<ImageView>(R.id.disLikeIv).setColorFilter(
                     resources.getColor(R.color.black),
                     PorterDuff.Mode.SRC_IN
             )
         } else {
             dislikesValue++
             isAlreadyDisliked = true
-            disLikeCount.text = dislikesValue.toString()
+            findViewById<TextView>(R.id.disLikeCount).text = dislikesValue.toString()
 
-            disLikeOverlayCount.text = dislikesValue.toString()
-            disLikeOverlayIv.setColorFilter(
+            findViewById<TextView>(R.id.disLikeOverlayCount).text = dislikesValue.toString()
+            findViewById<ImageView>(R.id.disLikeOverlayIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
 
-            disLikeIv.setColorFilter(
+            findViewById<ImageView>(R.id.disLikeIv).setColorFilter(
                     resources.getColor(R.color.primary),
                     PorterDuff.Mode.SRC_IN
             )
@@ -1126,7 +1130,7 @@ class LiveTvPlayerActivity : AppCompatActivity() {
         super.onDestroy()
         // Releases the player, and drops any pending fallback so BrowserActivity cannot start
         // after destroy.
-        youtubePlayerView.release()
+        findViewById<YouTubePlayerView>(R.id.youtubePlayerView).release()
         removeHandlerCallbacks()
 
     }
@@ -1137,9 +1141,9 @@ class LiveTvPlayerActivity : AppCompatActivity() {
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Only delivered for changes the activity handles itself. Landscape forces fullscreen;
             // any other orientation leaves it.
-            youtubePlayerView.enterFullScreen()
+            findViewById<YouTubePlayerView>(R.id.youtubePlayerView).enterFullScreen()
         } else {
-            youtubePlayerView.exitFullScreen()
+            findViewById<YouTubePlayerView>(R.id.youtubePlayerView).exitFullScreen()
 
         }
     }
@@ -1173,7 +1177,7 @@ class LiveTvPlayerActivity : AppCompatActivity() {
         // event or its fullscreen toggle.
         super.onBackPressed()
 
-        backArrow.performClick()
+        findViewById<ImageView>(R.id.backArrow).performClick()
 
     }
 
