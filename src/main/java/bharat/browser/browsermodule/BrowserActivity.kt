@@ -1,8 +1,20 @@
 package bharat.browser.browsermodule
 
+import android.app.DownloadManager
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.webkit.URLUtil
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.Toast
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -10,6 +22,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,7 +33,9 @@ import bharat.browser.R
 import bharat.browser.adapters.HomePagerAdapter
 import bharat.browser.adapters.TabSwitcherAdapter
 import bharat.browser.browsermodule.tab.TabManagerFactory
+import bharat.browser.databinding.BottomSheetHyperlinkClickBinding
 import bharat.browser.fragments.AppExitBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.logic.services.AuthService
 import com.squareup.moshi.Moshi
@@ -32,6 +47,7 @@ import jp.syvozo.yuzubrowser.legacy.tab.manager.MainTabData
 import jp.syvozo.yuzubrowser.legacy.tab.manager.TabManager
 import jp.syvozo.yuzubrowser.legacy.utils.WebUtils
 import jp.syvozo.yuzubrowser.legacy.webrtc.WebPermissionsDao
+import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity
 import jp.syvozo.yuzubrowser.ui.settings.AppPrefs
 import jp.syvozo.yuzubrowser.ui.utils.isUrl
 import jp.syvozo.yuzubrowser.ui.utils.makeUrlFromQuery
@@ -95,6 +111,19 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
             openInNewTab("about:blank", 0, true)
         }
         findViewById<ImageView>(R.id.mbar_exit).setOnClickListener { showExitSheet() }
+        findViewById<View>(R.id.close_sl).setOnClickListener { showMenu(false) }
+        menuAction(R.id.mbar_home) { toggleHomeView("about:blank") }
+        menuAction(R.id.mbar_private) { openInNewTab("about:blank", true, true) }
+        menuAction(R.id.mbar_share_page) { currentPageUrl()?.let { share(it) } }
+        menuAction(R.id.mbar_desktop_mode) { toggleDesktopMode() }
+        menuAction(R.id.mbar_find) { showFind(true) }
+        val findText = findViewById<EditText>(R.id.findEditText)
+        findText.addTextChangedListener(afterTextChanged = { text ->
+            tabManagerIn.getCurrentTabData()?.mWebView?.findAllAsync(text.toString())
+        })
+        findViewById<View>(R.id.buttonLeft).setOnClickListener { tabManagerIn.getCurrentTabData()?.mWebView?.findNext(false) }
+        findViewById<View>(R.id.buttonRight).setOnClickListener { tabManagerIn.getCurrentTabData()?.mWebView?.findNext(true) }
+        findViewById<View>(R.id.buttonEnd).setOnClickListener { showFind(false) }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = onBackKeyPressed()
         })
@@ -126,11 +155,35 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
                     }
                 }
             }
+            ACTION_SEARCH -> showSearchBox("", intent.getBooleanExtra("shouldOpenInNewTab", false))
             ACTION_OPEN_TABS -> showTabSwitcher(true)
             ACTION_DEFAULT -> intent.dataString?.let { openInNewTab(it, 0, true) }
         }
         if (intent.getBooleanExtra("opentablist", false)) showTabSwitcher(true)
+        if (intent.getBooleanExtra("opensearch", false) || intent.getStringExtra("extraRedirect") == "search") {
+            showSearchBox("", false)
+        }
         if (tabManagerIn.size() == 0) toggleHomeView("about:blank")
+    }
+
+    /** Opens the search box; what is chosen there comes back to [onActivityResult]. */
+    fun showSearchBox(query: String, openNewTab: Boolean) {
+        val intent = Intent(this, SearchActivity::class.java)
+            .putExtra(SearchActivity.EXTRA_QUERY, query)
+            .putExtra(SearchActivity.EXTRA_OPEN_NEW_TAB, openNewTab)
+        @Suppress("DEPRECATION")
+        startActivityForResult(intent, REQUEST_SEARCH)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_SEARCH || resultCode != RESULT_OK || data == null) return
+        val query = data.getStringExtra(SearchActivity.EXTRA_QUERY) ?: return
+        if (data.getBooleanExtra(SearchActivity.EXTRA_OPEN_NEW_TAB, false) && query.isNotBlank()) {
+            openInNewTab("about:blank", 0, true)
+        }
+        openQuery(query)
     }
 
     /**
@@ -154,8 +207,17 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         toggleHomeView(url)
     }
 
-    fun openInNewTab(url: String, target: Int, select: Boolean) {
-        val tab = tabManagerIn.add(false)
+    fun openInNewTab(url: String, target: Int, select: Boolean) = openInNewTab(url, select, false)
+
+    private fun openInNewTab(url: String, select: Boolean, isPrivate: Boolean) {
+        val tab = tabManagerIn.add(isPrivate)
+        tab.mWebView.setOnLongClickListener { onWebLongClick(tab.mWebView) }
+        tab.mWebView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String) {
+                tab.indexData.url = url
+                tab.indexData.title = view.title
+            }
+        }
         webFrameLayout.addView(tab.mWebView, FrameLayout.LayoutParams(-1, -1))
         tabCount = tabManagerIn.size()
         loadInTab(tab, url)
@@ -183,6 +245,92 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         tabCount = tabManagerIn.size()
         if (tabManagerIn.size() == 0) toggleHomeView("about:blank")
         else selectTab(tabManagerIn.getCurrentTabNo().coerceIn(0, tabManagerIn.size() - 1))
+    }
+
+    /** A long press on a link offers the link sheet. */
+    private fun onWebLongClick(web: WebView): Boolean {
+        val result = web.hitTestResult
+        if (result.type != WebView.HitTestResult.SRC_ANCHOR_TYPE &&
+            result.type != WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) return false
+        showLinkSheet(web, result.extra ?: return false)
+        return true
+    }
+
+    private fun showLinkSheet(web: WebView, url: String) {
+        val sheet = BottomSheetDialog(this)
+        val binding = BottomSheetHyperlinkClickBinding.inflate(layoutInflater)
+        sheet.setContentView(binding.root)
+        binding.txtHead.text = url
+        fun action(view: View, run: () -> Unit) = view.setOnClickListener {
+            sheet.dismiss()
+            run()
+        }
+        action(binding.open) { openInCurrentTab(url) }
+        action(binding.openNewtab) { openInNewTab(url, 0, true) }
+        action(binding.openIncognito) { openInNewTab(url, true, true) }
+        action(binding.copyLink) { copyToClipboard(url) }
+        action(binding.copyText) {
+            web.requestFocusNodeHref(Handler(Looper.getMainLooper()) { msg ->
+                copyToClipboard(msg.data.getString("title") ?: url)
+                true
+            }.obtainMessage())
+        }
+        action(binding.downloadItems) { download(url) }
+        action(binding.save) { download(url) }
+        action(binding.sharebtn) { share(url) }
+        action(binding.closebtn) {}
+        binding.bookmark.visibility = View.GONE
+        binding.addToList.visibility = View.GONE
+        sheet.show()
+    }
+
+    private fun menuAction(id: Int, run: () -> Unit) = findViewById<View>(id).setOnClickListener {
+        showMenu(false)
+        run()
+    }
+
+    fun showMenu(show: Boolean) {
+        findViewById<View>(R.id.menuSlv).visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun currentPageUrl(): String? = tabManagerIn.getCurrentTabData()?.url
+
+    /** Desktop mode: the current tab asks for pages as a desktop browser does, and reloads. */
+    private fun toggleDesktopMode() {
+        val web = tabManagerIn.getCurrentTabData()?.mWebView ?: return
+        val desktop = web.settings.userAgentString != DESKTOP_USER_AGENT
+        web.settings.userAgentString = if (desktop) DESKTOP_USER_AGENT else null
+        web.reload()
+    }
+
+    /** The find-in-page bar: matches are counted in howMatchTextView; closing it clears them. */
+    fun showFind(show: Boolean) {
+        findViewById<View>(R.id.find).visibility = if (show) View.VISIBLE else View.GONE
+        val web = tabManagerIn.getCurrentTabData()?.mWebView ?: return
+        val count = findViewById<TextView>(R.id.howMatchTextView)
+        if (show) {
+            web.setFindListener { active, matches, done -> if (done) count.text = if (matches == 0) "0/0" else "${active + 1}/$matches" }
+        } else {
+            web.clearMatches()
+            findViewById<EditText>(R.id.findEditText).text = null
+            count.text = null
+        }
+    }
+
+    private fun copyToClipboard(text: String) {
+        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", text))
+        Toast.makeText(this, R.string.browser_link_copied, Toast.LENGTH_SHORT).show()
+    }
+
+    private fun download(url: String) {
+        val request = DownloadManager.Request(Uri.parse(url))
+            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, null, null))
+        (getSystemService(DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+    }
+
+    private fun share(url: String) {
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url), null))
     }
 
     /** Shows the home for about:blank, the page of the current tab otherwise. */
@@ -245,6 +393,9 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     }
 
     companion object {
+        private const val DESKTOP_USER_AGENT =
+            "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"
+        private const val REQUEST_SEARCH = 1
         const val ACTION_SEARCH = "jp.syvozo.yuzubrowser.action.search"
         const val ACTION_OPEN_TABS = "jp.syvozo.yuzubrowser.action.opentabs"
         const val ACTION_DEFAULT = "jp.syvozo.yuzubrowser.action.default"
