@@ -73,6 +73,7 @@ class DownloadService : Hilt_DownloadService() {
             info.state = DownloadFileInfo.STATE_DOWNLOAD_ERROR
         }
         downloadsDao.update(info)
+        sendBroadcast(Intent(ACTION_DOWNLOAD_UPDATED).setPackage(packageName))
     }
 
     private fun openOutput(info: DownloadFileInfo): OutputStream {
@@ -88,6 +89,8 @@ class DownloadService : Hilt_DownloadService() {
     }
 
     companion object {
+        /** Sent to this app when a download has ended, so open lists show its state. */
+        const val ACTION_DOWNLOAD_UPDATED = "jp.syvozo.yuzubrowser.download.action.updated"
         const val EXTRA_URL = "jp.syvozo.yuzubrowser.download.extra.url"
         const val EXTRA_NAME = "jp.syvozo.yuzubrowser.download.extra.name"
         const val EXTRA_REFERER = "jp.syvozo.yuzubrowser.download.extra.referer"

@@ -1,6 +1,10 @@
 package jp.syvozo.yuzubrowser.download.ui.fragment
 
 import android.content.ActivityNotFoundException
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.R
@@ -17,6 +22,7 @@ import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo
 import jp.syvozo.yuzubrowser.download.core.utils.getFile
 import jp.syvozo.yuzubrowser.download.createFileOpenIntent
 import jp.syvozo.yuzubrowser.download.repository.DownloadsDao
+import jp.syvozo.yuzubrowser.download.service.DownloadService
 
 /**
  * The list of DownloadListActivity: one row a download with its state; a downloaded file opens on
@@ -36,9 +42,20 @@ class DownloadListFragment : Hilt_DownloadListFragment(R.layout.fragment_downloa
         list.adapter = adapter
     }
 
+    private val updateReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = reload()
+    }
+
     override fun onResume() {
         super.onResume()
+        ContextCompat.registerReceiver(requireContext(), updateReceiver, IntentFilter(DownloadService.ACTION_DOWNLOAD_UPDATED),
+            ContextCompat.RECEIVER_NOT_EXPORTED)
         reload()
+    }
+
+    override fun onPause() {
+        requireContext().unregisterReceiver(updateReceiver)
+        super.onPause()
     }
 
     fun reload() {
