@@ -80,8 +80,10 @@ class HomeFragmentwithoutAbstract : Fragment(R.layout.fragment_home_browser) {
         fetchLocation()
     }
 
+    /** Takes the home's action where a nav graph hosts this page and has it (the main graph's home does). */
     private fun move(directions: NavDirections) {
-        NavHostFragment.findNavController(this).navigate(directions)
+        val nav = try { NavHostFragment.findNavController(this) } catch (e: IllegalStateException) { return }
+        if (nav.currentDestination?.getAction(directions.actionId) != null) nav.navigate(directions)
     }
 
     /** Opens the search for [query] on the default search engine in the browser. */
