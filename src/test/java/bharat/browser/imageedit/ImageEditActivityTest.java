@@ -17,6 +17,7 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 
 import bharat.browser.R;
+import bharat.browser.ViewImageActivityNative;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -43,9 +44,13 @@ public class ImageEditActivityTest {
             blue.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // As ViewImageActivityNative opens it for a recent file.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageEditActivity.class)
+        // A recent picture opens in ViewImageActivityNative; its edit button opens the editor.
+        Intent view = new Intent(RuntimeEnvironment.getApplication(), ViewImageActivityNative.class)
                 .putExtra("imagePath", picture.getAbsolutePath());
+        ViewImageActivityNative viewer = Robolectric.buildActivity(ViewImageActivityNative.class, view).setup().get();
+        viewer.findViewById(R.id.ivEdit).performClick();
+        Intent intent = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(ImageEditActivity.class.getName(), intent.getComponent().getClassName());
         ImageEditActivity activity = Robolectric.buildActivity(ImageEditActivity.class, intent).setup().get();
 
         activity.findViewById(R.id.ivText).performClick();
