@@ -168,7 +168,7 @@ class BookmarksWebsiteFragment :
                         (action.data as? String)?.let { openUrl(it) }
                     }
                     "share-text" -> {
-                        (action.data as? String)?.let { requireActivity().shareText(_text = it) }
+                        (action.data as? String)?.let { requireActivity().shareText(text = it) }
                     }
                     else -> {
                         super.onNavigationAction(action)
@@ -204,7 +204,7 @@ class BookmarksWebsiteFragment :
         // A bookmark object opens directly in a normal tab; a bare position is passed to the view
         // model instead.
         if(data is BrowserBookmarkDto){
-            openUrl(url = data.url, incognito = false)
+            openUrl(url = data.url, incognitoMode = false)
         }
 
     }
@@ -214,7 +214,7 @@ class BookmarksWebsiteFragment :
     }
 
     override fun onShareItem(data: Any) {
-        requireActivity().shareText(_text = (data as BrowserBookmarkDto).url)
+        requireActivity().shareText(text = (data as BrowserBookmarkDto).url)
     }
 
     override fun onCopyLink(data: Any) {
@@ -228,7 +228,7 @@ class BookmarksWebsiteFragment :
     }
 
     override fun onOpenItemInIncognito(data: Any) {
-        openUrl(url = (data as BrowserBookmarkDto).url, incognito = true)
+        openUrl(url = (data as BrowserBookmarkDto).url, incognitoMode = true)
     }
 
     override fun onSelectAllClicked() {
@@ -259,7 +259,7 @@ class BookmarksWebsiteFragment :
             // A new sheet is created on each call; the dismiss handlers use this field, which is
             // only set here.
             bookmarksWebsiteOptionsBottomSheet = DownloadsMoreOptionsBottomSheet().apply {
-                setFragmentListener(this@BookmarksWebsiteFragment)
+                fragmentListener = this@BookmarksWebsiteFragment
             }
 
             bookmarksWebsiteOptionsBottomSheet.show(

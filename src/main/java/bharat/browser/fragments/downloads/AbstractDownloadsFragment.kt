@@ -45,7 +45,7 @@ abstract class AbstractDownloadsFragment<
     }
 
     override fun onEditClicked() {
-        adapter.setInSelectionMode(true)
+        adapter.isInSelectionMode = true
         // Every row is rebound so that each one shows its selection controls.
         adapter.notifyDataSetChanged()
     }
@@ -56,7 +56,7 @@ abstract class AbstractDownloadsFragment<
             // field, so they assume a sheet has already been shown.
             downloadsMoreOptionsBottomSheet = DownloadsMoreOptionsBottomSheet()
 
-            downloadsMoreOptionsBottomSheet.setFragmentListener(this)
+            downloadsMoreOptionsBottomSheet.fragmentListener = this
             downloadsMoreOptionsBottomSheet.show(requireActivity().supportFragmentManager, null)
         } else {
             showToast(R.string.error_no_item_selected)

@@ -38,7 +38,7 @@ class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContra
     private lateinit var database: DownloadDatabase
 
     override fun setupView() {
-        setAdapter(DownloadedImageAdapter(this))
+        adapter = DownloadedImageAdapter(this)
 
         // The adapter is set even when detached; the database is assigned only with an activity
         // present.
@@ -55,7 +55,7 @@ class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContra
         binding.data = model
         binding.listener = this
         binding.rvDownloadedFile.run {
-            adapter = this@DownloadedImagesFragment.getAdapter()
+            adapter = this@DownloadedImagesFragment.adapter
             layoutManager = GridLayoutManager(requireContext(), 3)
         }
     }
@@ -66,8 +66,8 @@ class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContra
             model.showEmptyState = !isLoading && imagesList.isEmpty()
             // This cached list is what delete and share read their selection from.
             downloadedImagesList = imagesList
-            getAdapter().replaceItems(downloadedImagesList, true)
-            setHasSelectedItems(downloadedImagesList.filter { it.isSelected }.isNotEmpty())
+            adapter.replaceItems(downloadedImagesList, true)
+            hasSelectedItems = downloadedImagesList.filter { it.isSelected }.isNotEmpty()
         }
     }
 
@@ -154,12 +154,12 @@ class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContra
     override fun onCancelClicked() {
         model.enableSelection = false
         // Cancel turns off selection mode in the adapter and also clears every selection.
-        getAdapter().disableSelectionMode()
+        adapter.disableSelectionMode()
         dispatchViewEvent(DownloadedImageContract.ViewEvent.DeselectAllItems)
     }
 
     override fun onDeleteClicked() {
-        if (getHasSelectedItems()) {
+        if (hasSelectedItems) {
             // The filter runs on the cached list, so a set selection flag with no selected items
             // gets its own message.
             val selectedFileList = downloadedImagesList.filter { it.isSelected }

@@ -91,7 +91,7 @@ class DownloadedVideosFragment : Hilt_DownloadedVideosFragment(), AdapterCustomL
         // The loading work runs on the io scheduler and its result arrives on the main thread.
         // Only a successful result waits the extra 300 ms, because errors are not delayed.
         val disposable = Single.fromCallable {
-            val downloadEntries = database.all
+            val downloadEntries = database.getAll()
             getVideosFromExternalStorage(
                 browserDownloads,
                 downloadEntries,
@@ -184,8 +184,7 @@ class DownloadedVideosFragment : Hilt_DownloadedVideosFragment(), AdapterCustomL
      */
     override fun onShare() {
         super.onShare()
-        shareVideos(
-            requireActivity(),
+        requireActivity().shareVideos(
             downloadedVideosList.filter { it.isSelected }.map { File(it.videoUri) }
         )
     }

@@ -104,7 +104,7 @@ class MyFavouritesFragment : Hilt_MyFavouritesFragment(), MyFavouritesListener {
             }
         }
 
-        favouritesAdapter.setItemListener(this)
+        favouritesAdapter.itemListener = this
     }
 
     private fun onSearchTextChange(query: String) {

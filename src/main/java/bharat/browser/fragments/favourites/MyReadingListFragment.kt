@@ -179,7 +179,7 @@ class MyReadingListFragment : Hilt_MyReadingListFragment(), ReadingListInterface
     override fun onEditClicked() {
         model.enableSelection = true
         readingListAdapter.apply {
-            setInSelectionMode(true)
+            isInSelectionMode = true
             notifyDataSetChanged()
         }
     }
@@ -195,7 +195,7 @@ class MyReadingListFragment : Hilt_MyReadingListFragment(), ReadingListInterface
     override fun onMoreOptionsClicked() {
         if (hasSelectedItems) {
             readingListOptionsBottomSheet = DownloadsMoreOptionsBottomSheet().apply {
-                setFragmentListener(this@MyReadingListFragment)
+                fragmentListener = this@MyReadingListFragment
             }
 
             readingListOptionsBottomSheet.show(requireActivity().supportFragmentManager, null)
@@ -223,7 +223,7 @@ class MyReadingListFragment : Hilt_MyReadingListFragment(), ReadingListInterface
             allSelected = false
         }
         readingListAdapter.apply {
-            setInSelectionMode(false)
+            isInSelectionMode = false
             notifyDataSetChanged()
         }
         dispatchViewEvent(MyReadingListContract.ViewEvent.DeselectAllItems)
