@@ -56,12 +56,10 @@ class MyHistoryFragment :
             this::onSearchTextChange
         )
 
-        model.setEmptyState(
-            EmptyState(
-                getDrawable(R.drawable.ic_empty_search_results),
-                getString(R.string.title_empty_history),
-                getString(R.string.subtitle_empty_history)
-            )
+        model.emptyState = EmptyState(
+            getDrawable(R.drawable.ic_empty_search_results),
+            getString(R.string.title_empty_history),
+            getString(R.string.subtitle_empty_history)
         )
         val dividerItemDecoration =
             DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
@@ -78,15 +76,15 @@ class MyHistoryFragment :
                 adapter = historyAdapter
                 addItemDecoration(dividerItemDecoration)
             }
-            historyAdapter.setItemListener(this@MyHistoryFragment)
+            historyAdapter.itemListener = this@MyHistoryFragment
         }
     }
 
 
     override fun onViewStateUpdate(state: MyHistoryContract.ViewState) {
-        model.setShowProgress(state.isLoading)
+        model.showProgress = state.isLoading
         // The empty state is hidden on every update, even when the list is empty.
-        model.setShowEmptyState(false)
+        model.showEmptyState = false
         // The list is rebuilt with separators on each state update. Clicks and select-all then
         // change this copy, not the adapter's own list.
         list = addTimeSeparatorsInHistoryList(state.list)

@@ -89,8 +89,12 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment(), MyDownloadsListener {
      */
     override fun onNavigationAction(action: NavigationAction) {
         when (action) {
-            // Dispatch actions are ignored here
-            is NavigationAction.DispatchAction<*> -> {}
+            // The tabs' play / show actions open the full-screen player or viewer with the file's uri
+            is NavigationAction.DispatchAction -> when (action.action) {
+                "play_video" -> navigateTo(MyDownloadsFragmentDirections.moveToPlayVideoScreen(action.data as String))
+                "show_image_full_screen" ->
+                    navigateTo(MyDownloadsFragmentDirections.moveToFullImageScreen(action.data as String))
+            }
             else -> super.onNavigationAction(action)
         }
     }
