@@ -1,15 +1,33 @@
 package bharat.browser.browsermodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.app.SearchManager;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.squareup.moshi.Moshi;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +35,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
+import bharat.browser.HandleIntentActivity;
 import bharat.browser.R;
+import bharat.browser.fragments.AppExitBottomSheetDialog;
 import jp.syvozo.yuzubrowser.favicon.FaviconManager;
+import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity;
 import jp.syvozo.yuzubrowser.webview.WebViewFactory;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +99,138 @@ public class BrowserActivityTest {
         activity.closeTab(0);
         assertEquals(0, BrowserActivity.Companion.getTabCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llHome).getVisibility());
+    }
+
+    @Test
+    public void pullToRefreshReloadsAndBackGoesBackThenHomeThenExit() throws Exception {
+        BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/a")));
+        SwipeRefreshLayout pull = activity.findViewById(R.id.pullToRefresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ShadowWebView web = shadowOf(activity.tabManagerIn.getCurrentTabData().mWebView);
+        assertEquals(1, web.getReloadInvocations());
+        assertFalse(pull.isRefreshing());
+
+        web.setCanGoBack(true);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(1, web.getGoBackInvocations());
+        web.setCanGoBack(false);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llHome).getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppExitBottomSheetDialog sheet = (AppExitBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("exit");
+        sheet.requireView().findViewById(R.id.tvExitApp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void linkLongPressOpensInNewTabCopiesAndDownloads() {
+        BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/list")));
+        WebView web = activity.tabManagerIn.getCurrentTabData().mWebView;
+        String link = "https://example.org/files/report.pdf";
+        shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, link));
+
+        shadowOf(web).getOnLongClickListener().onLongClick(web);
+        ShadowDialog.getLatestDialog().findViewById(R.id.openNewtab).performClick();
+        assertEquals(2, BrowserActivity.Companion.getTabCount());
+        assertEquals(link, currentUrl(activity));
+
+        shadowOf(web).getOnLongClickListener().onLongClick(web);
+        ShadowDialog.getLatestDialog().findViewById(R.id.copyLink).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        shadowOf(web).getOnLongClickListener().onLongClick(web);
+        ShadowDialog.getLatestDialog().findViewById(R.id.downloadItems).performClick();
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(Uri.parse(link), shadowOf(shadowOf(downloads).getRequest(0)).getUri());
+    }
+
+    @Test
+    public void pageActionsShareDesktopModeAndFindInPage() {
+        BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/news")));
+        WebView web = activity.tabManagerIn.getCurrentTabData().mWebView;
+
+        activity.showMenu(true);
+        activity.findViewById(R.id.mbar_share_page).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://example.org/news",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(View.GONE, activity.findViewById(R.id.menuSlv).getVisibility());
+
+        activity.findViewById(R.id.mbar_desktop_mode).performClick();
+        assertTrue(web.getSettings().getUserAgentString().contains("X11; Linux"));
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        activity.findViewById(R.id.mbar_desktop_mode).performClick();
+        assertFalse(String.valueOf(web.getSettings().getUserAgentString()).contains("X11; Linux"));
+
+        activity.findViewById(R.id.mbar_find).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.find).getVisibility());
+        activity.findViewById(R.id.buttonEnd).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.find).getVisibility());
+    }
+
+    @Test
+    public void searchBoxSuggestsAsYouTypeAndItsChoiceOpensInCurrentTab() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/suggest", exchange -> {
+            String q = exchange.getRequestURI().getQuery().substring(2);
+            byte[] body = ("[\"" + q + "\",[\"" + q + " browser\",\"" + q + " news\"]]").getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences("main_preference", Context.MODE_PRIVATE).edit()
+                    .putString("suggest_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/suggest?q=%s").commit();
+            BrowserActivity browser = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                    .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/")));
+            browser.showSearchBox("", false);
+            Intent searchIntent = shadowOf(browser).getNextStartedActivityForResult().intent;
+            SearchActivity search = Robolectric.buildActivity(SearchActivity.class, searchIntent).setup().get();
+
+            EditText box = search.findViewById(R.id.search_edit_text);
+            ListView list = search.findViewById(R.id.search_suggest_list);
+            box.setText("bharat");
+            for (int i = 0; i < 100 && list.getAdapter().getCount() == 0; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("bharat browser", list.getAdapter().getItem(0));
+
+            search.finishWithQuery(" ");
+            assertFalse(search.isFinishing());
+            shadowOf(list).performItemClick(0);
+            assertTrue(search.isFinishing());
+            shadowOf(browser).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+            assertEquals("https://www.google.com/search?q=bharat%20browser", currentUrl(browser));
+            assertEquals(1, browser.tabManagerIn.size());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void linksFromOutsideOpenThePageOrScreen() {
+        Intent search = new Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, "cricket score");
+        HandleIntentActivity handler = Robolectric.buildActivity(HandleIntentActivity.class, search).create().get();
+        Intent browserIntent = shadowOf(handler).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), browserIntent.getComponent().getClassName());
+        assertEquals("https://www.google.com/search?q=cricket%20score", currentUrl(start(browserIntent)));
+
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("https://bharat.example/redirect/search"));
+        handler = Robolectric.buildActivity(HandleIntentActivity.class, redirect).create().get();
+        BrowserActivity browser = start(shadowOf(handler).getNextStartedActivity());
+        assertEquals(SearchActivity.class.getName(),
+                shadowOf(browser).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
