@@ -64,7 +64,7 @@ class VideoFeedFragment :
 
         // A null file leaves the panel visible with fonts set but no text, thumbnail or click
         // handlers.
-        val file = getFile(info,applicationContext)
+        val file = info.getFile(applicationContext)
         if (file != null) {
             // Any exception here, such as a failed cast or provider lookup, is only logged. Every
             // step after the failing one is skipped, so text and listeners may stay unset.
