@@ -1,6 +1,27 @@
 package bharat.browser.fragments.tools
 
+import android.Manifest
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+
+import bharat.browser.R
+
+import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo
+import jp.syvozo.yuzubrowser.download.core.utils.getFile
+import jp.syvozo.yuzubrowser.download.createFileOpenIntent
+import jp.syvozo.yuzubrowser.download.service.DownloadDatabase
+import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity
 
 /**
  * Private to this file, so no other file can use these keys.
@@ -9,6 +30,58 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 /**
- * The browser's files page: weather, popular movies, trending searches and recent files.
+ * The browser's files page: weather for the device's city, the downloads, and the recent files
+ * downloaded, which open on a tap.
  */
-class ToolsFragment : Fragment()
+class ToolsFragment : Fragment(R.layout.tools_page) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.tools_downloads).setOnClickListener {
+            startActivity(Intent(requireContext(), DownloadListActivity::class.java))
+        }
+        fetchLocation()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showRecentFiles()
+    }
+
+    /** The device's last known location, if the app may read it, goes to the geocoder for its city. */
+    private fun fetchLocation() {
+        val context = requireContext()
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val location = manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) } ?: return
+        GetCityNameTask(LocationGeocoderListener(this), this, location).execute()
+    }
+
+    private fun showRecentFiles() {
+        val list = view?.findViewById<LinearLayout>(R.id.tools_recent_files) ?: return
+        list.removeAllViews()
+        DownloadDatabase.getInstance(requireContext()).getAll()
+            .filter { it.state == DownloadFileInfo.STATE_DOWNLOADED }.take(5)
+            .forEach { info ->
+                list.addView(TextView(list.context).apply {
+                    text = info.name
+                    setPadding(0, 12, 0, 12)
+                    setOnClickListener { open(info) }
+                })
+            }
+    }
+
+    private fun open(info: DownloadFileInfo) {
+        val file = info.getFile(requireContext()) ?: return
+        try {
+            startActivity(createFileOpenIntent(requireContext(), file.uri, info.mimeType, info.name))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(requireContext(), R.string.download_open_failed, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /** Shows the city found for the device's location. */
+    fun fetchWeather(city: String) {
+        view?.findViewById<TextView>(R.id.weather_text)?.text = city
+    }
+}
