@@ -144,6 +144,7 @@ class HomeFragmentwithoutAbstract : Fragment(R.layout.fragment_home_browser) {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    /** Plays a movie of the movies row; its player (livetv's LiveTvPlayerActivity) is not in the build yet. */
     fun playerIntent(id: String, title: String) {
     }
 
