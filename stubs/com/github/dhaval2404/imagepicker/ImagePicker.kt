@@ -4,14 +4,18 @@ package com.github.dhaval2404.imagepicker
 
 import android.app.Activity
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import java.io.File
 
 class ImagePicker {
-    class Builder(private val activity: Activity) {
+    class Builder(private val activity: Activity?, private val fragment: Fragment? = null) {
         fun galleryOnly(): Builder = this
         fun maxResultSize(width: Int, height: Int): Builder = this
+        fun compress(maxSizeKb: Int): Builder = this
         fun start(requestCode: Int) {
-            activity.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), requestCode)
+            val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+            if (fragment != null) fragment.startActivityForResult(intent, requestCode)
+            else activity!!.startActivityForResult(intent, requestCode)
         }
     }
 
@@ -21,6 +25,9 @@ class ImagePicker {
 
         @JvmStatic
         fun with(activity: Activity): Builder = Builder(activity)
+
+        @JvmStatic
+        fun with(fragment: Fragment): Builder = Builder(null, fragment)
 
         @JvmStatic
         fun getFilePath(data: Intent?): String? = data?.data?.path

@@ -224,7 +224,7 @@ fun Fragment.createDynamicFeedUrls(feed:FeedDto,shareOnWhatsApp: Boolean = false
     // Links are built asynchronously. Both listeners call requireActivity, so they expect the
     // fragment to still be attached when the result arrives.
     Firebase.dynamicLinks.shortLinkAsync {
-        link = getString(R.string.dynamic_link_feed,feed.feedId, feed.isNative).toUri()
+        link = getString(R.string.dynamic_link_feed,feed.feedId, feed.isNative()).toUri()
         domainUriPrefix = getString(R.string.dynamic_link_domain_uri_prefix)
 
         // Get featured images from feed and pass them through dynamic link generation
