@@ -24,8 +24,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AppsServiceTest {
     private val server = MockWebServer().apply { start() }
+    // Queries run on the calling thread, so the dashboard's asynchronous default-app update ends before the test goes on.
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), CacheDatabase::class.java)
-        .allowMainThreadQueries().build()
+        .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.allowMainThreadQueries().build()
     private val appsService = LogicAppModule().let { module ->
         val url = server.url("/").toString()
         val retrofit = module.provideRetrofit(OkHttpClient(), module.provideGsonConverterFactory(module.provideGson()),
