@@ -27,7 +27,7 @@ class VpnUserCallback(
             try {
                 val json: Any = JSONObject.NULL
                 // The body can be read once; "result" is itself a JSON string, parsed again below.
-                val jsonObject = JSONObject(response.body()!!.string())
+                val jsonObject = JSONObject(response.body!!.string())
                 if (jsonObject.getString("statusCode") == "200") {
                     val result = jsonObject.getString("result")
                     val resultObject = JSONObject(result)
@@ -52,7 +52,7 @@ class VpnUserCallback(
                 e.printStackTrace()
             }
         } else {
-            println("ttf${response.body()!!.string()}")
+            println("ttf${response.body!!.string()}")
         }
     }
 
