@@ -24,6 +24,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +101,25 @@ class AllAppsViewModelsTest {
         val sections = viewModel.currentState.subCategoriesSectionsList
         assertEquals(listOf("Maps and travel"), sections.map { it.name })
         assertEquals(listOf("Maps", "News"), sections.single().appsList!!.map { it.name })
+    }
+
+    @Test
+    fun pinningFromACategoryPutsTheAppOnTheDashboardAndAgainTakesItOff() {
+        server.enqueue(MockResponse().setBody("""{"result":{"peopleAreLoving":["a2"]},"dictionary":{$apps}}"""))
+        val viewModel = CategoryAppsViewModel(SchedulersProvider(), bus, appsService, errorHandler, authService)
+        val events = UnicastSubject.create<CategoryAppsContract.ViewEvent>()
+        viewModel.viewEventStream = events
+        events.onNext(CategoryAppsContract.ViewEvent.FetchCategoryApps(categoryId = "c1"))
+        waitFor { viewModel.currentState.peopleAreLovingAppList.isNotEmpty() }
+        val mail = viewModel.currentState.peopleAreLovingAppList.single()
+
+        events.onNext(CategoryAppsContract.ViewEvent.PinAppToDashboard(mail))
+        assertTrue(appsService.isItemPinnedToDashboard("Mail"))
+        assertTrue(viewModel.currentState.peopleAreLovingAppList.single().isPinnedToDashboard)
+
+        events.onNext(CategoryAppsContract.ViewEvent.PinAppToDashboard(viewModel.currentState.peopleAreLovingAppList.single()))
+        assertFalse(appsService.isItemPinnedToDashboard("Mail"))
+        assertFalse(viewModel.currentState.peopleAreLovingAppList.single().isPinnedToDashboard)
     }
 
     @Test
