@@ -89,7 +89,7 @@ class BookmarksWebsiteAdapter(private val fragListener: BookmarkedWebsiteListene
             )
             // Width follows the content, but the height is fixed at 200dp, converted to pixels for
             // this device.
-            popUpOptionsWindow.height = convertDpToPx(200f, view.context).toInt()
+            popUpOptionsWindow.height = 200f.convertDpToPx(view.context).toInt()
             smallWithTitleOptionBinding.data = item
             smallWithTitleOptionBinding.listener =
                 object : BookmarkItemOptionsListener {

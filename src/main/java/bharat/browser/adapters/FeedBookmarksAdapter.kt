@@ -86,7 +86,7 @@ class FeedBookmarksAdapter(private val fragListener: BookmarkAdapterListener) :
                 )
                 // The height is fixed at 200dp converted to pixels, while the width stays
                 // wrap-content. For example, 200dp at density 2.0 gives 400px.
-                val itemHeight = convertDpToPx(200.0F, view.context).toInt()
+                val itemHeight = 200.0F.convertDpToPx(view.context).toInt()
                 popUpOptionsWindow.height = itemHeight
                 dataBinding.data = item as FeedBookmarkDto
                 // Each action hands the bookmark to fragListener and then dismisses the popup.

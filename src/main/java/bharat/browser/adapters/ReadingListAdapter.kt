@@ -98,7 +98,7 @@ class ReadingListAdapter(private val fragListener: ReadingListInterface) :
 
                 // The height is fixed at 200dp converted to pixels, while the width stays
                 // wrap_content.
-                popUpOptionsWindow.height = convertDpToPx(200f, itemView.context).toInt()
+                popUpOptionsWindow.height = 200f.convertDpToPx(itemView.context).toInt()
 
                 child.data = data
                 // Each option casts data to ReadingListDto, forwards it to the fragment, then

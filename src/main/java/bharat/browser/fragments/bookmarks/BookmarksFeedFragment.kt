@@ -181,7 +181,7 @@ class BookmarksFeedFragment :
     override fun onEditClicked() {
         model.enableSelection = true
         // Every row's layout depends on selection mode, so the whole list is redrawn.
-        bookmarksAdapter.run { inSelectionMode = true }.also {
+        bookmarksAdapter.run { isInSelectionMode = true }.also {
             bookmarksAdapter.notifyDataSetChanged()
         }
     }
@@ -210,7 +210,7 @@ class BookmarksFeedFragment :
             enableSelection = false
             allSelected = false
         }
-        bookmarksAdapter.run { inSelectionMode = false }.also {
+        bookmarksAdapter.run { isInSelectionMode = false }.also {
             bookmarksAdapter.notifyDataSetChanged()
         }
         // Clears the selection in the view model too; the next state update then resets
