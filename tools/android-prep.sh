@@ -15,7 +15,7 @@ $MVN -f "$OUT/fetch/pom.xml" dependency:resolve -DincludeParents=false >/dev/nul
 VERSION="$($MVN help:evaluate -Dexpression=android.deps.version -DforceStdout | sed 's/\x1b\[[0-9;]*m//g')"
 java "$ROOT/tools/AndroidPrep.java" install "$REPO" "$OUT" "$VERSION"
 # R classes of the program's own packages besides bharat.browser
-OWN=com.calvetec.alldownloader:com.calvetec.newsfeedsdk:com.example.fileexplorer:jp.syvozo.bookmark:jp.syvozo.yuzubrowser.core:jp.syvozo.yuzubrowser.legacy:jp.syvozo.yuzubrowser.search
+OWN=com.calvetec.alldownloader:com.calvetec.newsfeedsdk:com.example.fileexplorer:jp.syvozo.bookmark:jp.syvozo.yuzubrowser.core:jp.syvozo.yuzubrowser.legacy:jp.syvozo.yuzubrowser.search:com.example.flyysdk:theflyy.com.flyy
 GEN="$ROOT/target/generated-sources/aapt"; rm -rf "$GEN" && mkdir -p "$GEN"
 RES_ARGS=(-S "$ROOT/src/main/res"); for d in "$OUT"/res/*/res; do RES_ARGS+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
