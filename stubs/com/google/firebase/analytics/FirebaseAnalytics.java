@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics (not served on Maven Central): it records the logged events, nothing more.
+// Stand-in for Firebase Analytics (analytics services are not rebuilt here; the real SDK reports to a Firebase project): it records the logged events, nothing more.
 package com.google.firebase.analytics;
 
 import android.content.Context;

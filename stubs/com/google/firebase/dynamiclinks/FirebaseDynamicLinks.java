@@ -1,4 +1,4 @@
-// Stand-in for Firebase Dynamic Links (not served on Maven Central; the link service is not rebuilt):
+// Stand-in for Firebase Dynamic Links (the link service is not rebuilt; its servers are not reachable here):
 // a link is read on the device from its own text. The deep link is the "link" parameter of a long
 // link, else the link itself.
 package com.google.firebase.dynamiclinks;
