@@ -40,6 +40,11 @@ public abstract class FragmentFullScreenImageBinding extends ViewDataBinding {
   public abstract void setListener(@Nullable ToolbarListener listener);
 
   @Nullable
+  public Integer getStatusBarHeight() {
+    return mStatusBarHeight;
+  }
+
+  @Nullable
   public ToolbarListener getListener() {
     return mListener;
   }

@@ -114,7 +114,7 @@ class DownloadedVideosFragment : Hilt_DownloadedVideosFragment(), AdapterCustomL
 
         // Disposal is tied to the fragment's lifecycle. This stops the callbacks, and the
         // requireActivity call in the callable, from running after the fragment is gone.
-        bindToLifecycle(disposable)
+        disposable.bindToLifecycle()
     }
 
     override fun onItemClicked(item: Any?) {

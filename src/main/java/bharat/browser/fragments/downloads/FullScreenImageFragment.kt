@@ -117,7 +117,7 @@ class FullScreenImageFragment :
                     onNavigationAction(NavigationAction.Toast(getString(R.string.error_unknown)))
                 }
             )
-        bindToLifecycle(consumer)
+        consumer.bindToLifecycle()
     }
 
     /**
