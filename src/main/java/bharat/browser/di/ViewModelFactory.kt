@@ -8,7 +8,7 @@ import javax.inject.Provider
 /**
  * Creates a screen's view model from the component's provider of it.
  */
-class ViewModelFactory<T> @Inject constructor(private val modelProvider: Provider<T>) :
+class ViewModelFactory<T> @Inject constructor(private val modelProvider: Provider<out T>) :
     ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
