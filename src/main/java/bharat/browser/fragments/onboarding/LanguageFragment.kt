@@ -45,7 +45,7 @@ class LanguageFragment : AbstractNestedFragment<LanguageContract.ViewState, Lang
             setListener(this@LanguageFragment)
         }
 
-        itemAdapter.setItemListener(this)
+        itemAdapter.itemListener = this
     }
 
     override fun onViewModelReady() {
