@@ -170,8 +170,8 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
 
                     imagesList.add(
                         DownloadedImagesDto(
-                            path = path,
-                            name = name
+                            imageUri = path,
+                            imageName = name
                         )
                     )
                 }
@@ -200,8 +200,8 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
 
                     imagesList.add(
                         DownloadedImagesDto(
-                            path = path,
-                            name = name
+                            imageUri = path,
+                            imageName = name
                         )
                     )
                 }
@@ -262,10 +262,10 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
 
                     videosList.add(
                         DownloadedVideosDto(
-                            path = path,
-                            thumbnailBitmap = thumbnailBitmap,
-                            name = videoFileName,
-                            duration = duration
+                            videoUri = path,
+                            videoThumbnail = thumbnailBitmap,
+                            videoTitle = videoFileName,
+                            videoDuration = duration
                         )
                     )
                 }
@@ -286,10 +286,10 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
 
                     videosList.add(
                         DownloadedVideosDto(
-                            path = path,
-                            thumbnailBitmap = thumbnailBitmap,
-                            name = videoFileName,
-                            duration = duration
+                            videoUri = path,
+                            videoThumbnail = thumbnailBitmap,
+                            videoTitle = videoFileName,
+                            videoDuration = duration
                         )
                     )
                 }
@@ -386,15 +386,15 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
             docsDirectory.listFiles()?.map { file ->
                 file?.let {
                     // The value comes from getFileSize and is stored as fileSize.
-                    val duration = getFileSize(file)
+                    val duration = file.getFileSize()
                     val name = file.name
                     val path = file.absolutePath
 
                     filesList.add(
                         DownloadedDocsDto(
-                            name = name,
-                            path = path,
-                            fileSize = duration
+                            docName = name,
+                            docUri = path,
+                            docSize = duration
                         )
                     )
                 }
@@ -415,15 +415,15 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
                  val localFile = file.filePath.toFile()
 
                  localFile?.let {
-                     val duration = getFileSize(localFile)
+                     val duration = localFile.getFileSize()
                      val name = localFile.name
                      val path = localFile.absolutePath
 
                      filesList.add(
                          DownloadedDocsDto(
-                             name = name,
-                             path = path,
-                             fileSize = duration
+                             docName = name,
+                             docUri = path,
+                             docSize = duration
                          )
                      )
                  }
