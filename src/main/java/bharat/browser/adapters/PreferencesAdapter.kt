@@ -11,6 +11,8 @@ import jp.syvozo.yuzubrowser.core.entities.feeds.FeedCategoryDto
 
 class PreferencesAdapter : AbstractAdapter<FeedCategoryDto, PreferencesViewHolder>() {
 
+    override fun getViewHolder(view: View): PreferencesViewHolder = PreferencesViewHolder(view)
+
     /**
      * Holds only the model built for the most recently bound row, not one per position.
      */
@@ -46,7 +48,7 @@ class PreferencesAdapter : AbstractAdapter<FeedCategoryDto, PreferencesViewHolde
         viewHolder: PreferencesViewHolder,
         position: Int,
         item: FeedCategoryDto,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
 
         viewHolder.binding.data?.let { model ->
@@ -61,7 +63,7 @@ class PreferencesAdapter : AbstractAdapter<FeedCategoryDto, PreferencesViewHolde
     override fun getDiffChecker(
         oldList: List<FeedCategoryDto>,
         newList: List<FeedCategoryDto>
-    ): PreferenceDiffChecker? {
+    ): PreferenceDiffChecker {
         return PreferenceDiffChecker(oldList, newList)
     }
 

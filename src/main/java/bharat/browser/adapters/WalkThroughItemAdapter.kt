@@ -15,7 +15,7 @@ class WalkThroughItemAdapter : AbstractAdapter<WalkThroughDto, WalkThroughItemVi
     override fun updateItemView(viewHolder: WalkThroughItemViewHolder, position: Int, item: WalkThroughDto) {
         val binding = viewHolder.binding
         // Only data is bound. No listener is passed, unlike trending searches.
-        binding.setData(item)
+        binding.data = item
     }
 
     /**

@@ -9,5 +9,5 @@ class WalkThroughItemViewHolder(view: View) : AbstractViewHolder(view) {
     /**
      * The BindListItem delegate supplies the binding for this row's view.
      */
-    val binding by BindListItem<ItemWalkThroughBinding>(view)
+    val binding: ItemWalkThroughBinding by BindListItem(view)
 }

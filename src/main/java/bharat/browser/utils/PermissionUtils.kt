@@ -49,13 +49,13 @@ internal fun Fragment.getPermissionsList(): List<PermissionDto> {
     val overLayMessage = getString(R.string.msg_overlay_permission_desc)
     val overLayIcon = getDrawable(R.drawable.ic_permission_overlay)
     // Only the last entry turns off its divider, so none is drawn after the final item. When
-    // reordering, move showDivider = false to the new last entry.
+    // reordering, move isSeparatorVisible = false to the new last entry.
     permissions.add(
         PermissionDto(
             overlayTitle,
             overLayMessage,
             overLayIcon,
-            showDivider = false
+            isSeparatorVisible = false
         )
     )
     return permissions

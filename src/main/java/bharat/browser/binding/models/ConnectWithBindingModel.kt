@@ -1,5 +1,7 @@
 package bharat.browser.binding.models
 
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
@@ -52,14 +54,13 @@ class ConnectWithBindingModel(
         phModel = EditTextBindingModel(
             editText = etPhoneNumber,
             hint = R.string.hint_connect_using_mobile,
-            minExtLines = 2,
-            maxExtLines = 6,
-            maxExtLength = 10,
-            numericMode = true,
-            beforeTextChanged = ::validateInput,
-            validator = MinMaxLenRule(min = 10, max = 10),
-            inputDoneListener = ::onContinue,
-            hintColor = colorHint
+            inputType = InputType.TYPE_CLASS_NUMBER,
+            imeOptions = EditorInfo.IME_ACTION_DONE,
+            maxChars = 10,
+            onTextChanged = ::validateInput,
+            rule = MinMaxLenRule(minChar = 10, maxChar = 10),
+            onKeyDone = ::onContinue,
+            hintTextColor = colorHint
         )
         setDebouncedValidator()
     }
@@ -98,6 +99,6 @@ class ConnectWithBindingModel(
     val inputState
         get() = ConnectWithContract.InputState(
             dialCode,
-            phModel.getInputText()
+            phModel.inputText
         )
 }

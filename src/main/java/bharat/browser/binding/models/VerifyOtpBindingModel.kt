@@ -36,61 +36,54 @@ class VerifyOtpBindingModel(
       */
      val digit1Model = EditTextBindingModel(
         editText = etOtpDigit1,
-        hintResourceId = R.string.symbol_otp_hint,
+        hint = R.string.symbol_otp_hint,
         inputType = InputType.TYPE_CLASS_NUMBER,
         imeOptions = EditorInfo.IME_ACTION_NEXT,
-        maxLength = 2,
+        maxChars = 2,
         gravity = Gravity.CENTER,
-        isClickable = true,
         textSize = context.getDimensionValue(R.dimen.text_size_large_xx),
-        textWatcher = this::validateOtpDigit1Input,
+        onTextChanged = this::validateOtpDigit1Input,
         background = otpDigitBackground,
         isCursorVisible = false
     )
 
      val digit2Model = EditTextBindingModel(
         editText = etOtpDigit2,
-        hintResourceId = R.string.symbol_otp_hint,
+        hint = R.string.symbol_otp_hint,
         inputType = InputType.TYPE_CLASS_NUMBER,
         imeOptions = EditorInfo.IME_ACTION_NEXT,
-        maxLength = 2,
+        maxChars = 2,
         gravity = Gravity.CENTER,
-        isClickable = true,
         textSize = context.getDimensionValue(R.dimen.text_size_large_xx),
-        textWatcher = this::validateOtpDigit2Input,
+        onTextChanged = this::validateOtpDigit2Input,
         background = otpDigitBackground,
-        isCursorVisible = false,
-        readContextMenu = true
+        isCursorVisible = false
     )
 
      val digit3Model = EditTextBindingModel(
         editText = etOtpDigit3,
-        hintResourceId = R.string.symbol_otp_hint,
+        hint = R.string.symbol_otp_hint,
         inputType = InputType.TYPE_CLASS_NUMBER,
         imeOptions = EditorInfo.IME_ACTION_NEXT,
-        maxLength = 2,
+        maxChars = 2,
         gravity = Gravity.CENTER,
-        isClickable = true,
         textSize = context.getDimensionValue(R.dimen.text_size_large_xx),
-        textWatcher = this::validateOtpDigit3Input,
+        onTextChanged = this::validateOtpDigit3Input,
         background = otpDigitBackground,
-        isCursorVisible = false,
-        readContextMenu = true
+        isCursorVisible = false
     )
 
      val digit4Model = EditTextBindingModel(
         editText = etOtpDigit4,
-        hintResourceId = R.string.symbol_otp_hint,
+        hint = R.string.symbol_otp_hint,
         inputType = InputType.TYPE_CLASS_NUMBER,
         imeOptions = EditorInfo.IME_ACTION_DONE,
-        maxLength = 1,
+        maxChars = 1,
         gravity = Gravity.CENTER,
-        isClickable = true,
         textSize = context.getDimensionValue(R.dimen.text_size_large_xx),
-        textWatcher = this::validateOtpDigit4Input,
+        onTextChanged = this::validateOtpDigit4Input,
         background = otpDigitBackground,
-        isCursorVisible = false,
-        readContextMenu = true
+        isCursorVisible = false
     )
 
     /**

@@ -67,7 +67,7 @@ class ConnectWithFragment : Hilt_ConnectWithFragment(), ConnectWithListener {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         ///Used SharedPreference here to manage skiplogin case
         val skippreference = activity?.getSharedPreferences("skiplogin", MODE_PRIVATE)
         // The key is only checked for presence here, so any stored value, true or false, stops the
@@ -108,10 +108,10 @@ class ConnectWithFragment : Hilt_ConnectWithFragment(), ConnectWithListener {
         binding.tvTncPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
 
         model = ConnectWithBindingModel(
-            editText = binding.etPhoneNumber.editText,
-            dialCode = getCountryDialCodeFromSim(),
-            onEditTextReady = this::addToLifecycle,
-            onContinueClicked = this::onContinue
+            etPhoneNumber = binding.etPhoneNumber.editText,
+            defaultInitialDialCode = getCountryDialCodeFromSim(),
+            disposer = this::addToLifecycle,
+            listener = this::onContinue
         )
 
         binding.data = model
@@ -125,8 +125,8 @@ class ConnectWithFragment : Hilt_ConnectWithFragment(), ConnectWithListener {
         if (skippreference?.getBoolean("skiplogin", true) == true) {
             try {
                 requireView().findViewById<FrameLayout>(R.id.fl_header).visibility =View.GONE
-                requireView().findViewById<ScrollView>(R.id.lSv).visibility =View.GONE
-                requireView().findViewById<ImageView>(R.id.tvConnect2).visibility =View.VISIBLE
+                binding.lSv.visibility =View.GONE
+                binding.tvConnect2.visibility =View.VISIBLE
             } catch (e: Exception) {
                 // Failures while toggling the views are ignored
             }
@@ -159,8 +159,8 @@ class ConnectWithFragment : Hilt_ConnectWithFragment(), ConnectWithListener {
             val detail = OnBoardingContract.NestedFragmentDetail(welcomeText, appNameText)
             dispatchViewEvent(ViewEvent.NotifyParent(detail))
             try {
-                requireView().findViewById<ScrollView>(R.id.lSv).visibility =View.VISIBLE
-                requireView().findViewById<ImageView>(R.id.tvConnect2).visibility =View.GONE
+                binding.lSv.visibility =View.VISIBLE
+                binding.tvConnect2.visibility =View.GONE
             } catch (e: Exception) {
                 // Failures while toggling the views are ignored
             }
@@ -231,10 +231,7 @@ class ConnectWithFragment : Hilt_ConnectWithFragment(), ConnectWithListener {
         when (action) {
             is NavigationAction.Dialog -> {
                 if (action.screenName == "sign-up") {
-                    signUpDialog = showSignUpPopUp(
-                        this,
-                        showViews = true
-                    )
+                    signUpDialog = showSignUpPopUp(this)
                 } else {
                     super.onNavigationAction(action)
                 }
@@ -315,12 +312,12 @@ class ConnectWithFragment : Hilt_ConnectWithFragment(), ConnectWithListener {
     private fun getTncPrivacyPolicySpannable(): SpannableString {
         val spannableString = SpannableString(getString(R.string.text_tnc_agreement))
 
-        val tncSpan = CustomClickableSpan(color = getColor(R.color.colorDarkBlueGrey)) {
+        val tncSpan = CustomClickableSpan(textColor = getColor(R.color.colorDarkBlueGrey)) {
             val url = getString(R.string.tnc_link)
             dispatchViewEvent(ViewEvent.OpenWebView(url))
         }
 
-        val privacyPolicySpan = CustomClickableSpan(color = getColor(R.color.colorDarkBlueGrey)) {
+        val privacyPolicySpan = CustomClickableSpan(textColor = getColor(R.color.colorDarkBlueGrey)) {
             val url = getString(R.string.privacy_policy_link)
             dispatchViewEvent(ViewEvent.OpenWebView(url))
         }

@@ -19,7 +19,7 @@ import jp.syvozo.yuzubrowser.core.contracts.onboarding.PermissionsContract
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class PermissionsFragment : AbstractNestedFragment<PermissionsContract.ViewState, PermissionsContract.ViewEvent, PermissionsContract.ViewModel>() {
+class PermissionsFragment : Hilt_PermissionsFragment() {
 
     override val binding: FragmentPermissionsBinding by BindFragment(R.layout.fragment_permissions)
     private val args: PermissionsFragmentArgs by navArgs()
@@ -76,10 +76,10 @@ class PermissionsFragment : AbstractNestedFragment<PermissionsContract.ViewState
             PermissionsContract.ViewEvent.Init(
                 OnBoardingContract.NestedFragmentDetail(
                     title = titleText,
-                    message = msgText,
+                    description = msgText,
                     showBackButton = args.showBackButton
                 ),
-                getPermissionsList(this@PermissionsFragment)
+                getPermissionsList()
             )
         )
         val sh_login = activity?.getSharedPreferences("skiplogin", Context.MODE_PRIVATE)

@@ -23,7 +23,7 @@ import kotlin.reflect.KClass
 import unnamed.getDetectedCountry
 
 @AndroidEntryPoint
-class PreferencesFragment : AbstractNestedFragment<PreferencesContract.ViewState, PreferencesContract.ViewEvent, PreferencesContract.ViewModel>(),
+class PreferencesFragment : Hilt_PreferencesFragment(),
     PreferenceSelectionListener {
 
     override val binding: FragmentPreferencesBinding by BindFragment(R.layout.fragment_preferences)
@@ -40,7 +40,7 @@ class PreferencesFragment : AbstractNestedFragment<PreferencesContract.ViewState
         state.run {
             // model is lateinit and created in setupView. A state update before that throws on
             // this read.
-            model.isShowProgress = isLoading
+            model.showProgress = isLoading
             model.preferenceList = preferences
             preferenceAdapter.replaceItems(model.preferenceList, true)
         }
@@ -61,7 +61,7 @@ class PreferencesFragment : AbstractNestedFragment<PreferencesContract.ViewState
             }
         }
         // Item taps from the adapter arrive in onPreferenceSelected.
-        preferenceAdapter.setItemListener(this)
+        preferenceAdapter.itemListener = this
     }
 
     override fun onViewModelReady() {
@@ -81,7 +81,7 @@ class PreferencesFragment : AbstractNestedFragment<PreferencesContract.ViewState
             PreferencesContract.ViewEvent.NotifyParent(
                 OnBoardingContract.NestedFragmentDetail(
                     title = titleText,
-                    message = msgText
+                    description = msgText
                 )
             )
         )
@@ -117,8 +117,8 @@ class PreferencesFragment : AbstractNestedFragment<PreferencesContract.ViewState
         // location alone gives 1 > 0.
         dispatchViewEvent(
             PreferencesContract.ViewEvent.Continue(
-                model.selectedPreferences,
-                getDetectedCountry(requireContext(), "IN"),
+                model.getSelectedPreferences(),
+                requireContext().getDetectedCountry("IN"),
                 isgranted > 0
             )
         )

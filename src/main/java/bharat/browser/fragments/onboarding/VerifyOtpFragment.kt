@@ -65,11 +65,11 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(), VerifyOtpListener {
         binding.tvOtpResend.movementMethod = LinkMovementMethod.getInstance()
         val digitBackground = requireContext().getDrawableCompat(R.drawable.bg_off_white_rounded)
         model = VerifyOtpBindingModel(
-            digit1 = binding.etOtpDigit1.editText,
-            digit2 = binding.etOtpDigit2.editText,
-            digit3 = binding.etOtpDigit3.editText,
-            digit4 = binding.etOtpDigit4.editText,
-            invalidOtpDigitBackground = digitBackground,
+            etOtpDigit1 = binding.etOtpDigit1.editText,
+            etOtpDigit2 = binding.etOtpDigit2.editText,
+            etOtpDigit3 = binding.etOtpDigit3.editText,
+            etOtpDigit4 = binding.etOtpDigit4.editText,
+            otpDigitBackground = digitBackground,
             this::onOtpEntered
         )
         binding.data = model
@@ -112,7 +112,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(), VerifyOtpListener {
     }
 
     override fun onViewStateUpdate(state: ViewState) {
-        model.setShowProgressBar(state.isLoading)
+        model.showProgressBar = state.isLoading
     }
 
     override fun onDestroyView() {

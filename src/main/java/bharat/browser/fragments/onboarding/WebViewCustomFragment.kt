@@ -12,7 +12,7 @@ import jp.syvozo.yuzubrowser.core.contracts.profile.EditProfileContract
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class WebViewCustomFragment : AbstractFragment<EditProfileContract.ViewState, EditProfileContract.ViewEvent, EditProfileContract.ViewModel>() {
+class WebViewCustomFragment : Hilt_WebViewCustomFragment() {
 
   override val binding by BindFragment<FragmentWebViewCustomBinding>(
     R.layout.fragment_web_view_custom

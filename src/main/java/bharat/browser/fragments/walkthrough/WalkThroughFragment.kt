@@ -28,7 +28,7 @@ class WalkThroughFragment : Hilt_WalkThroughFragment() {
             super.onPageSelected(position)
             // The lateinit model is read here, so this callback is registered only after setupView
             // assigns it.
-            model.setCurrentPage(position)
+            model.currentPage = position
             val bundle = Bundle()
             // Position is zero-based, so viewing the third page logs "O2".
             bundle.putString("User_Viewed", "O$position")

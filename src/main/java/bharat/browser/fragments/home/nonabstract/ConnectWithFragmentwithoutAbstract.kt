@@ -60,7 +60,7 @@ class ConnectWithFragmentwithoutAbstract :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // A missing preference counts as true, so guest login runs unless "skiplogin" was stored
         // as false. With no activity attached the value is null and nothing is skipped.
         val preferences = activity?.getSharedPreferences("skiplogin", Context.MODE_PRIVATE)
@@ -112,8 +112,8 @@ class ConnectWithFragmentwithoutAbstract :
         if (skipLoginCheck == true) {
             try {
                 requireView().findViewById<FrameLayout>(R.id.fl_header).visibility = View.GONE
-                requireView().findViewById<ScrollView>(R.id.lSv).visibility = View.GONE
-                requireView().findViewById<ImageView>(R.id.tvConnect2).visibility = View.VISIBLE
+                binding.lSv.visibility = View.GONE
+                binding.tvConnect2.visibility = View.VISIBLE
             } catch (e: Exception) {
             }
         } else {
@@ -127,8 +127,8 @@ class ConnectWithFragmentwithoutAbstract :
             val appNameText = FontRegular.getTypeface()?.let { FontUtil(requireContext()).convertStringToUseCustomFont(getString(R.string.app_name), it) }
             dispatchViewEvent(ConnectWithContract.ViewEvent.NotifyParent(OnBoardingContract.NestedFragmentDetail(welcomeText, appNameText)))
             try {
-                requireView().findViewById<ScrollView>(R.id.lSv).visibility = View.VISIBLE
-                requireView().findViewById<ImageView>(R.id.tvConnect2).visibility = View.GONE
+                binding.lSv.visibility = View.VISIBLE
+                binding.tvConnect2.visibility = View.GONE
             } catch (e: Exception) {
             }
         }
@@ -231,7 +231,7 @@ class ConnectWithFragmentwithoutAbstract :
                 if (action.screenName == "sign-up") {
                     // The dialog is kept so that skipFunc and onPositiveAction can dismiss it. It
                     // stays null until a sign-up dialog is shown.
-                    signUpDialog = showSignUpPopUp(this, isImg = true)
+                    signUpDialog = showSignUpPopUp(this)
                 } else {
                     super.onNavigationAction(action)
                 }
@@ -259,7 +259,7 @@ class ConnectWithFragmentwithoutAbstract :
         // The dialog is dismissed before the guest login event is sent, and a null dialog is
         // skipped.
         signUpDialog?.dismiss()
-        dispatchViewEvent(ConnectWithContract.ViewEvent.GuestLogin(getDetectedCountry(requireContext(), "IN")))
+        dispatchViewEvent(ConnectWithContract.ViewEvent.GuestLogin(requireContext().getDetectedCountry("IN")))
     }
 
     override fun onPositiveAction() {
