@@ -21,7 +21,7 @@ import jp.syvozo.yuzubrowser.core.entities.LanguageDto
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class LanguageFragment : AbstractNestedFragment<LanguageContract.ViewState, LanguageContract.ViewEvent, LanguageContract.ViewModel>(),
+class LanguageFragment : Hilt_LanguageFragment(),
     FragmentListener, AdapterItemListener {
 
     override val binding by BindFragment<FragmentLanguageBinding>(R.layout.fragment_language)
@@ -93,7 +93,7 @@ class LanguageFragment : AbstractNestedFragment<LanguageContract.ViewState, Lang
         AnalyticsManager.logEvent("Language", params)
 
         // Ask for confirmation only when the chosen language differs from the current one
-        if (!BaseApplication.localeManager.getLanguage().equals(currentSelectedLocale, true)) {
+        if (!BaseApplication.localeManager.language.equals(currentSelectedLocale, true)) {
             // The comparison ignores case. A null selection never matches, so it also goes through
             // this dialog.
             MaterialDialog(requireContext()).apply {
