@@ -1101,17 +1101,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 9 equals the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     // This mapper comes from the data binding library's base adapters module. The others come from
-    // modules bundled with the app.
+    // modules bundled with the app (the news-feed SDK's, bookmark module's and legacy module's
+    // mappers map layouts whose bindings the tree does not hold; they stay out).
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.calvetec.newsfeedsdk.DataBinderMapperImpl());
-    result.add(new jp.syvozo.bookmark.DataBinderMapperImpl());
     result.add(new jp.syvozo.yuzubrowser.adblock.DataBinderMapperImpl());
     result.add(new jp.syvozo.yuzubrowser.download.DataBinderMapperImpl());
     result.add(new jp.syvozo.yuzubrowser.historyModel.DataBinderMapperImpl());
-    result.add(new jp.syvozo.yuzubrowser.legacy.DataBinderMapperImpl());
     result.add(new jp.syvozo.yuzubrowser.search.DataBinderMapperImpl());
     result.add(new jp.syvozo.yuzubrowser.ui.DataBinderMapperImpl());
     return result;
