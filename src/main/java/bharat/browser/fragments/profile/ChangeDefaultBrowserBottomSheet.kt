@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeDefaultBrowserBottomSheet : BottomSheetDialogFragment(), BrowserTutorialListener {
+class ChangeDefaultBrowserBottomSheet : Hilt_ChangeDefaultBrowserBottomSheet(), BrowserTutorialListener {
 
     private lateinit var binding: BottomSheetChangeDefaultBrowserBinding
 
