@@ -36,14 +36,13 @@ class MyBookmarksBindingModel(
         searchEditText, R.string.label_search_in,
         inputType = InputType.TYPE_CLASS_TEXT,
         maxLines = 1,
-        compoundDrawableStart = context.getDrawable(R.drawable.ic_search_grey),
-        endPadding = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
-        startPadding = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        drawableLeft = context.getDrawable(R.drawable.ic_search_grey),
+        paddingRight = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        paddingLeft = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
         drawablePadding = context.resources.getDimension(R.dimen.et_compound_drawable_padding).toInt(),
-        hintColor = searchEditText.context.getColorCompat(R.color.colorTextBlack40),
-        forcePadding = true,
-        backgroundDrawable = context.getDrawable(R.drawable.bg_dark_blue_grey5_rect_rounded),
-        textChangeBlock = { onSearchTextChange() }
+        hintTextColor = searchEditText.context.getColorCompat(R.color.colorTextBlack40),
+        background = context.getDrawable(R.drawable.bg_dark_blue_grey5_rect_rounded),
+        onTextChanged = { onSearchTextChange() }
     )
 
     /**

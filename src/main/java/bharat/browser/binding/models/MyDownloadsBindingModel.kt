@@ -27,12 +27,12 @@ class MyDownloadsBindingModel(
         hint = R.string.hint_search_in_video_downloads,
         maxLines = 1,
         inputType = InputType.TYPE_CLASS_TEXT,
-        onTextChange = ::onSearchTextChange,
-        textColor = searchEditText.context.getColorCompat(R.color.colorTextBlack40),
+        onTextChanged = ::onSearchTextChange,
+        hintTextColor = searchEditText.context.getColorCompat(R.color.colorTextBlack40),
         background = context.getDrawable(R.drawable.bg_dark_blue_grey5_rect_rounded),
-        icon = context.getDrawable(R.drawable.ic_search_grey),
-        paddingStart = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
-        paddingEnd = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        drawableLeft = context.getDrawable(R.drawable.ic_search_grey),
+        paddingLeft = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        paddingRight = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
         drawablePadding = context.resources.getDimension(R.dimen.et_compound_drawable_padding)
             .toInt()
     )

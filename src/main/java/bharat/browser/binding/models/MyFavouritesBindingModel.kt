@@ -25,13 +25,13 @@ class MyFavouritesBindingModel(
         hint = R.string.hint_search_favourites,
         maxLines = 1,
         inputType = InputType.TYPE_CLASS_TEXT,
-        showClearButton = true,
-        onTextChange = ::onSearchTextChange,
-        textColor = context.getColorCompat(R.color.colorTextBlack40),
+        showClearOption = true,
+        onTextChanged = ::onSearchTextChange,
+        hintTextColor = context.getColorCompat(R.color.colorTextBlack40),
         background = context.getDrawable(R.drawable.bg_dark_blue_grey5_rect_rounded),
-        icon = context.getDrawable(R.drawable.ic_search_grey),
-        paddingStart = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
-        paddingEnd = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        drawableLeft = context.getDrawable(R.drawable.ic_search_grey),
+        paddingLeft = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        paddingRight = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
         drawablePadding = context.resources.getDimension(R.dimen.et_compound_drawable_padding)
             .toInt()
     )

@@ -31,7 +31,7 @@ import jp.syvozo.yuzubrowser.core.entities.browser.BrowserBookmarkDto
  */
 @AndroidEntryPoint
 class BookmarksWebsiteFragment :
-    AbstractFragment<BookmarksWebsiteContract.ViewState, BookmarksWebsiteContract.ViewEvent, BookmarksWebsiteContract.ViewModel>(),
+    Hilt_BookmarksWebsiteFragment(),
     BookmarkedWebsiteListener, ItemActionListener, MoreDownloadOptionsListener {
 
     override val binding by BindFragment<FragmentBookmarksWebsiteBinding>(R.layout.fragment_bookmarks_website)
@@ -243,7 +243,7 @@ class BookmarksWebsiteFragment :
 
     override fun onEditClicked() {
         model.enableSelection = true
-        bookmarksWebsiteAdapter.setInSelectionMode(true)
+        bookmarksWebsiteAdapter.isInSelectionMode = true
         bookmarksWebsiteAdapter.notifyDataSetChanged()
     }
 
@@ -281,7 +281,7 @@ class BookmarksWebsiteFragment :
     override fun onCancelClicked() {
         model.enableSelection = false
         model.allSelected = false
-        bookmarksWebsiteAdapter.setInSelectionMode(false)
+        bookmarksWebsiteAdapter.isInSelectionMode = false
         bookmarksWebsiteAdapter.notifyDataSetChanged()
         dispatchViewEvent(BookmarksWebsiteContract.ViewEvent.DeselectAllItems)
     }

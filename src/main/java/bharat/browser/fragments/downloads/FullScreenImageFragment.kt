@@ -30,7 +30,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class FullScreenImageFragment :
-    FileHandlerFragment<FullScreenImageContract.ViewState, FullScreenImageContract.ViewEvent, FullScreenImageContract.ViewModel>(),
+    Hilt_FullScreenImageFragment(),
     OnSnapPositionChangeListener {
 
     override val binding: FragmentFullScreenImageBinding by BindFragment<FragmentFullScreenImageBinding>(R.layout.fragment_full_screen_image)

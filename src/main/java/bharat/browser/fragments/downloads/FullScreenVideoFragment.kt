@@ -30,7 +30,7 @@ import java.io.IOException
  * so a new player resumes where the old one stopped.
  */
 @AndroidEntryPoint
-class FullScreenVideoFragment : Fragment(), ToolbarListener {
+class FullScreenVideoFragment : Hilt_FullScreenVideoFragment(), ToolbarListener {
 
     private val args by navArgs<FullScreenVideoFragmentArgs>()
 
@@ -74,9 +74,9 @@ class FullScreenVideoFragment : Fragment(), ToolbarListener {
     override fun onResume() {
         super.onResume()
 
-        // Paired with the isLock = true call in onStop. Only landscape videos touch the
+        // Paired with the portrait call in onStop. Only landscape videos touch the
         // orientation.
-        if (isLandscape) setScreenOrientation(requireActivity(), isLock = false)
+        if (isLandscape) requireActivity().setScreenOrientation(isPortrait = false)
         if (Util.SDK_INT < Build.VERSION_CODES.N) {
             initializeExoPlayer()
         }
@@ -99,7 +99,7 @@ class FullScreenVideoFragment : Fragment(), ToolbarListener {
             releasePlayer()
         }
 
-        if (isLandscape) setScreenOrientation(requireActivity(), isLock = true)
+        if (isLandscape) requireActivity().setScreenOrientation(isPortrait = true)
     }
 
     private fun initializeExoPlayer() {

@@ -24,7 +24,7 @@ import jp.syvozo.yuzubrowser.history.repository.BrowserHistoryManager
 
 @AndroidEntryPoint
 class MyHistoryFragment :
-    AbstractFragment<MyHistoryContract.ViewState, MyHistoryContract.ViewEvent, MyHistoryContract.ViewModel>(),
+    Hilt_MyHistoryFragment(),
     MyHistoryListener {
 
     /**

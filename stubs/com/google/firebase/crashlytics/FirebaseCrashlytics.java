@@ -1,0 +1,20 @@
+// Stand-in for Firebase Crashlytics (not served on Maven Central): log lines go to the device log and are
+// sent nowhere.
+package com.google.firebase.crashlytics;
+
+import android.util.Log;
+
+public final class FirebaseCrashlytics {
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    private FirebaseCrashlytics() {
+    }
+
+    public static FirebaseCrashlytics getInstance() {
+        return INSTANCE;
+    }
+
+    public void log(String message) {
+        Log.i("Crashlytics", message);
+    }
+}
