@@ -31,7 +31,7 @@ import jp.syvozo.yuzubrowser.core.entities.feeds.FeedCategoryDto
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class AllAppsContainerFragment : AbstractFragment<AllAppsContainerContract.ViewState, AllAppsContainerContract.ViewEvent, AllAppsContainerContract.ViewModel>(), AllAppsContainerFragmentListener {
+class AllAppsContainerFragment : Hilt_AllAppsContainerFragment(), AllAppsContainerFragmentListener {
 
     override val viewModelClass = AllAppsContainerContract.ViewModel::class
     override val binding by BindFragment<FragmentAllAppsContainerBinding>(R.layout.fragment_all_apps_container)

@@ -23,7 +23,7 @@ import jp.syvozo.yuzubrowser.core.entities.apps.FeaturedAppDto
 import jp.syvozo.yuzubrowser.core.entities.feeds.FeedCategoryDto
 
 @AndroidEntryPoint
-class AllAppsFragment : AbstractFragment<AllAppsContract.ViewState, AllAppsContract.ViewEvent, AllAppsContract.ViewModel>(),
+class AllAppsFragment : Hilt_AllAppsFragment(),
     AllAppsFragmentListener {
     override val binding: FragmentAllAppsBinding by BindFragment(R.layout.fragment_all_apps)
 

@@ -20,7 +20,7 @@ import kotlin.reflect.KClass
 
 @AndroidEntryPoint
 class CategoryAppsFragment :
-    AbstractFragment<CategoryAppsContract.ViewState, CategoryAppsContract.ViewEvent, CategoryAppsContract.ViewModel>(), CategoryAppsListener {
+    Hilt_CategoryAppsFragment(), CategoryAppsListener {
     private val model = CategoryAppsBindingModel()
     private lateinit var appsSubCategorySectionAdapter: AppsSubCategorySectionAdapter
     private lateinit var appsBannerAdapter: AppsBannerAdapter

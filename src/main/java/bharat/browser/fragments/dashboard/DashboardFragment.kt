@@ -22,8 +22,7 @@ import jp.syvozo.yuzubrowser.core.entities.apps.FeaturedAppDto
  * and drag them into a new order, which is saved when drag mode ends.
  */
 @AndroidEntryPoint
-class DashboardFragment : AbstractFragment<DashboardContract.ViewState, DashboardContract.ViewEvent,
-        DashboardContract.ViewModel>(), DashboardListener {
+class DashboardFragment : Hilt_DashboardFragment(), DashboardListener {
 
     override val viewModelClass = DashboardContract.ViewModel::class
     override val binding by BindFragment<FragmentDashboardBinding>(R.layout.fragment_dashboard)

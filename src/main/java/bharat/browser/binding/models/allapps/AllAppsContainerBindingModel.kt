@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import bharat.browser.R
 import bharat.browser.binding.EditTextBindingModel
+import bharat.browser.extensions.hideSoftKeyboard
 import jp.syvozo.yuzubrowser.core.entities.EmptyState
 
 /**
@@ -51,20 +52,20 @@ class AllAppsContainerBindingModel(
      * query.
      */
     val searchModel: EditTextBindingModel = EditTextBindingModel(
-        context = etSearchApps,
-        hintRes = R.string.hint_search_apps,
+        editText = etSearchApps,
+        hint = R.string.hint_search_apps,
         imeOptions = 6,
         maxLines = 1,
-        drawable = etSearchApps.context.getDrawable(R.drawable.bg_search_off_white_rounded),
-        startCompoundDrawable = etSearchApps.context.getDrawable(R.drawable.ic_search_grey),
-        hideKeyboardOnSubmit = true,
-        onTextChange = ::onTextChange,
-        showClearButton = true,
-        regularClearCallback = { isInSearchMode = false },
-        marginStart = etSearchApps.context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
-        marginEnd = etSearchApps.context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
-        marginTop = etSearchApps.context.resources.getDimension(R.dimen.space_small).toInt(),
-        marginBottom = etSearchApps.context.resources.getDimension(R.dimen.space_small).toInt(),
+        background = etSearchApps.context.getDrawable(R.drawable.bg_search_off_white_rounded),
+        drawableLeft = etSearchApps.context.getDrawable(R.drawable.ic_search_grey),
+        onKeyDone = { etSearchApps.context.hideSoftKeyboard(etSearchApps) },
+        onTextChanged = ::onTextChange,
+        showClearOption = true,
+        onClearPressed = { isInSearchMode = false },
+        paddingLeft = etSearchApps.context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        paddingRight = etSearchApps.context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        paddingTop = etSearchApps.context.resources.getDimension(R.dimen.space_small).toInt(),
+        paddingBottom = etSearchApps.context.resources.getDimension(R.dimen.space_small).toInt(),
         drawablePadding = etSearchApps.context.resources.getDimension(R.dimen.et_compound_drawable_padding).toInt()
     )
 

@@ -48,21 +48,20 @@ class DashboardBindingModel(
         }
 
     val searchModel: EditTextBindingModel = EditTextBindingModel(
-        context = etSearchApps,
-        hintRes = R.string.label_search_in_dashboard,
+        editText = etSearchApps,
+        hint = R.string.label_search_in_dashboard,
         inputType = 8192,
         imeOptions = 6,
         maxLines = 1,
-        drawable = context.getDrawable(R.drawable.bg_dark_blue_grey_3_rounded_corners),
-        startCompoundDrawable = context.getDrawable(R.drawable.ic_search_grey),
-        onTextChange = ::onTextChange,
-        showClearButton = true,
-        marginEnd = context.resources.getDimension(R.dimen.space_medium).toInt(),
-        marginStart = context.resources.getDimension(R.dimen.space_medium).toInt(),
-        marginTop = context.resources.getDimension(R.dimen.space_medium).toInt(),
-        marginBottom = context.resources.getDimension(R.dimen.space_medium).toInt(),
-        drawablePadding = context.resources.getDimension(R.dimen.space_small_x).toInt(),
-        borderColorRes = R.color.colorDarkBlueGrey3
+        background = context.getDrawable(R.drawable.bg_dark_blue_grey_3_rounded_corners),
+        drawableLeft = context.getDrawable(R.drawable.ic_search_grey),
+        onTextChanged = ::onTextChange,
+        showClearOption = true,
+        paddingRight = context.resources.getDimension(R.dimen.space_medium).toInt(),
+        paddingLeft = context.resources.getDimension(R.dimen.space_medium).toInt(),
+        paddingTop = context.resources.getDimension(R.dimen.space_medium).toInt(),
+        paddingBottom = context.resources.getDimension(R.dimen.space_medium).toInt(),
+        drawablePadding = context.resources.getDimension(R.dimen.space_small_x).toInt()
     )
 
     /**
