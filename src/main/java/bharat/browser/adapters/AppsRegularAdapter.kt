@@ -20,13 +20,13 @@ class AppsRegularAdapter(
             data = item
             // The adapter's item listener must be an AppItemListener, or these casts throw
             // ClassCastException.
-            listener = getItemListener() as AppItemListener
+            listener = itemListener as AppItemListener
 
             // Long press shows the pin popup, reports the position and returns true so no click
             // follows.
             ivAppLogo.setOnLongClickListener {
-                ivAppLogo.showPinToDashboardPopUpWindow(item, popUpListener, getItemListener() as AppItemListener)
-                (getItemListener() as AppItemListener).onItemLongClicked(position)
+                ivAppLogo.showPinToDashboardPopUpWindow(item, popUpListener, itemListener as AppItemListener)
+                (itemListener as AppItemListener).onItemLongClicked(position)
                 true
             }
         }

@@ -23,7 +23,7 @@ class AppsRegularAdapterForGrid() : AbstractAdapter<FeaturedAppDto, AppsRegularF
         with(viewHolder.binding) {
             data = item
             // Throws ClassCastException unless this adapter's item listener is an AppItemListener.
-            listener = getItemListener() as AppItemListener
+            listener = itemListener as AppItemListener
         }
     }
 

@@ -9,5 +9,5 @@ class AppsRegularForGridViewHolder(view: View): AbstractViewHolder(view){
     /**
      * Binding for the grid app item, supplied by the BindListItem delegate.
      */
-    val binding by BindListItem<ItemAppRegularForGridLayoutBinding>(view)
+    val binding by BindListItem<AppsRegularForGridViewHolder, ItemAppRegularForGridLayoutBinding>(view)
 }

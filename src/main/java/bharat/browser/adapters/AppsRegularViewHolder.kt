@@ -10,5 +10,5 @@ class AppsRegularViewHolder(view: View) : AbstractViewHolder(view) {
     /**
      * Binding for the regular app item, supplied by the BindListItem delegate.
      */
-    val binding by BindListItem<ItemAppRegularBinding>(view)
+    val binding by BindListItem<AppsRegularViewHolder, ItemAppRegularBinding>(view)
 }
