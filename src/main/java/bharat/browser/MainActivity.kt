@@ -601,7 +601,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
             b.model = bindingModel
             b.rvActionTray.setHasFixedSize(true)
             b.rvActionTray.adapter = actionTrayAdapter
-            actionTrayAdapter.setItemListener(this)
+            actionTrayAdapter.itemListener = this
             bottomSheetBehavior = BottomSheetBehavior.from(b.llActionTrayBottomSheet)
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             bottomSheetBehavior.addBottomSheetCallback(object :
@@ -615,7 +615,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                     bindingModel.isOverlayVisible = slideOffset > -1
                 }
             })
-            actionTrayAdapter.replaceItems(getActionTrayItemsList(this@MainActivity))
+            actionTrayAdapter.replaceItems(getActionTrayItemsList())
             updateBrowserTabsCount()
         }
     }

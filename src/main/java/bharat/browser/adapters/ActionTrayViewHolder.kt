@@ -10,5 +10,5 @@ class ActionTrayViewHolder(view: View) : AbstractViewHolder(view) {
     /**
      * Binding for the action tray item, supplied by the BindListItem delegate.
      */
-    val binding by BindListItem<ItemActionTrayBinding>(view)
+    val binding: ItemActionTrayBinding by BindListItem(view)
 }

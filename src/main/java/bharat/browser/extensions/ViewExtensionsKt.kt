@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package bharat.browser.extensions
 
 import android.graphics.PorterDuff

@@ -1,12 +1,15 @@
 package bharat.browser.provider
 
+import android.app.Activity
 import android.app.Dialog
 
 import androidx.databinding.DataBindingUtil
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import bharat.browser.R
 import bharat.browser.databinding.DialogSignUpBinding
+import bharat.browser.databinding.ExitPopupBinding
 import bharat.browser.extensions.getDrawable
 
 fun Fragment.showSignUpPopUp(
@@ -27,5 +30,18 @@ dialog.setContentView(binding.root)
 if (showDialogImmediately) {
 dialog.show()
 }
+return dialog
+}
+
+/**
+ * Shows the exit dialog over the activity; its buttons call the listener, which dismisses it.
+ */
+fun showExitUpPopUp(activity: Activity, exitDialogActionListener: ExitDialogActionListener): Dialog {
+val dialog = Dialog(activity)
+val binding = DataBindingUtil.inflate<ExitPopupBinding>(activity.layoutInflater, R.layout.exit_popup, null, false)
+binding.listener = exitDialogActionListener
+dialog.window?.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.bg_alert_dialog))
+dialog.setContentView(binding.root)
+dialog.show()
 return dialog
 }

@@ -72,21 +72,21 @@ fun Activity.getBottomNavBarDto(bottomNavHost: MainContract.BottomNavBarHost): B
     return when (bottomNavHost) {
         MainContract.BottomNavBarHost.BROWSE_ANYTHING -> {
             BottomNavBarDto(
-                backButton =  getDrawable(R.drawable.ic_back),
-                forwardButton =  getDrawable(R.drawable.ic_home),
-                tabButton =  getDrawable(R.drawable.ic_web),
-                actionButton = tabLayerDrawable,
-                menuButton = getDrawable(R.drawable.ic_ellipsis)
+                firstOptionDrawable =  getDrawable(R.drawable.ic_back),
+                secondOptionDrawable =  getDrawable(R.drawable.ic_home),
+                thirdOptionDrawable =  getDrawable(R.drawable.ic_web),
+                fourthOptionDrawable = tabLayerDrawable,
+                fifthOptionDrawable = getDrawable(R.drawable.ic_ellipsis)
             )
         }
 
         else -> {
             BottomNavBarDto(
-                backButton =  getDrawable(R.drawable.ic_video_camera),
-                forwardButton =  getDrawable(R.drawable.ic_tic_tac_toe),
-                tabButton =  getDrawable(R.drawable.ic_web),
-                actionButton = tabLayerDrawable,
-                menuButton = getDrawable(R.drawable.ic_ellipsis)
+                firstOptionDrawable =  getDrawable(R.drawable.ic_video_camera),
+                secondOptionDrawable =  getDrawable(R.drawable.ic_tic_tac_toe),
+                thirdOptionDrawable =  getDrawable(R.drawable.ic_web),
+                fourthOptionDrawable = tabLayerDrawable,
+                fifthOptionDrawable = getDrawable(R.drawable.ic_ellipsis)
             )
         }
     }

@@ -132,8 +132,8 @@ class HomeFragment : HomeListener, BottomNavigationListener,
         smoothScroller = CenterSmoothScroller(context)
         appsWeLoveAdapter = AppsSmallWithTitleVerticalAdapter(this, this)
         peopleAreLovingAppsAdapter = AppsSmallWithTitleVerticalAdapter(this, this)
-        appsWeLoveAdapter.setItemListener(this)
-        peopleAreLovingAppsAdapter.setItemListener(this)
+        appsWeLoveAdapter.itemListener = this
+        peopleAreLovingAppsAdapter.itemListener = this
         with(model) {
             browserSearchBarBindingModel.searchBarBackground =
                     getDrawable(R.drawable.bg_white_top_rounded_corners)
@@ -141,9 +141,9 @@ class HomeFragment : HomeListener, BottomNavigationListener,
                     getDrawable(R.drawable.img_search_google)
 
             feedEmptyState = EmptyState(
-                    icon = getDrawable(R.drawable.ic_empty_home_feed),
-                    title = getString(R.string.empty_state_no_feed_to_show),
-                    subtitle = getString(R.string.subtitle_empty_feed)
+                    emptyStateDrawable = getDrawable(R.drawable.ic_empty_home_feed),
+                    heading = getString(R.string.empty_state_no_feed_to_show),
+                    subHeading = getString(R.string.subtitle_empty_feed)
             )
         }
     }
@@ -202,11 +202,11 @@ class HomeFragment : HomeListener, BottomNavigationListener,
                 model.isGuestLogin = state.isGuestUser
                 model.userProfilePic = state.user?.profilePicture?.mediaUrl
                 model.userGreeting = requireContext().getUserGreeting(state.user)
-                model.appsWeLoveSectionVisible = state.appsWeLoveList.isNotEmpty()
-                model.peopleAreLovingSectionVisible = state.peopleAreLovingAppsList.isNotEmpty()
+                model.isAppsWeLoveSectionVisible = state.appsWeLoveList.isNotEmpty()
+                model.isPeopleAreLovingSectionVisible = state.peopleAreLovingAppsList.isNotEmpty()
                 // The empty feed state shows only once loading has finished, so an empty list
                 // during the first load does not flash the empty message.
-                model.categoryFeedEmpty = state.isLoading.not() && state.feedList.isEmpty()
+                model.isCategoryFeedEmpty = state.isLoading.not() && state.feedList.isEmpty()
                 model.showLoadMoreProgress = state.isLoadingMore
 
                 guestUser = state.isGuestUser
@@ -318,7 +318,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
                 topPaddingExpanded = true
                 // Example: with a 72 px status bar and 15 dp = 45 px at 3x density, the padding
                 // animates to 117 px.
-                binding.layoutBrowserSearchBar.llSearchBar.animateTopPadding(requireContext().getStatusBarHeight() + requireContext().getFloatFromDp(
+                animateTopPadding(binding.layoutBrowserSearchBar.llSearchBar, requireContext().getStatusBarHeight() + requireContext().getFloatFromDp(
                     15f
                 ).toInt())
             }
@@ -328,7 +328,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
             if (topPaddingExpanded) {
                 topPaddingExpanded = false
                 // Back to 20 dp (60 px at 3x) once the bar is below the top again.
-                binding.layoutBrowserSearchBar.llSearchBar.animateTopPadding(requireContext().getFloatFromDp(
+                animateTopPadding(binding.layoutBrowserSearchBar.llSearchBar, requireContext().getFloatFromDp(
                     20f
                 ).toInt())
             }
@@ -338,7 +338,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
 
 
     override fun onScrollChange(
-        v: NestedScrollView?,
+        v: NestedScrollView,
         scrollX: Int,
         scrollY: Int,
         oldScrollX: Int,
@@ -360,7 +360,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
         // dy > 0 limits page loads to downward scrolls, so scrolling back up from the end does not
         // request another page.
         if (bottomMostView != null && isBottomReached && dy > 0) {
-            dispatchViewEvent(HomeContract.ViewEvent.FetchFeeds(nextPage = true))
+            dispatchViewEvent(HomeContract.ViewEvent.FetchFeeds(loadMore = true))
         }
     }
 
@@ -370,14 +370,14 @@ class HomeFragment : HomeListener, BottomNavigationListener,
         if (isScrollToTopFabAnimating) return
 
         AnimatorSet().apply {
-            play(binding.tvScrollToTop.getAnimation("alpha")).with(binding.tvScrollToTop.getAnimation("translationY", 200f, 0f))
+            play(getAnimation(binding.tvScrollToTop, "alpha")).with(getAnimation(binding.tvScrollToTop, "translationY", 200f, 0f))
 
             addListener(object : AnimatorListenerAdapter() {
 
                 override fun onAnimationStart(animation: Animator) {
                     // Visibility is switched on at the start with alpha forced to 0, so the fab
                     // fades in from transparent.
-                    model.scrollToTopFabVisible = true
+                    model.isScrollToTopFabVisible = true
                     binding.tvScrollToTop.alpha = 0f
                     isScrollToTopFabAnimating = true
                 }
@@ -395,7 +395,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
         if (isScrollToTopFabAnimating) return
 
         AnimatorSet().apply {
-            play(binding.tvScrollToTop.getAnimation("alpha", 1f, 0f)).with(binding.tvScrollToTop.getAnimation("translationY", 0f, 200f))
+            play(getAnimation(binding.tvScrollToTop, "alpha", 1f, 0f)).with(getAnimation(binding.tvScrollToTop, "translationY", 0f, 200f))
 
             addListener(object : AnimatorListenerAdapter() {
 
@@ -406,7 +406,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
                 override fun onAnimationEnd(animation: Animator) {
                     // Visibility is cleared only at the end, so the fade-out stays visible for its
                     // full 300 ms.
-                    model.scrollToTopFabVisible = false
+                    model.isScrollToTopFabVisible = false
                     isScrollToTopFabAnimating = false
                 }
             })
@@ -474,7 +474,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
 
         // The subscription is tied to the fragment lifecycle, so the result callback stops with
         // it.
-        bindToLifecycle(requestPermission)
+        requestPermission.bindToLifecycle()
     }
 
     override fun onItemClicked(item: Any?) {
@@ -537,7 +537,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
         }
         AnalyticsManager.logEvent(
             "Feed_Category_Click",
-            navigationParams = navigationParams
+            params = navigationParams
         )
         dispatchViewEvent(HomeContract.ViewEvent.SelectFeedCategory(feedCategoryDto))
     }
@@ -547,7 +547,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
         // The scroll position is reported before choosing the destination, for native and
         // non-native posts alike.
         dispatchViewEvent(HomeContract.ViewEvent.HomeFeedScrollPosition(scrollYPosition))
-        if (item.isNative) {
+        if (item.isNative()) {
             onNavigationAction(NavigationAction.DisplayScreen("post-details", item.feedId))
         } else {
             onNavigationAction(NavigationAction.DisplayScreen("non-native-posts", item.feedId))
@@ -564,7 +564,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
             }
             AnalyticsManager.logEvent(
                 "FirstAction",
-                navigationParams = navigationParams
+                params = navigationParams
             )
         }
     }
@@ -589,7 +589,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
                 }
                 AnalyticsManager.logEvent(
                     "Feed_Interaction",
-                    navigationParams = navigationParams
+                    params = navigationParams
                 )
                 dispatchViewEvent(HomeContract.ViewEvent.ReactionOnFeed(item, ReactionType.LIKE))
             } else {
@@ -612,12 +612,12 @@ class HomeFragment : HomeListener, BottomNavigationListener,
         }
         AnalyticsManager.logEvent(
             "Feed_Interaction",
-            navigationParams = navigationParams
+            params = navigationParams
         )
         if (model.isGuestLogin) {
             showSignUpPopUp()
         } else {
-            if (item.isNative) {
+            if (item.isNative()) {
                 // The pair's second value, true, travels with the feed id to the details screen.
                 onNavigationAction(
                     NavigationAction.DisplayScreen(
@@ -646,7 +646,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
         }
         AnalyticsManager.logEvent(
             "Feed_Interaction",
-            navigationParams = navigationParams
+            params = navigationParams
         )
         shareFeedPost(item)
     }
@@ -662,7 +662,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
         }
         AnalyticsManager.logEvent(
             "Feed_Interaction",
-            navigationParams = navigationParams
+            params = navigationParams
         )
         shareFeedPost(item, true)
     }
@@ -682,7 +682,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
             }
             AnalyticsManager.logEvent(
                 "Feed_Interaction",
-                navigationParams = navigationParams
+                params = navigationParams
             )
             dispatchViewEvent(HomeContract.ViewEvent.ReactionOnFeed(item, reactionType))
         }
@@ -700,7 +700,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
         }
         AnalyticsManager.logEvent(
             "Feed_Interaction",
-            navigationParams = navigationParams
+            params = navigationParams
         )
         dispatchViewEvent(HomeContract.ViewEvent.BookmarkFeed(item))
 
@@ -717,7 +717,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
         }
         AnalyticsManager.logEvent(
             "Feed_Interaction",
-            navigationParams = navigationParams
+            params = navigationParams
         )
         // YouTube videos and videos without a URL fall through to the image. A post with neither
         // gets the invalid-download message.
@@ -797,7 +797,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
 
         // The overlay is shown before the popup opens and cleared only by the popup's dismiss
         // listener.
-        model.transparentOverlayVisible = true
+        model.isTransparentOverlayVisible = true
         searchEnginesBindingModel = SearchEnginesBindingModel(requireContext(),
                 defaultSearchEngine)
         val popup = DataBindingUtil.inflate<LayoutSearchOptionsBinding>(
@@ -813,7 +813,7 @@ class HomeFragment : HomeListener, BottomNavigationListener,
         // fires the dismiss listener.
         searchEnginesPopupWindow = PopupWindow(popupView, width, height, true)
         searchEnginesPopupWindow?.setOnDismissListener {
-            model.transparentOverlayVisible = false
+            model.isTransparentOverlayVisible = false
         }
         // The popup hangs 8 dp below the search bar, aligned to its start edge.
         val yOffset = requireContext().getFloatFromDp(8f)
