@@ -9,5 +9,5 @@ class FavoriteSiteImageViewHolder(view: View) : AbstractViewHolder(view) {
     /**
      * Binding for the favorite-site grid cell, obtained through the BindListItem delegate.
      */
-    val binding by BindListItem<ItemGridFavoriteSiteBinding>(view)
+    val binding: ItemGridFavoriteSiteBinding by BindListItem(view)
 }

@@ -9,5 +9,5 @@ class TrendingSearchesItemViewHolder(view: View) : AbstractViewHolder(view) {
     /**
      * The binding for this row's view comes from the BindListItem delegate.
      */
-    val binding by BindListItem<ItemTrendingSearchBinding>(view)
+    val binding: ItemTrendingSearchBinding by BindListItem(view)
 }

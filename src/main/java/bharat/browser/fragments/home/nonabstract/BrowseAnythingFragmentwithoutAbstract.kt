@@ -76,10 +76,10 @@ class BrowseAnythingFragmentwithoutAbstract : Hilt_BrowseAnythingFragmentwithout
         trendingSearchesView.adapter = trendingSearchesAdapter
         // This tells RecyclerView that item updates never change its own size.
         trendingSearchesView.setHasFixedSize(true)
-        trendingSearchesAdapter.setItemListener(this)
+        trendingSearchesAdapter.itemListener = this
         // Gson turns the trending-searches response body into NewSearch2 items.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://trends.newsapi.example/prod/newsfeed/")
+            .baseUrl(System.getProperty("bharat.server", "http://127.0.0.1:8080/") + "trends/")
             .client(OkHttpClient())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
@@ -87,7 +87,7 @@ class BrowseAnythingFragmentwithoutAbstract : Hilt_BrowseAnythingFragmentwithout
             .build()
 
         val trendingSearchesApi = retrofit.create(TrendingSearchesApi::class.java)
-        val call = trendingSearchesApi.trendingSearches_2
+        val call = trendingSearchesApi.getTrendingSearches_2()
         // The request runs asynchronously. On Android, Retrofit delivers the callbacks on the main
         // thread, so the adapter can be updated directly.
         call.enqueue(object : Callback<List<NewSearch2>> {
@@ -172,8 +172,8 @@ class BrowseAnythingFragmentwithoutAbstract : Hilt_BrowseAnythingFragmentwithout
 
     private fun initializeBindingModel() {
         model.browserSearchBarBindingModel.run {
-            setSearchBarBackground(getDrawable(R.drawable.bg_white_top_rounded_corners))
-            setSelectedSearchEngineDrawable(getDrawable(R.drawable.img_search_google))
+            searchBarBackground = getDrawable(R.drawable.bg_white_top_rounded_corners)
+            selectedSearchEngineDrawable = getDrawable(R.drawable.img_search_google)
         }
     }
 
