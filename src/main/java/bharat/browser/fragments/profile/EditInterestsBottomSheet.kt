@@ -16,7 +16,7 @@ import jp.syvozo.yuzubrowser.core.entities.feeds.FeedCategoryDto
 
 @AndroidEntryPoint
 class EditInterestsBottomSheet(private val dismissListener: EditInterestsListener) :
-    AbstractDialogFragment<EditInterestsContract.ViewState, EditInterestsContract.ViewEvent, EditInterestsContract.ViewModel>(),
+    Hilt_EditInterestsBottomSheet<EditInterestsContract.ViewState, EditInterestsContract.ViewEvent, EditInterestsContract.ViewModel>(),
     AdapterItemListener, EditInterestsListener {
 
     override val binding by BindFragment<BottomSheetEditInterestsBinding>(R.layout.bottom_sheet_edit_interests)
@@ -43,7 +43,7 @@ class EditInterestsBottomSheet(private val dismissListener: EditInterestsListene
             rvInterests.apply {
                 // The item listener is set before the adapter is attached, so clicks are handled
                 // as soon as rows appear.
-                interestAdapter.setItemListener(this@EditInterestsBottomSheet)
+                interestAdapter.itemListener = this@EditInterestsBottomSheet
                 adapter = interestAdapter
                 addItemDecoration(divider)
             }

@@ -9,7 +9,7 @@ import bharat.browser.R
 import bharat.browser.binding.models.EditProfileBindingModel
 import bharat.browser.databinding.FragmentEditProfileBinding
 import bharat.browser.extensions.hideSoftKeyboard
-import bharat.browser.extensions.inputText
+import bharat.browser.extensions.getInputText
 import bharat.browser.extensions.startImagePickerIntent
 import bharat.browser.provider.BindFragment
 import bharat.browser.utils.getMimeExtension
@@ -27,7 +27,7 @@ import kotlin.reflect.KClass
 
 @AndroidEntryPoint
 class EditProfileFragment :
-    AbstractFragment<EditProfileContract.ViewState, EditProfileContract.ViewEvent, EditProfileContract.ViewModel>(),
+    Hilt_EditProfileFragment<EditProfileContract.ViewState, EditProfileContract.ViewEvent, EditProfileContract.ViewModel>(),
     EditProfileListener {
     override val binding: FragmentEditProfileBinding by BindFragment(R.layout.fragment_edit_profile)
     override val viewModelClass: KClass<EditProfileContract.ViewModel> = EditProfileContract.ViewModel::class
@@ -81,11 +81,11 @@ class EditProfileFragment :
     override fun setupView() {
         model = EditProfileBindingModel(
             context = requireContext(),
-            etName = binding.etName.editText,
-            etPhone = binding.etPhone.editText,
-            etLocation = binding.etLocation.editText,
-            etMail = binding.etMail.editText,
-            handleNameTextChangeListener = ::onNameChanged
+            nameEditText = binding.etName.editText,
+            phoneEditText = binding.etPhone.editText,
+            locationEditText = binding.etLocation.editText,
+            emailEditText = binding.etMail.editText,
+            onTextChanged = ::onNameChanged
         )
 
         binding.etName.editText.typeface = FontRegular.getTypeface()
@@ -157,10 +157,10 @@ class EditProfileFragment :
         val userPhoto = model.userPhoto?.let {
             val bytes = file?.readBytesFromFile()
             FileDto(
-                fileUri = it,
-                fileExt = it.getMimeExtension(requireActivity()) ?: "",
-                mFile = requireNotNull(file),
-                fileInputStream = requireNotNull(bytes)
+                uri = it,
+                mimeType = it.getMimeExtension(requireActivity()) ?: "",
+                compressedFile = requireNotNull(file),
+                compressedFileByteArray = requireNotNull(bytes)
             )
         }
 
@@ -174,7 +174,7 @@ class EditProfileFragment :
             model.user?.fullName ?: ""
         }
         // Only name and email are sent. The phone number is edited through EditPhoneBottomSheet.
-        val mail = binding.etMail.editText.inputText
+        val mail = binding.etMail.editText.getInputText()
 
         val user = User(
             fullName = name,

@@ -18,7 +18,7 @@ import kotlin.reflect.KClass
 
 @AndroidEntryPoint
 class LanguageBottomSheet :
-    AbstractDialogFragment<EditLanguageContract.ViewState, EditLanguageContract.ViewEvent, EditLanguageContract.ViewModel>(),
+    Hilt_LanguageBottomSheet<EditLanguageContract.ViewState, EditLanguageContract.ViewEvent, EditLanguageContract.ViewModel>(),
     EditLanguagesListener {
     override val binding: BottomSheetLanguageBinding by BindFragment(R.layout.bottom_sheet_language)
     override val viewModelClass: KClass<EditLanguageContract.ViewModel> = EditLanguageContract.ViewModel::class

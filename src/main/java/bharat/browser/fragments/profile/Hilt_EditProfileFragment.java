@@ -1,0 +1,50 @@
+package bharat.browser.fragments.profile;
+
+import android.content.Context;
+import bharat.browser.core.AbstractFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import jp.syvozo.yuzubrowser.core.core.BaseViewModel;
+
+/**
+ * Hilt base of EditProfileFragment, written by hand in the shape hilt-compiler gives it: it asks the fragment
+ * component for EditProfileFragment_GeneratedInjector and injects the fragment once, on attach.
+ */
+public abstract class Hilt_EditProfileFragment<VS, VE, VM extends BaseViewModel<VS, VE>> extends AbstractFragment<VS, VE, VM> implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    inject();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((EditProfileFragment_GeneratedInjector) generatedComponent()).injectEditProfileFragment(UnsafeCasts.<EditProfileFragment>unsafeCast(this));
+    }
+  }
+}
