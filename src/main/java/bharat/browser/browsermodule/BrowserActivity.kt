@@ -3,6 +3,7 @@ package bharat.browser.browsermodule
 import android.app.DownloadManager
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
@@ -24,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -43,6 +45,7 @@ import javax.inject.Inject
 import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase
 import jp.syvozo.yuzubrowser.download.repository.DownloadsDao
 import jp.syvozo.yuzubrowser.favicon.FaviconManager
+import jp.syvozo.yuzubrowser.legacy.browser.BrowserController
 import jp.syvozo.yuzubrowser.legacy.tab.manager.MainTabData
 import jp.syvozo.yuzubrowser.legacy.tab.manager.TabManager
 import jp.syvozo.yuzubrowser.legacy.utils.WebUtils
@@ -59,7 +62,7 @@ import okhttp3.OkHttpClient
  * The browser screen, the main screen after the start: the home pager, and the tabs of web pages
  * over it, with the tab switcher, pull to refresh and the exit sheet.
  */
-class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListener {
+class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListener, BrowserController {
 
     @Inject lateinit var webViewFactory: WebViewFactory
     @Inject lateinit var moshi: Moshi
@@ -80,6 +83,8 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     private lateinit var tabSwitcherLayout: ConstraintLayout
     private lateinit var tabsList: RecyclerView
     private lateinit var tabsCount: TextView
+    private lateinit var downloadFab: View
+    private val actionExecutor by lazy { ActionExecutor(this, faviconManager) }
 
     interface ExitAppListener {
         fun onAppExit()
@@ -100,6 +105,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         tabSwitcherLayout = findViewById(R.id.tabSwitcherLayout)
         tabsList = findViewById(R.id.tabs_list)
         tabsCount = findViewById(R.id.tabs_count)
+        downloadFab = findViewById(R.id.downloadFab)
 
         tabManagerIn = TabManagerFactory.newInstance(this, webViewFactory, faviconManager, true)
         vpHome.adapter = HomePagerAdapter(this, ArrayList<Fragment>())
@@ -117,6 +123,8 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         menuAction(R.id.mbar_share_page) { currentPageUrl()?.let { share(it) } }
         menuAction(R.id.mbar_desktop_mode) { toggleDesktopMode() }
         menuAction(R.id.mbar_find) { showFind(true) }
+        menuAction(R.id.mbar_downloadable) { currentPageUrl()?.let { actionExecutor.showDownloadable(it) } }
+        downloadFab.setOnClickListener { currentPageUrl()?.let { actionExecutor.showDownloadable(it) } }
         val findText = findViewById<EditText>(R.id.findEditText)
         findText.addTextChangedListener(afterTextChanged = { text ->
             tabManagerIn.getCurrentTabData()?.mWebView?.findAllAsync(text.toString())
@@ -197,7 +205,20 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         openInCurrentTab(url)
     }
 
-    fun openInCurrentTab(url: String) {
+    override fun getActivity(): AppCompatActivity = this
+
+    override fun getApplicationContextInfo(): Context = applicationContext
+
+    override fun getOkHttpClient(): OkHttpClient = okHttp
+
+    override fun isActivityPaused(): Boolean = !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+
+    override fun getCurrentTabData(): MainTabData? = tabManagerIn.getCurrentTabData()
+
+    /** Downloads go into the app's own download folder, which needs no permission. */
+    override fun requestStoragePermission(): Boolean = true
+
+    override fun openInCurrentTab(url: String) {
         val tab = tabManagerIn.getCurrentTabData()
         if (tab == null) {
             openInNewTab(url, 0, true)
@@ -213,9 +234,14 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         val tab = tabManagerIn.add(isPrivate)
         tab.mWebView.setOnLongClickListener { onWebLongClick(tab.mWebView) }
         tab.mWebView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView, url: String, favicon: android.graphics.Bitmap?) {
+                if (tab === tabManagerIn.getCurrentTabData()) downloadFab.visibility = View.GONE
+            }
+
             override fun onPageFinished(view: WebView, url: String) {
                 tab.indexData.url = url
                 tab.indexData.title = view.title
+                if (tab === tabManagerIn.getCurrentTabData()) actionExecutor.checkDownloadable(url, downloadFab)
             }
         }
         webFrameLayout.addView(tab.mWebView, FrameLayout.LayoutParams(-1, -1))

@@ -33,9 +33,9 @@ class CategoryClickListener(
         if (categorys.element[position].type != "All") {
             // Items or categories with a null type never match, so a category whose type is null
             // shows an empty list.
-            executor.datalist.addAll(ArrayList<DownloadableItem>(executor.datalistCopy.filter { it.genericType != null && categorys.element[position].type != null && it.genericType == categorys.element[position].type }.sortedWith(DescendingComparator1())))
+            executor.datalist.addAll(ArrayList<DownloadableItem>(executor.datalistCopy.filter { it.genericType != null && categorys.element[position].type != null && it.genericType == categorys.element[position].type }.sortedWith(WebpageSizeDescComparator1())))
         } else {
-            executor.datalist.addAll(ArrayList<DownloadableItem>(executor.datalistCopy.sortedWith(DescendingComparator2())))
+            executor.datalist.addAll(ArrayList<DownloadableItem>(executor.datalistCopy.sortedWith(WebpageSizeDescComparator2())))
         }
         executor.adapter.notifyDataSetChanged()
         // An empty result hides the list but keeps the progress views showing.

@@ -17,6 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import java.net.URL
 
+import kotlin.jvm.internal.Ref
+
 import org.apache.commons.io.FilenameUtils
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
@@ -209,7 +211,7 @@ internal class LoadDataFromWebpageTask(
                     executor.adapter.notifyDataSetChanged()
                     // Holds a copy of the full result alongside datalist.
                     executor.datalistCopy.addAll(executor.datalist)
-                    val categoryGroup = DatalistGrouping(executor.datalist)
+                    val categoryGroup = WebpageItemGrouping(executor.datalist)
                     val category_map = categoryGroup.eachCount()
 
                     val temp_category_result = ArrayList<DownloadableCategoryItem>()
@@ -231,7 +233,7 @@ internal class LoadDataFromWebpageTask(
                         temp_category_result.add(DownloadableCategoryItem(key, value, false))
 
                     }
-                    executor.categoryAdapter = DownloadableCategoryAdapter(executor.controller.applicationContextInfo, temp_category_result, CategoryRecyclerListener(temp_category_result, executor))
+                    executor.categoryAdapter = DownloadableCategoryAdapter(executor.controller.applicationContextInfo, temp_category_result, CategoryClickListener(Ref.ObjectRef<ArrayList<DownloadableCategoryItem>>().apply { element = temp_category_result }, executor))
                     val layoutManager3 = LinearLayoutManager(executor.controller.applicationContextInfo, LinearLayoutManager.HORIZONTAL, false)
 
                     executor.categoryList.setLayoutManager(layoutManager3)

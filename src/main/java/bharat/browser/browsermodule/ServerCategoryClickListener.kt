@@ -16,9 +16,9 @@ class ServerCategoryClickListener(private val executor: ActionExecutor) : Downlo
         // and items are listed largest first.
         executor.datalist.clear()
         if (!executor.categorys[position].type.equals("All")) {
-            executor.datalist.addAll(executor.datalistCopy.filter { it.type.equals(executor.categorys[position].type) }.sortedByDescending { it.size })
+            executor.datalist.addAll(executor.datalistCopy.filter { it.type.equals(executor.categorys[position].type) }.sortedWith(ServerSizeDescComparator1()))
         } else {
-            executor.datalist.addAll(executor.datalistCopy.sortedByDescending { it.size })
+            executor.datalist.addAll(executor.datalistCopy.sortedWith(ServerSizeDescComparator2()))
         }
 
         executor.adapter.notifyDataSetChanged()
@@ -28,10 +28,12 @@ class ServerCategoryClickListener(private val executor: ActionExecutor) : Downlo
             executor.list.visibility = View.GONE
             executor.progressBar.visibility = View.GONE
             executor.progressLayout.visibility = View.GONE
+            executor.progressBar2.visibility = View.GONE
             executor.noContent.visibility = View.VISIBLE
         } else {
             executor.list.visibility = View.VISIBLE
             executor.progressLayout.visibility = View.GONE
+            executor.progressBar2.visibility = View.GONE
             executor.noContent.visibility = View.GONE
         }
     }

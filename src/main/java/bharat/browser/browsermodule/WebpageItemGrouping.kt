@@ -6,7 +6,7 @@ import kotlin.collections.Grouping
 /**
  * Keys on genericType, whereas ServerItemGrouping keys on type.
  */
-class WebpageItemGrouping(private val source: Iterable<DownloadableItem>) : Grouping<DownloadableItem, Any?> {
+class WebpageItemGrouping(private val source: Iterable<DownloadableItem>) : Grouping<DownloadableItem, String?> {
     override fun sourceIterator(): Iterator<DownloadableItem> = source.iterator()
-    override fun keyOf(element: DownloadableItem): Any? = element.genericType
+    override fun keyOf(element: DownloadableItem): String? = element.genericType
 }

@@ -17,6 +17,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -44,6 +47,7 @@ import bharat.browser.fragments.AppExitBottomSheetDialog;
 import jp.syvozo.yuzubrowser.favicon.FaviconManager;
 import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity;
 import jp.syvozo.yuzubrowser.webview.WebViewFactory;
+import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
@@ -53,6 +57,7 @@ public class BrowserActivityTest {
         ActivityController<BrowserActivity> controller = Robolectric.buildActivity(BrowserActivity.class, intent);
         BrowserActivity_MembersInjector.injectWebViewFactory(controller.get(), new WebViewFactory(new Moshi.Builder().build()));
         BrowserActivity_MembersInjector.injectFaviconManager(controller.get(), new FaviconManager(RuntimeEnvironment.getApplication()));
+        BrowserActivity_MembersInjector.injectOkHttp(controller.get(), new OkHttpClient());
         BrowserActivity activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -232,5 +237,65 @@ public class BrowserActivityTest {
         BrowserActivity browser = start(shadowOf(handler).getNextStartedActivity());
         assertEquals(SearchActivity.class.getName(),
                 shadowOf(browser).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** Serves a page of links (and no server list of downloadables) until the returned server is stopped. */
+    private static HttpServer pageServer(String html) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = html.getBytes("UTF-8");
+            boolean page = exchange.getRequestURI().getPath().equals("/page");
+            exchange.sendResponseHeaders(page ? 200 : 404, page ? body.length : -1);
+            if (page) exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("bharat.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return server;
+    }
+
+    @Test
+    public void pageDownloadablesAreGroupedCountedAndFiltered() throws Exception {
+        HttpServer server = pageServer("<html><body><a href=\"/docs/guide.pdf\">Guide</a><a href=\"/music/song.mp3\"></a>"
+                + "<a href=\"/style.css\">css</a><a href=\"/files/app.apk\">App</a><img src=\"/img/a.png\"><img src=\"/img/b.jpg\"></body></html>");
+        try {
+            String page = "http://127.0.0.1:" + server.getAddress().getPort() + "/page";
+            BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                    .setAction(Intent.ACTION_VIEW).setData(Uri.parse(page)));
+            activity.findViewById(R.id.mbar_downloadable).performClick();
+            View noContent = null;
+            for (int i = 0; i < 200 && (noContent == null || noContent.getVisibility() != View.GONE
+                    || ShadowDialog.getLatestDialog().findViewById(R.id.progress_Bar).getVisibility() != View.GONE); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (ShadowDialog.getLatestDialog() != null) noContent = ShadowDialog.getLatestDialog().findViewById(R.id.no_content);
+            }
+            RecyclerView categories = ShadowDialog.getLatestDialog().findViewById(R.id.categorylist);
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+            assertEquals(5, list.getAdapter().getItemCount());
+            assertEquals(5, categories.getAdapter().getItemCount());
+            assertEquals("All (5)", category(categories, 0));
+            assertEquals("Documents (1)", category(categories, 1));
+            assertEquals("Images (2)", category(categories, 4));
+
+            chip(categories, 4).performClick();
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertTrue(chip(categories, 4).isSelected());
+            assertFalse(chip(categories, 0).isSelected());
+        } finally {
+            server.stop(0);
+            System.clearProperty("bharat.server");
+        }
+    }
+
+    private static String category(RecyclerView categories, int position) {
+        return ((TextView) chip(categories, position)).getText().toString();
+    }
+
+    private static View chip(RecyclerView categories, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        categories.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), 0);
+        categories.layout(0, 0, 4000, 200);
+        return categories.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -11,4 +11,7 @@ class CustomWebView(context: Context) : WebView(context) {
     var isPrivate: Boolean = false
 
     val webSettings: YuzuWebSettings by lazy { YuzuWebSettings(settings) }
+
+    /** The Android web view that shows the page: this one. */
+    val webView: WebView get() = this
 }
