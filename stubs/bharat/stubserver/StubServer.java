@@ -1,7 +1,7 @@
 // Stand-in for the app's servers: the main API (users and sign-in, profile, file uploads, app store, browser
-// sync), the feed API, the trending-searches feed and the games list. One HTTP server on 127.0.0.1 serves
-// /api/v1/..., /feed/v1/..., /trends/... and /games/...; it keeps users, OTPs, profiles, uploads, browsing data,
-// reactions, comments and bookmarks in memory, and serves lists from the data files in stubs/data, filtered and
+// sync), the feed API, the trending-searches feed, the games list, live TV and the VPN backend. One HTTP server on
+// 127.0.0.1 serves /api/v1/..., /feed/v1/..., /trends/..., /games/..., /livetv/... and /vpn/...; it keeps users,
+// OTPs, profiles, uploads, browsing data, reactions, comments, bookmarks, movie marks and VPN sessions in memory, and serves lists from the data files in stubs/data, filtered and
 // paged per request. The app finds it through the system property bharat.server (see AppModule.provideBuildInfo).
 package bharat.stubserver;
 
@@ -50,6 +50,8 @@ public final class StubServer implements Closeable {
     private final AppStore appStore;
     private final Feeds feeds;
     private final GamesList games;
+    private final LiveTv liveTv;
+    private final VpnBackend vpn;
 
     private StubServer(Path dataDir, int port) throws IOException {
         this.dataDir = dataDir;
@@ -60,6 +62,8 @@ public final class StubServer implements Closeable {
         appStore = new AppStore(this);
         feeds = new Feeds(this);
         games = new GamesList(this);
+        liveTv = new LiveTv(this);
+        vpn = new VpnBackend(this);
     }
 
     /** Starts the server on 127.0.0.1 at the given port (0: any free port). */
@@ -120,6 +124,12 @@ public final class StubServer implements Closeable {
                     break;
                 case "games":
                     response = games.handle(request);
+                    break;
+                case "livetv":
+                    response = liveTv.handle(request);
+                    break;
+                case "vpn":
+                    response = vpn.handle(request);
                     break;
                 default:
                     response = null;

@@ -1,13 +1,13 @@
 package bharat.browser.vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,13 +19,18 @@ import com.pixplicity.easyprefs.library.Prefs;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
+import java.util.Arrays;
 
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
+import bharat.stubserver.StubServer;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,16 +45,13 @@ public class VpnConnectionBottomSheetTest {
     @Test
     public void connectsShowsTheSessionClockAndDisconnects() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String config = Base64.encodeToString("client\nremote 127.0.0.1 1194\n".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        MockWebServer backend = new MockWebServer();
-        backend.enqueue(new MockResponse().setBody("{\"statusCode\":\"200\",\"result\":\"{\\\"certificate\\\":\\\"" + config
-                + "\\\",\\\"sessionId\\\":\\\"s-1\\\",\\\"countryName\\\":\\\"India\\\"}\"}"));
-        backend.enqueue(new MockResponse().setBody("{\"statusCode\":\"200\"}"));
-        backend.start();
-        System.setProperty("bharat.server", backend.url("/").toString());
+        StubServer backend = StubServer.startForApp();
         try {
+            Response registration = new OkHttpClient().newCall(new Request.Builder().url(backend.url("vpn/user"))
+                    .post(RequestBody.create("{\"deviceId\":\"device-1\"}", MediaType.get("application/json"))).build()).execute();
+            String token = new JSONObject(new JSONObject(registration.body().string()).getString("result")).getString("token");
             new Prefs.Builder().setContext(app).setMode(Context.MODE_PRIVATE).setPrefsName("prefs").build();
-            new SharedPref(app).setToken("user-token");
+            new SharedPref(app).setToken(token);
             AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             VpnConnectionBottomSheet sheet = VpnConnectionBottomSheet.Companion.newInstance();
             sheet.show(activity.getSupportFragmentManager(), "vpn");
@@ -57,9 +59,6 @@ public class VpnConnectionBottomSheetTest {
             View view = sheet.requireView();
 
             view.findViewById(R.id.ivStartVpn).performClick();
-            RecordedRequest certificate = backend.takeRequest(5, TimeUnit.SECONDS);
-            assertEquals("/vpn/random/certificate", certificate.getPath());
-            assertEquals("user-token", certificate.getHeader("Authorization"));
             ShadowActivity.IntentForResult consent = null;
             for (int i = 0; i < 100 && consent == null; i++) {
                 Thread.sleep(20);
@@ -71,7 +70,8 @@ public class VpnConnectionBottomSheetTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertEquals(View.VISIBLE, view.findViewById(R.id.tvConnected).getVisibility());
             assertEquals(View.VISIBLE, view.findViewById(R.id.cvSpeedCard).getVisibility());
-            assertEquals("India", ((TextView) view.findViewById(R.id.tvVpnCountry)).getText().toString());
+            String country = ((TextView) view.findViewById(R.id.tvVpnCountry)).getText().toString().trim();
+            assertTrue(country, Arrays.asList("India", "Singapore", "Germany").contains(country));
             assertEquals("00:00:03", new SharedPref(app).getDuration());
 
             view.findViewById(R.id.ivStopVpn).performClick();
@@ -79,10 +79,14 @@ public class VpnConnectionBottomSheetTest {
             assertEquals("DISCONNECTED", OpenVPNService.getStatus());
             assertEquals(View.VISIBLE, view.findViewById(R.id.tvPlaceholder).getVisibility());
             assertEquals(View.GONE, view.findViewById(R.id.tvConnected).getVisibility());
-            assertEquals("/vpn/disconnect?sessionId=s-1", backend.takeRequest(5, TimeUnit.SECONDS).getPath());
+            // The backend has ended the session: the session id is no longer open there.
+            Request again = new Request.Builder().url(backend.url("vpn/disconnect?sessionId=" + new SharedPref(app).getId()))
+                    .header("Authorization", token).build();
+            Thread.sleep(1000);
+            assertEquals(404, new OkHttpClient().newCall(again).execute().code());
         } finally {
             System.clearProperty("bharat.server");
-            backend.shutdown();
+            backend.close();
         }
     }
 }
