@@ -9,7 +9,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
+import java.security.Signature;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -32,10 +36,24 @@ final class Accounts {
     private final Map<Long, Otp> otpsByPhone = new HashMap<>();
     private final Map<String, Upload> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The key pair of the signed OTP request: the app signs with the private half (see otpSigningKey). */
+    private final KeyPair otpKeys;
     private int nextShortId = 1001;
 
     Accounts(StubServer server) {
         this.server = server;
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            otpKeys = generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The private half of the OTP key pair, base64 PKCS8: the app's setting bharat.otp.key. */
+    String otpSigningKey() {
+        return Base64.getEncoder().encodeToString(otpKeys.getPrivate().getEncoded());
     }
 
     Reply handle(Request r) {
@@ -121,17 +139,23 @@ final class Accounts {
         return StubServer.result(new JsonObject());
     }
 
-    /** The signed variant: the JWT's claims name the phone; its signature is not checked here. */
+    /** The signed variant: the JWT's claims name the phone; its RS256 signature is checked with the public key. */
     private Reply sendSecureOtp(Request r) {
         String token = text(r.body(JsonObject.class), "token");
         String[] parts = token.split("\\.");
         JsonObject claims;
+        boolean signed;
         try {
             claims = JsonParser.parseString(
                     new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (RuntimeException e) {
+            Signature verifier = Signature.getInstance("SHA256withRSA");
+            verifier.initVerify(otpKeys.getPublic());
+            verifier.update((parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII));
+            signed = verifier.verify(Base64.getUrlDecoder().decode(parts[2]));
+        } catch (RuntimeException | GeneralSecurityException e) {
             throw new Failure(400, "Unreadable token");
         }
+        if (!signed) throw new Failure(401, "The token is not signed with the app's key");
         JsonElement dialling = claims.get("diallingCode");
         return sendOtp(phone(claims), null, dialling == null ? null : dialling.getAsString(), null);
     }

@@ -74,10 +74,11 @@ public final class StubServer implements Closeable {
         return stub;
     }
 
-    /** Starts the server on a free port and points the app at it through bharat.server. */
+    /** Starts the server on a free port, points the app at it through bharat.server and gives it the OTP signing key (bharat.otp.key). */
     public static StubServer startForApp() throws IOException {
         StubServer stub = start(0);
         System.setProperty(SERVER_PROPERTY, stub.url(""));
+        System.setProperty("bharat.otp.key", stub.accounts.otpSigningKey());
         return stub;
     }
 

@@ -18,7 +18,8 @@ import java.util.concurrent.TimeUnit;
 
 public class RSAOtpKeyGenerator {
     private static PrivateKey getPrivateKey() throws GeneralSecurityException {
-        String privateKeyStr = "OTP_RSA_PRIVATE_KEY_PLACEHOLDER";
+        // The OTP server's signing key (base64 PKCS8), a setting like the server address
+        String privateKeyStr = System.getProperty("bharat.otp.key", "");
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
         if (Build.VERSION.SDK_INT < 24) {
             keyFactory = KeyFactory.getInstance("RSA", "BC");

@@ -132,7 +132,7 @@ class PreferencesFragment : Hilt_PreferencesFragment(),
             is NavigationAction.DisplayScreen -> {
                 when (action.screenName) {
                     "permission-screen" -> {
-                        action.data?.let { it as Boolean }
+                        navigateTo(PreferencesFragmentDirections.moveToPermissionsScreen(action.data as Boolean? ?: true))
                     }
                     else -> {
                         super.onNavigationAction(action)

@@ -11,6 +11,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import bharat.browser.R
+import bharat.browser.RSAOtpKeyGenerator
 import bharat.browser.binding.models.VerifyOtpBindingModel
 import bharat.browser.databinding.FragmentVerifyOtpBinding
 import bharat.browser.extensions.getDrawableCompat
@@ -175,7 +176,8 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment(), VerifyOtpListener {
         // error_no_otp must be at least 27 characters long, or setSpan throws.
         val resendTextSpannable = SpannableString(getString(R.string.error_no_otp))
         val clickListener = CustomClickableSpan(getColor(R.color.colorPrimary)) {
-            dispatchViewEvent(ViewEvent.ResendOtp(args.countryCode, args.phoneNumber))
+            dispatchViewEvent(ViewEvent.ResendOtp(args.countryCode, args.phoneNumber,
+                RSAOtpKeyGenerator.getJwtToken(requireContext(), args.phoneNumber, args.countryCode)))
         }
         // The resend part of the message starts at offset 27 and is shown bold and clickable
         resendTextSpannable.setSpan(StyleSpan(Typeface.BOLD), 27, resendTextSpannable.length, 33)

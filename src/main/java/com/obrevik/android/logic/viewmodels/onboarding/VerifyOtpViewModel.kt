@@ -10,6 +10,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
+import jp.syvozo.yuzubrowser.core.R
 import jp.syvozo.yuzubrowser.core.contracts.onboarding.VerifyOtpContract
 import jp.syvozo.yuzubrowser.core.core.NavigationAction
 import jp.syvozo.yuzubrowser.core.extensions.applyToMainSchedulers
@@ -37,7 +38,7 @@ class VerifyOtpViewModel @Inject constructor(
                 verifyOtpRequest(event.data)
             }
             is VerifyOtpContract.ViewEvent.ResendOtp -> {
-                resendOtp(event.countryCode, event.phoneNumber)
+                resendOtp(event.countryCode, event.phoneNumber, event.token)
             }
         }
     }
@@ -77,17 +78,17 @@ class VerifyOtpViewModel @Inject constructor(
                 // The "OTP-ERROR" action is sent before the toast.
                 onNavigationAction(NavigationAction.DispatchAction("OTP-ERROR"))
                 onNavigationAction(NavigationAction.Toast(errorHandler.getCustomBadRequestMessage(it,
-                    14)))
+                    R.string.error_wrong_otp)))
             })
             .bindToLifecycle()
     }
 
 
-    private fun resendOtp(countryCode: String, phoneNumber: String) {
+    private fun resendOtp(countryCode: String, phoneNumber: String, token: String) {
         authService.sendOtpRequest(
             phoneNumber,
             countryCode,
-            ""
+            token
         )
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
@@ -99,7 +100,7 @@ class VerifyOtpViewModel @Inject constructor(
                 currentState = currentState.copy(isLoading = false)
                 onNavigationAction(NavigationAction.DispatchAction("OTP-RESENT"))
                 // The toast comes after "OTP-RESENT", so the action is handled first.
-                onNavigationAction(NavigationAction.Toast(stringProvider.getString(11)))
+                onNavigationAction(NavigationAction.Toast(stringProvider.getString(R.string.msg_otp_resent)))
             }, {
                 Timber.e(it)
                 currentState = currentState.copy(isLoading = false)

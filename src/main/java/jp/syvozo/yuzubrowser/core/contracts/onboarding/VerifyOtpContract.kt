@@ -42,7 +42,7 @@ interface VerifyOtpContract {
     sealed class ViewEvent {
         data class VerifyOtp(val data: InputState) : ViewEvent()
         data class NotifyParent(val data: OnBoardingContract.NestedFragmentDetail) : ViewEvent()
-        data class ResendOtp(val countryCode: String, val phoneNumber: String) : ViewEvent()
+        data class ResendOtp(val countryCode: String, val phoneNumber: String, val token: String) : ViewEvent()
     }
 
     /**
