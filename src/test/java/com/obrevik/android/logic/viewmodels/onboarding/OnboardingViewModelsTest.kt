@@ -11,6 +11,7 @@ import bharat.stubserver.StubServer
 import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.api.convertors.EnumRetrofitConverterFactory
 import com.obrevik.android.api.dispatcher.CommunicationBusProviderImpl
+import com.obrevik.android.api.dispatcher.ResultEvent
 import com.obrevik.android.logic.cache.CacheDatabase
 import com.obrevik.android.logic.di.LogicAppModule
 import com.obrevik.android.logic.services.AuthService
@@ -20,6 +21,7 @@ import io.reactivex.subjects.PublishSubject
 import java.security.KeyPairGenerator
 import java.util.Base64
 import jp.syvozo.yuzubrowser.core.contracts.onboarding.ConnectWithContract
+import jp.syvozo.yuzubrowser.core.contracts.onboarding.LanguageContract
 import jp.syvozo.yuzubrowser.core.contracts.onboarding.PreferencesContract
 import jp.syvozo.yuzubrowser.core.contracts.onboarding.VerifyOtpContract
 import jp.syvozo.yuzubrowser.core.core.BaseViewModel
@@ -39,11 +41,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The sign-in view models of the onboarding screens against the stub server, with the services wired as the
+ * The view models of the onboarding screens (language, sign-in, interests) against the stub server, with the services wired as the
  * app's component wires them (LogicAppModule, AppModule's server setting, the app's key-value store).
  */
 @RunWith(RobolectricTestRunner::class)
-class SignInViewModelsTest {
+class OnboardingViewModelsTest {
     private val stub = StubServer.startForApp()
     private val app = RuntimeEnvironment.getApplication()
     private val module = LogicAppModule()
@@ -80,13 +82,41 @@ class SignInViewModelsTest {
     }
 
     /** Runs the main looper until the view model has answered (the calls go to the server on the io scheduler). */
-    private fun awaitAction(actions: List<NavigationAction>, count: Int = 1): NavigationAction {
+    private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (actions.size < count && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    private fun awaitAction(actions: List<NavigationAction>, count: Int = 1): NavigationAction {
+        await { actions.size >= count }
         return actions[count - 1]
+    }
+
+    @Test
+    fun languagesComeFromTheServerElseFromTheBuiltInListAndTheChoiceIsAnnounced() {
+        val announced = mutableListOf<ResultEvent>()
+        bus.resultEventsObservable.subscribe { announced.add(it) }
+        val online = LanguageViewModel(schedulers, bus, profileService, authService, errors)
+        val (events, _) = online.drive()
+        await { online.currentState.items.isNotEmpty() }
+        val locales = online.currentState.items.map { it.locale }
+        assertTrue("hi" in locales)
+        assertFalse("ml" in locales)
+        assertEquals(online.currentState.items.sortedBy { it.name }, online.currentState.items)
+
+        events.onNext(LanguageContract.ViewEvent.ItemSelected(online.currentState.items.first { it.locale == "hi" }))
+        events.onNext(LanguageContract.ViewEvent.ChangeLanguage)
+        assertTrue(ResultEvent.OnLanguageSelected("hi") in announced)
+
+        stub.close()
+        val offline = LanguageViewModel(schedulers, bus, profileService, authService, errors)
+        offline.drive()
+        await { offline.currentState.items.isNotEmpty() }
+        assertTrue("ml" in offline.currentState.items.map { it.locale })
+        assertEquals("en", offline.currentState.items.single { it.isSelected }.locale)
     }
 
     private fun connectWith() = ConnectWithViewModel(schedulers, bus, authService, profileService, errors)
@@ -151,11 +181,7 @@ class SignInViewModelsTest {
 
         val preferences = PreferencesViewModel(schedulers, profileService, bus, errors, authService)
         val (events, actions) = preferences.drive()
-        val end = System.currentTimeMillis() + 10_000
-        while (preferences.currentState.preferences.size < 3 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        await { preferences.currentState.preferences.size >= 3 }
         val chosen = preferences.currentState.preferences.take(3).map { it.copy(isSelected = true) }
         events.onNext(PreferencesContract.ViewEvent.Continue(chosen, "IN"))
 
