@@ -67,9 +67,7 @@ public final class RewardItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The title id comes from another package's R class. The layout's title view must use
-            // that id, or bind throws.
-            id = coil.svg.R.id.title;
+            id = R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
