@@ -15,6 +15,7 @@ class StringProviderImpl @Inject constructor(private val application: Applicatio
         11 to R.string.msg_otp_resent,
         12 to R.string.msg_bookmark_added,
         13 to R.string.msg_bookmark_removed,
+        14 to R.string.error_wrong_otp,
         15 to R.string.msg_shared_links,
         16 to R.string.title_for_you
     )

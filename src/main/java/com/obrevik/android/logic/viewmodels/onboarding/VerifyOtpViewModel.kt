@@ -10,7 +10,6 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-import jp.syvozo.yuzubrowser.core.R
 import jp.syvozo.yuzubrowser.core.contracts.onboarding.VerifyOtpContract
 import jp.syvozo.yuzubrowser.core.core.NavigationAction
 import jp.syvozo.yuzubrowser.core.extensions.applyToMainSchedulers
@@ -78,7 +77,7 @@ class VerifyOtpViewModel @Inject constructor(
                 // The "OTP-ERROR" action is sent before the toast.
                 onNavigationAction(NavigationAction.DispatchAction("OTP-ERROR"))
                 onNavigationAction(NavigationAction.Toast(errorHandler.getCustomBadRequestMessage(it,
-                    R.string.error_wrong_otp)))
+                    14)))
             })
             .bindToLifecycle()
     }
@@ -100,7 +99,7 @@ class VerifyOtpViewModel @Inject constructor(
                 currentState = currentState.copy(isLoading = false)
                 onNavigationAction(NavigationAction.DispatchAction("OTP-RESENT"))
                 // The toast comes after "OTP-RESENT", so the action is handled first.
-                onNavigationAction(NavigationAction.Toast(stringProvider.getString(R.string.msg_otp_resent)))
+                onNavigationAction(NavigationAction.Toast(stringProvider.getString(11)))
             }, {
                 Timber.e(it)
                 currentState = currentState.copy(isLoading = false)
