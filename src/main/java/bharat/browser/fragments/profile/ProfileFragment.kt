@@ -111,9 +111,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileContract.ViewState, ProfileC
     override fun onViewStateUpdate(state: ProfileContract.ViewState) {
         // binding.data is null when there is no user.
         binding.data = state.user?.toProfileDto(
-            versionName = "1.8.7",
+            appVersion = "1.8.7",
             language = BaseApplication.localeManager.language,
-            interestCount = state.userInterestsCount.toString()
+            interestsCount = state.userInterestsCount.toString()
         )
 
         val user = state.user
