@@ -1,5 +1,6 @@
 package bharat.browser.binding.models
 
+import android.text.InputType
 import android.widget.EditText
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
@@ -49,14 +50,12 @@ class EditPhoneBindingModel(
         phModel = EditTextBindingModel(
             editText = etPhoneNumber,
             hint = R.string.hint_connect_using_mobile,
-            helper = R.string.empty_string,
-            maxExtLines = 6,
-            minExtLines = 2,
-            maxExtLength = 10,
-            numericMode = true,
-            beforeTextChanged = ::validateInput,
-            validator = MinMaxLenRule(min = 10, max = 10),
-            inputDoneListener = ::onContinue
+            label = R.string.empty_string,
+            maxChars = 10,
+            inputType = InputType.TYPE_CLASS_NUMBER,
+            onTextChanged = ::validateInput,
+            rule = MinMaxLenRule(minChar = 10, maxChar = 10),
+            onKeyDone = ::onContinue
         )
     }
 

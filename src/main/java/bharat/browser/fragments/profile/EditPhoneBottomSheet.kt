@@ -42,7 +42,7 @@ import kotlin.reflect.KClass
  */
 @AndroidEntryPoint
 class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
-    AbstractDialogFragment<EditPhoneNumberContract.ViewState, EditPhoneNumberContract.ViewEvent, EditPhoneNumberContract.ViewModel>(),
+    Hilt_EditPhoneBottomSheet<EditPhoneNumberContract.ViewState, EditPhoneNumberContract.ViewEvent, EditPhoneNumberContract.ViewModel>(),
     EditPhoneNumberListener {
 
     override val viewModelClass: KClass<EditPhoneNumberContract.ViewModel>
@@ -66,10 +66,10 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
 
         binding.run {
             model = EditPhoneBindingModel(
-                phModel = etPhoneNumber.editText as EditText,
-                dialCode = getCountryDialCodeFromSim(),
-                phoneNumberChanged = { addToLifecycle(it) },
-                onNextClicked = { onNext() }
+                etPhoneNumber = etPhoneNumber.editText as EditText,
+                defaultInitialDialCode = getCountryDialCodeFromSim(),
+                disposer = { addToLifecycle(it) },
+                listener = { onNext() }
             )
 
 
@@ -101,8 +101,8 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
         model.run {
             // A null country code falls back to the India dial code string, never to an empty
             // value.
-            setDialCode((state.countryCode ?: getString(R.string.label_country_code_india)))
-            phModel.setInputText(state.phoneNumber)
+            dialCode = (state.countryCode ?: getString(R.string.label_country_code_india))
+            phModel.inputText = state.phoneNumber
         }
         otpModel.setShowProgressBar(state.isLoading)
     }
@@ -150,7 +150,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
     override fun onNext() {
         dispatchViewEvent(
             EditPhoneNumberContract.ViewEvent.SendOtp(
-                dialCode = model.dialCode,
+                countryCode = model.dialCode,
                 phoneNumber = model.phModel.inputText
             )
         )
@@ -173,9 +173,9 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
         hideSoftKeyboard()
         dispatchViewEvent(
             EditPhoneNumberContract.ViewEvent.VerifyOtp(
-                dialCode = model.dialCode,
+                countryCode = model.dialCode,
                 phoneNumber = model.phModel.inputText,
-                otpEntered = otp
+                otp = otp
             )
         )
     }
@@ -185,9 +185,9 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
      */
     override fun onSelectCountry(country: Country?) {
         if (country != null) {
-            model.setDialCode(country.dialCode)
+            model.dialCode = country.dialCode
         } else {
-            model.setDialCode(getCountryDialCodeFromSim())
+            model.dialCode = getCountryDialCodeFromSim()
         }
     }
 
@@ -206,7 +206,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
                 // first send are what get resent.
                 dispatchViewEvent(
                     EditPhoneNumberContract.ViewEvent.SendOtp(
-                        dialCode = model.dialCode,
+                        countryCode = model.dialCode,
                         phoneNumber = model.phModel.inputText,
                         isResend = true
                     )
@@ -253,7 +253,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
                 override fun onAnimationStart(animation: Animator?) {
                     // Set at start so the OTP layout is shown while it slides in; the phone layout
                     // is removed only once it is off screen.
-                    model.setShowVerifyOtp(true)
+                    model.showVerifyOtp = true
                 }
 
                 override fun onAnimationEnd(animation: Animator?) {
@@ -295,7 +295,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
                 }
 
                 override fun onAnimationEnd(animation: Animator?) {
-                    model.setShowVerifyOtp(false)
+                    model.showVerifyOtp = false
                 }
             })
 
