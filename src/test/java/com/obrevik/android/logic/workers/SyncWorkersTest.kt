@@ -1,37 +1,26 @@
 package com.obrevik.android.logic.workers
 
-import androidx.room.Room
 import androidx.work.Data
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import bharat.stubserver.StubServer
-import com.obrevik.android.api.cache.AuthStore
-import com.obrevik.android.api.convertors.EnumRetrofitConverterFactory
-import com.obrevik.android.api.dispatcher.CommunicationBusProviderImpl
-import com.obrevik.android.api.entities.BuildInfo
 import com.obrevik.android.api.entities.browser.VisitType
-import com.obrevik.android.api.interceptors.AuthInterceptor
-import com.obrevik.android.api.providers.KeyStoreProvider
-import com.obrevik.android.logic.cache.CacheDatabase
-import com.obrevik.android.logic.di.LogicAppModule
 import com.obrevik.android.logic.services.AuthService
-import com.obrevik.android.logic.services.BrowserService
+import com.obrevik.android.logic.viewmodels.ListsTesting
 import com.obrevik.android.logic.workers.bookmark.BookmarkWorker
 import com.obrevik.android.logic.workers.favourite.FavouriteWorker
 import com.obrevik.android.logic.workers.history.HistoryWorker
 import java.util.UUID
 import jp.syvozo.yuzubrowser.core.entities.browser.FavoriteSiteDto
 import jp.syvozo.yuzubrowser.core.entities.browser.HistoryDto
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The three sync workers, made by the app's DataWorkerFactory, against the stub server as a signed-in guest.
@@ -39,20 +28,12 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SyncWorkersTest {
     private val stub = StubServer.start(0)
-    private val app = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(app, CacheDatabase::class.java).allowMainThreadQueries().build()
-    private val module = LogicAppModule()
-    private val bus = CommunicationBusProviderImpl()
-    private val authStore = AuthStore(object : KeyStoreProvider {}, module.provideKeyValueStore(app), module.provideGson(), bus)
-    private val buildInfo = BuildInfo(stub.url("api/"), stub.url("feed/"), stub.url("trends/"))
-    private val retrofit = module.provideRetrofit(OkHttpClient.Builder().addInterceptor(AuthInterceptor(bus, authStore)).build(),
-        module.provideGsonConverterFactory(module.provideGson()), EnumRetrofitConverterFactory(), buildInfo)
-    private val browserService = BrowserService(module.provideBrowserApi(retrofit), db.historyDao(), db.browserBookmarksDao(),
-        db.favoriteSitesDao(), db.readingListDao(), db.downloadsDao(), module.provideTrendingSearchApi(OkHttpClient(), buildInfo), authStore)
+    private val t = ListsTesting(stub.url(""))
+    private val browserService = t.browserService
 
     @After
     fun tearDown() {
-        db.close()
+        t.db.close()
         stub.close()
     }
 
@@ -60,14 +41,14 @@ class SyncWorkersTest {
         val factory = DataWorkerFactory(browserService)
         val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
             { it.run() }, WorkManagerTaskExecutor { it.run() }, factory, { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
-        val made = factory.createWorker(app, worker.name, params) as RxWorker
+        val made = factory.createWorker(t.app, worker.name, params) as RxWorker
         assertEquals(androidx.work.ListenableWorker.Result.success(), made.createWork().blockingGet())
     }
 
     /** Each worker pushes the rows saved on the device, then keeps the server's list, which now holds them. */
     @Test
     fun workersPushLocalRowsAndKeepTheServersList() {
-        AuthService(module.provideAuthApi(retrofit), authStore, db, bus).loginGuestUser("in").blockingGet()
+        AuthService(t.module.provideAuthApi(t.retrofit), t.authStore, t.db, t.bus).loginGuestUser("in").blockingGet()
         browserService.saveHistory(HistoryDto(url = "https://news.example/a", visitType = VisitType.LINK, title = "A",
             visitedAt = 1000L))
         browserService.addBookmark("https://shop.example/", "Shop")
@@ -81,7 +62,7 @@ class SyncWorkersTest {
         val bookmark = browserService.getAllBookmarks().single()
         assertEquals("https://shop.example/", bookmark.url)
         assertNotNull(bookmark.bookmarkId)
-        val favourite = db.favoriteSitesDao().getAllUnSyncData().single()
+        val favourite = t.db.favoriteSitesDao().getAllUnSyncData().single()
         assertEquals("Mail", favourite.title)
         assertNotNull(favourite.favouriteId)
     }
