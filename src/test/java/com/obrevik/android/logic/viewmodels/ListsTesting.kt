@@ -1,7 +1,6 @@
 package com.obrevik.android.logic.viewmodels
 
 import android.os.Looper
-import androidx.room.Room
 import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.api.convertors.EnumRetrofitConverterFactory
 import com.obrevik.android.api.dispatcher.CommunicationBusProviderImpl
@@ -20,13 +19,13 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The lists' services wired as the app's component wires them (LogicAppModule's Retrofit with AuthInterceptor,
- * AuthStore over the app's key-value store), over an in-memory cache database.
+ * AuthStore over the app's key-value store), over the app's cache database (fresh in each test).
  */
 class ListsTesting(server: String = "http://127.0.0.1:9/") {
     val app = RuntimeEnvironment.getApplication()!!
     val module = LogicAppModule()
     val bus = CommunicationBusProviderImpl()
-    val db: CacheDatabase = Room.inMemoryDatabaseBuilder(app, CacheDatabase::class.java).allowMainThreadQueries().build()
+    val db: CacheDatabase = module.provideCacheDatabase(app)
     val authStore = AuthStore(object : KeyStoreProvider {}, module.provideKeyValueStore(app), module.provideGson(), bus)
     val buildInfo = BuildInfo(server + "api/", server + "feed/", server + "trends/")
     val retrofit = module.provideRetrofit(OkHttpClient.Builder().addInterceptor(AuthInterceptor(bus, authStore)).build(),
