@@ -1,0 +1,59 @@
+package com.obrevik.android.logic.viewmodels.bookmarks
+
+import android.net.ConnectivityManager
+import bharat.browser.provider.StringProviderImpl
+import bharat.stubserver.StubServer
+import com.obrevik.android.api.convertors.EnumRetrofitConverterFactory
+import com.obrevik.android.logic.services.AuthService
+import com.obrevik.android.logic.services.FeedService
+import com.obrevik.android.logic.utils.ErrorHandlerImpl
+import com.obrevik.android.logic.viewmodels.ListsTesting
+import com.obrevik.android.logic.viewmodels.profile.MyBookmarksViewModel
+import jp.syvozo.yuzubrowser.core.contracts.bookmarks.BookmarksFeedContract.ViewEvent
+import jp.syvozo.yuzubrowser.core.contracts.profile.MyBookmarksContract
+import jp.syvozo.yuzubrowser.core.core.NavigationAction
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BookmarksFeedViewModelTest {
+
+    /**
+     * Feed bookmarks, kept per user by the feed API: the posts bookmarked are listed newest first, searched from
+     * the bookmarks screen, one selected is opened as a tab and then deleted on the server.
+     */
+    @Test
+    fun bookmarkedPostsAreListedSearchedOpenedAndDeleted() {
+        val stub = StubServer.start(0)
+        val t = ListsTesting(stub.url(""))
+        AuthService(t.module.provideAuthApi(t.retrofit), t.authStore, t.db, t.bus).loginGuestUser("in").blockingGet()
+        val feeds = FeedService(t.module.provideFeedApi(OkHttpClient(), t.module.provideGsonConverterFactory(t.module.provideGson()),
+            EnumRetrofitConverterFactory(), t.buildInfo), t.db.feedDao(), t.authStore)
+        feeds.fetchFeeds(listOf("news"), skipCount = 0).blockingGet()
+        val posts = feeds.getFeeds().blockingFirst().take(2)
+        posts.forEach { feeds.bookmarkFeed(it).blockingGet() }
+        val errors = ErrorHandlerImpl(t.app.getSystemService(ConnectivityManager::class.java), StringProviderImpl(t.app),
+            t.module.provideGson())
+        val tab = BookmarksFeedViewModel(t.schedulers, feeds, errors, t.bus)
+        val actions = tab.navigationActionObservable.test()
+
+        tab.onViewEvent(ViewEvent.FetchBookmarkList)
+        assertEquals(posts.reversed().map { it.feedId }, tab.currentState.list.map { it.id })
+
+        MyBookmarksViewModel(t.schedulers, t.bus).onViewEvent(MyBookmarksContract.ViewEvent.SearchBookmarks(posts[0].title!!))
+        assertEquals(listOf(posts[0].feedId), tab.currentState.list.map { it.id })
+
+        tab.onViewEvent(ViewEvent.FetchBookmarkList)
+        tab.onViewEvent(ViewEvent.InverseSelection(tab.currentState.list.indexOfFirst { it.id == posts[0].feedId }))
+        tab.onViewEvent(ViewEvent.OpenTabs())
+        actions.assertValue(NavigationAction.DispatchAction("open_multiple_tabs", arrayListOf(posts[0].webUrl ?: "")))
+
+        tab.onViewEvent(ViewEvent.DeleteSelectedItems)
+        assertEquals(listOf(posts[1].feedId), feeds.fetchBookmarkedFeeds().blockingGet().payload!!.map { it.postId })
+        t.db.close()
+        stub.close()
+    }
+}
