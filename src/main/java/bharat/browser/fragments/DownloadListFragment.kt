@@ -40,6 +40,7 @@ class DownloadListFragment : Hilt_DownloadListFragment(R.layout.fragment_downloa
         rvDownloads = view.findViewById(R.id.rv_download_list)
         rvDownloads.layoutManager = LinearLayoutManager(requireContext())
         rvDownloads.adapter = adapter
+        rvDownloads.addOnScrollListener(DownloadListLoadMoreListener(rvDownloads.layoutManager as LinearLayoutManager, this))
     }
 
     override fun onResume() {
