@@ -99,7 +99,7 @@ class BookmarksWebsiteFragment :
 
 
     override fun onViewStateUpdate(viewState: BookmarksWebsiteContract.ViewState) {
-         // Filled from the bookmark store, not from the view state; while the fragment has no
+         // Filled from the bookmark store (the view state gives only the selection and a search's hits); while the fragment has no
          // activity it stays empty and the empty state is shown.
          val list=ArrayList<BrowserBookmarkDto>()
 
@@ -110,16 +110,18 @@ class BookmarksWebsiteFragment :
         if(activity!=null) {
             mManager= BookmarkManager.getInstance(requireActivity())
             // Only direct children of the root are listed; anything that is not a BookmarkSite,
-            // such as a folder, is skipped.
+            // such as a folder, is skipped, and so is a site that a search left out.
             for (node in mManager.root.itemList) {
-                if(node is BookmarkSite){
+                if(node is BookmarkSite && (!viewState.isSearchResult || viewState.list.any { it.id == node.id.toInt() })){
                     // The timestamp is the time of this update, not when the bookmark was saved.
+                    // The selection is the view model's.
                     list.add(
                             BrowserBookmarkDto(
                                     id = node.id.toInt(),
                                     title = node.title,
                                     url = node.url,
-                                    createdAt = System.currentTimeMillis()
+                                    createdAt = System.currentTimeMillis(),
+                                    isSelected = viewState.list.any { it.id == node.id.toInt() && it.isSelected }
                             )
                     )
                 }

@@ -1,5 +1,6 @@
 package com.obrevik.android.logic.viewmodels.bookmarks
 
+import bharat.browser.R
 import bharat.browser.provider.StringProviderImpl
 import com.obrevik.android.logic.viewmodels.ListsTesting
 import com.obrevik.android.logic.viewmodels.profile.MyBookmarksViewModel
@@ -18,7 +19,7 @@ class BookmarksWebsiteViewModelTest {
 
     /**
      * Website bookmarks: the tab's list (the bookmark store's root sites) follows the saved bookmarks; the
-     * bookmarks screen's search filters the tab, one is selected and deleted, the other opened.
+     * bookmarks screen's search filters the tab, one is selected and deleted, the other opened and shared.
      */
     @Test
     fun websiteBookmarksAreListedSearchedDeletedAndOpened() {
@@ -42,7 +43,10 @@ class BookmarksWebsiteViewModelTest {
         assertEquals(setOf("Shop"), storeTitles())
 
         tab.onViewEvent(ViewEvent.OpenLinkInBrowser(0))
-        opened.assertValue(NavigationAction.DispatchAction("open-browser", "https://shop.example/"))
+        tab.onViewEvent(ViewEvent.InverseSelection(0))
+        tab.onViewEvent(ViewEvent.ShareSelectedItems)
+        opened.assertValues(NavigationAction.DispatchAction("open-browser", "https://shop.example/"),
+            NavigationAction.DispatchAction("share-text", t.app.getString(R.string.msg_shared_links) + "https://shop.example/"))
         t.db.close()
     }
 }
