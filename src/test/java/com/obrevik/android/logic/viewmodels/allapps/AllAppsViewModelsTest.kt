@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The app store's screens fed from a local HTTP server: the store page, a category, a search. */
+/** The app store's screens fed from a local HTTP server: the store page with the container's tabs, a category, a search. */
 @RunWith(RobolectricTestRunner::class)
 class AllAppsViewModelsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -71,6 +71,7 @@ class AllAppsViewModelsTest {
             "banners":[{"appId":"a3","bannerId":"b1"}]},
           "dictionary":{$apps,"categories":{"c1":{"name":"Travel"},"c2":{"name":"Mail"}}}}"""))
 
+        val container = AllAppsContainerViewModel(SchedulersProvider(), bus, appsService, errorHandler, authService)
         val viewModel = AllAppsViewModel(SchedulersProvider(), bus, appsService, errorHandler, authService)
         waitFor { !viewModel.currentState.isLoading }
 
@@ -83,6 +84,8 @@ class AllAppsViewModelsTest {
         assertEquals("Travel", state.firstTopCategory!!.name)
         assertEquals(listOf("Mail", "News"), state.topCategoryAppsFirstList.map { it.name })
         assertEquals(listOf("c1", "c2"), state.allCategoryList.map { it.id })
+        // The container's category tabs follow the store page's categories.
+        assertEquals(listOf("Travel", "Mail"), container.currentState.categoryListTop.map { it.name })
     }
 
     @Test
