@@ -1,6 +1,5 @@
 package bharat.browser.fragments.allApps
 
-import bharat.browser.core.AbstractFragment
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.R
 import bharat.browser.adapters.DashboardAppsAdapter
 import bharat.browser.binding.models.allapps.DashboardBindingModel
-import bharat.browser.core.AbstractFragment
 import bharat.browser.databinding.FragmentDashboardBinding
 import bharat.browser.extensions.getDrawable
 import bharat.browser.extensions.openApp
