@@ -81,16 +81,16 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<BrowseAnythingCo
             rvTrendingSearches.adapter = trendingSearchesAdapter
             rvTrendingSearches.setHasFixedSize(true)
         }
-        trendingSearchesAdapter.setItemListener(this)
-        favouriteSitesAdapter.setItemListener(this)
+        trendingSearchesAdapter.itemListener = this
+        favouriteSitesAdapter.itemListener = this
     }
 
     private fun initializeBindingModel() {
         model.browserSearchBarBindingModel.apply {
             // Initial look of the search bar: rounded white background and the Google icon, until
             // onSearchEngineSelected sets the chosen engine's drawable.
-            setSearchBarBackground(getDrawable(R.drawable.bg_white_top_rounded_corners))
-            setSelectedSearchEngineDrawable(getDrawable(R.drawable.img_search_google))
+            searchBarBackground = getDrawable(R.drawable.bg_white_top_rounded_corners)
+            selectedSearchEngineDrawable = getDrawable(R.drawable.img_search_google)
         }
     }
 
@@ -101,8 +101,8 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<BrowseAnythingCo
     override fun onViewStateUpdate(state: BrowseAnythingContract.ViewState) {
         defaultSearchEngine = state.searchEngine
         model.apply {
-            setFavoritesSectionVisible(state.frequentlyVisitedSitesList.isNotEmpty())
-            setTrendingSectionVisible(state.trendingSearchesList.isNotEmpty())
+            isFavoritesSectionVisible = state.frequentlyVisitedSitesList.isNotEmpty()
+            isTrendingSectionVisible = state.trendingSearchesList.isNotEmpty()
         }
         // Shows at most the last 10 sites. With 14 entries, entries 5 to 14 are shown; fewer than
         // 10 are shown as they are.
@@ -213,10 +213,9 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<BrowseAnythingCo
         // With no searchEnginesBindingModel set, nothing is selected or dispatched, but the popup
         // is still dismissed.
         searchEnginesBindingModel?.let {
-            it.setSelectedSearchEngine(searchEngine)
-            model.browserSearchBarBindingModel.setSelectedSearchEngineDrawable(
+            it.selectedSearchEngine = searchEngine
+            model.browserSearchBarBindingModel.selectedSearchEngineDrawable =
                 requireContext().getDrawableForSearchEngine(searchEngine)
-            )
             dispatchViewEvent(BrowseAnythingContract.ViewEvent.SelectSearchEngine(searchEngine))
         }
         searchEnginesPopupWindow?.dismiss()
