@@ -720,7 +720,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                 )
                 return
             } else {
-                if (BaseApplication.localeManager.getLanguage().equals(locale, true)) {
+                if (BaseApplication.localeManager.language.equals(locale, true)) {
                     BaseApplication.localeManager.setLanguageSelected()
                     activity.finish()
                     triggerRebirth(activity)

@@ -157,7 +157,7 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<BrowseAnythingCo
 
     }
 
-    override fun onItemClicked(item: Any) {
+    override fun onItemClicked(item: Any?) {
         // Items of any other type are ignored. Both branches log the same event name, and the
         // "toolclick" value tells which list was tapped.
         when (item) {
