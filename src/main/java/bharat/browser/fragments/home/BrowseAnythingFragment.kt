@@ -113,7 +113,7 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<BrowseAnythingCo
             OkHttpClient.Builder().addInterceptor(trendingInterceptor).build()
         val trendingSearchesRetrofit =
             Retrofit.Builder()
-                .baseUrl("https://trends.backend.example/prod/newsfeed/")
+                .baseUrl(System.getProperty("bharat.server", "http://127.0.0.1:8080/") + "trends/")
                 .client(trendingClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

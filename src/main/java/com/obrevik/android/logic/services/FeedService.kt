@@ -4,6 +4,8 @@ import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.api.entities.feed.BookmarksListDeleteRequest
 import com.obrevik.android.api.entities.feed.FeedBookmarkRequest
 import com.obrevik.android.api.entities.feed.FeedCommentRequest
+import com.obrevik.android.api.entities.feed.FeedReactionRequest
+import com.obrevik.android.api.entities.feed.ReactionType
 import com.obrevik.android.api.services.FeedApi
 import com.obrevik.android.logic.cache.dao.FeedDao
 import jp.syvozo.yuzubrowser.core.entities.feeds.FeedDto
@@ -73,6 +75,21 @@ class FeedService @Inject constructor(
         // The bookmark flips locally on subscribe, before the request completes. On error the
         // original item is written back.
         dao.update(item.copy(isBookmarked = !item.isBookmarked))
+    }.doOnError {
+        dao.update(item)
+    }
+
+    /**
+     * Like the bookmark, the reaction changes locally on subscribe (the like count follows whether
+     * the post is reacted to) and the original item is written back on error.
+     */
+    fun updateReaction(item: FeedDto, reactionType: ReactionType) = api.updateReaction(
+        FeedReactionRequest(authStore.getUserId(), item.feedId, reactionType)
+    ).doOnSubscribe {
+        val wasReacted = item.selfReaction != ReactionType.NONE
+        val isReacted = reactionType != ReactionType.NONE
+        val likeCount = item.likeCount + (if (isReacted) 1 else 0) - (if (wasReacted) 1 else 0)
+        dao.update(item.copy(selfReaction = reactionType, likeCount = likeCount))
     }.doOnError {
         dao.update(item)
     }

@@ -91,6 +91,13 @@ class BlogDetailViewModel @Inject constructor(
     }
 
     private fun updateReactionOnFeed(event: BlogDetailsContract.ViewEvent.ReactionOnFeed) {
+        service.updateReaction(event.item, event.reactionType)
+            .applyToMainSchedulers(schedulersProvider)
+            .subscribe({}, {
+                Timber.e(it)
+                onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
+            })
+            .bindToLifecycle()
     }
 
     private fun postComment(data: BlogDetailsContract.InputState) {

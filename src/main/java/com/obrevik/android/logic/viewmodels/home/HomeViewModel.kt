@@ -340,6 +340,12 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun updateReactionOnFeed(event: ViewEvent.ReactionOnFeed) {
+        feedService.updateReaction(event.item, event.reactionType)
+            .applyToMainSchedulers(schedulersProvider)
+            .subscribe({}, {
+                Timber.e(it)
+                onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
+            }).bindToLifecycle()
     }
 
     private fun getSelectedInterests(): List<String> {
