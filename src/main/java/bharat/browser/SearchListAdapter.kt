@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.example.fontutils.FontRegular
 
-import jp.syvozo.yuzubrowser.history.repository.BrowserHistoryModel
+import jp.syvozo.yuzubrowser.history.repository.BrowserHistoryManager.BrowserHistory as BrowserHistoryModel
 import jp.syvozo.yuzubrowser.search.api.new_search
 
 /**
@@ -26,7 +26,7 @@ class SearchListAdapter(private val context: Context, list: List<Any?>, listener
     private val listener: ItemClickListener
 
     interface ItemClickListener {
-        fun OnGridItemClickListener(holder: SimpleViewHolder?, position: Int, list: List<Any?>?)
+        fun OnGridItemClickListener(holder: SimpleViewHolder, position: Int, list: List<Any?>)
     }
 
     init {
@@ -46,10 +46,10 @@ class SearchListAdapter(private val context: Context, list: List<Any?>, listener
             holder.tv.setPadding(0, 5, 20, 15)
             // Titles longer than 20 characters keep the first 20 plus "...", so a 25-character
             // title shows as 23 characters.
-            holder.tv.setText(if (search.getTitle().toString().length <= 20) search.getTitle() else search.getTitle().toString().subSequence(0, 20).toString() + "...")
+            holder.tv.setText(if (search.title.length <= 20) search.title else search.title.subSequence(0, 20).toString() + "...")
         } else if (list[position] is BrowserHistoryModel) {
             val search = list[position] as BrowserHistoryModel?
-            val title = search?.getTitle()
+            val title = search?.title
             holder.tv.setTypeface(FontRegular.getTypeface())
             // History rows always get the history icon; search rows leave the image as the layout
             // or an earlier bind set it.

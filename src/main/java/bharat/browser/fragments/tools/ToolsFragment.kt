@@ -8,20 +8,36 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 
 import bharat.browser.R
+import bharat.browser.SearchListAdapter
+import bharat.browser.di.AppModule
+
+import com.obrevik.android.analytics.AnalyticsManager
+import com.obrevik.android.api.services.TrendingSearchesApi
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo
 import jp.syvozo.yuzubrowser.download.core.utils.getFile
 import jp.syvozo.yuzubrowser.download.createFileOpenIntent
 import jp.syvozo.yuzubrowser.download.service.DownloadDatabase
 import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity
+import jp.syvozo.yuzubrowser.ui.settings.AppPrefs
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 
 /**
  * Private to this file, so no other file can use these keys.
@@ -30,17 +46,45 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 /**
- * The browser's files page: weather for the device's city, the downloads, and the recent files
- * downloaded, which open on a tap.
+ * The browser's files page: weather for the device's city, a search whose panel lists the trending
+ * searches, the downloads, and the recent files downloaded, which open on a tap.
  */
 class ToolsFragment : Fragment(R.layout.tools_page) {
+
+    private var trending: Disposable? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.tools_downloads).setOnClickListener {
             startActivity(Intent(requireContext(), DownloadListActivity::class.java))
         }
+        view.findViewById<View>(R.id.fileSearchll).setOnClickListener {
+            it.visibility = View.GONE
+            view.findViewById<View>(R.id.fileSearchll2).visibility = View.VISIBLE
+        }
+        fetchTrendingSearches()
         fetchLocation()
+    }
+
+    override fun onDestroyView() {
+        trending?.dispose()
+        super.onDestroyView()
+    }
+
+    /** The trending searches of the trends feed (the `bharat.server` setting), as rows that search on a tap. */
+    private fun fetchTrendingSearches() {
+        val server = System.getProperty(AppModule.SERVER_PROPERTY, AppModule.DEFAULT_SERVER)!!.let { if (it.endsWith("/")) it else "$it/" }
+        trending = Retrofit.Builder().baseUrl("${server}trends/")
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(SimpleXmlConverterFactory.create())
+            .build().create(TrendingSearchesApi::class.java)
+            .getTrendingSearches("IN")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ wrapper ->
+                view?.findViewById<RecyclerView>(R.id.tools_trending_searches)?.adapter =
+                    SearchListAdapter(requireContext(), wrapper.channel?.itemList.orEmpty(), TrendingSearchClickHandler(this))
+            }, { it.printStackTrace() })
     }
 
     override fun onResume() {
@@ -79,6 +123,18 @@ class ToolsFragment : Fragment(R.layout.tools_page) {
             Toast.makeText(requireContext(), R.string.download_open_failed, Toast.LENGTH_SHORT).show()
         }
     }
+
+    fun hideKeyboard(context: Context, view: View) {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    fun logFileClick(click: String) {
+        AnalyticsManager.pushCTEventWithParams("FileManager_click", HashMap<String, Any?>().apply { put("click", click) })
+    }
+
+    /** The default search engine's URL, with "%s" where the query goes. */
+    fun fetchDefaultSearchEngine(): String = AppPrefs.search_url.get()
 
     /** Shows the city found for the device's location. */
     fun fetchWeather(city: String) {

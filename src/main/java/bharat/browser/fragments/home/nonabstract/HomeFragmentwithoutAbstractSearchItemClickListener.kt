@@ -19,7 +19,7 @@ class HomeFragmentwithoutAbstractSearchItemClickListener(
     override fun OnGridItemClickListener(
         holder: SearchListAdapter.SimpleViewHolder,
         position: Int,
-        list: List<Any>
+        list: List<Any?>
     ) {
         // Items that are not new_search do nothing when clicked.
         if (list[position] is new_search) {

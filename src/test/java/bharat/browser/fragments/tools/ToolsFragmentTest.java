@@ -1,0 +1,69 @@
+package bharat.browser.fragments.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.BooleanSupplier;
+
+import bharat.browser.R;
+import bharat.browser.browsermodule.BrowserActivity;
+import bharat.browser.di.AppModule;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolsFragmentTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(true, done.getAsBoolean());
+    }
+
+    @Test
+    public void searchPanelListsTrendingSearchesThatSearchOnTheDefaultEngine() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("<rss version=\"2.0\"><channel><title>t</title>"
+                    + "<item><title>election results</title><link>https://news.example/e</link></item>"
+                    + "<item><title>monsoon</title><link>https://news.example/m</link></item></channel></rss>"));
+            server.start();
+            System.setProperty(AppModule.SERVER_PROPERTY, server.url("/").toString());
+            try {
+                AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+                ToolsFragment fragment = new ToolsFragment();
+                activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+                View page = fragment.requireView();
+
+                page.findViewById(R.id.fileSearchll).performClick();
+                assertEquals(View.VISIBLE, page.findViewById(R.id.fileSearchll2).getVisibility());
+                RecyclerView trending = page.findViewById(R.id.tools_trending_searches);
+                waitFor(() -> trending.getAdapter() != null && trending.getChildCount() == 2);
+                assertEquals("/trends/rss?geo=IN", server.takeRequest().getPath());
+                assertEquals("monsoon", ((TextView) trending.getChildAt(1).findViewById(R.id.text)).getText().toString());
+
+                trending.getChildAt(0).performClick();
+                assertEquals(View.GONE, page.findViewById(R.id.fileSearchll2).getVisibility());
+                Intent search = shadowOf(activity).getNextStartedActivity();
+                assertEquals(BrowserActivity.class.getName(), search.getComponent().getClassName());
+                assertEquals("https://www.google.com/search?q=election%20results", search.getDataString());
+            } finally {
+                System.clearProperty(AppModule.SERVER_PROPERTY);
+            }
+        }
+    }
+}
