@@ -256,7 +256,7 @@ class EntertainmentFragment : Fragment(R.layout.fragment_entertainment) {
                                     override fun onLoadFailed(
                                         e: GlideException?,
                                         model: Any?,
-                                        target: Target<Drawable?>?,
+                                        target: Target<Drawable?>,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         // Fall back to the default account icon
@@ -286,10 +286,10 @@ class EntertainmentFragment : Fragment(R.layout.fragment_entertainment) {
                                     }
 
                                     override fun onResourceReady(
-                                        resource: Drawable?,
-                                        model: Any?,
+                                        resource: Drawable,
+                                        model: Any,
                                         target: Target<Drawable?>?,
-                                        dataSource: DataSource?,
+                                        dataSource: DataSource,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         // Returning false lets Glide set the image on the view
