@@ -11,6 +11,8 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.URLUtil
 import android.webkit.WebView
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebViewClient
 import android.widget.Toast
 import android.os.Bundle
@@ -22,6 +24,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
@@ -42,7 +45,9 @@ import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.logic.services.AuthService
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
+import java.io.ByteArrayInputStream
 import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase
+import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity
 import jp.syvozo.yuzubrowser.download.repository.DownloadsDao
 import jp.syvozo.yuzubrowser.favicon.FaviconManager
 import jp.syvozo.yuzubrowser.legacy.browser.BrowserController
@@ -84,6 +89,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     private lateinit var tabsList: RecyclerView
     private lateinit var tabsCount: TextView
     private lateinit var downloadFab: View
+    private val blockedOnPage = HashMap<MainTabData, Int>()
     private val actionExecutor by lazy { ActionExecutor(this, faviconManager) }
 
     interface ExitAppListener {
@@ -123,6 +129,10 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         menuAction(R.id.mbar_share_page) { currentPageUrl()?.let { share(it) } }
         menuAction(R.id.mbar_desktop_mode) { toggleDesktopMode() }
         menuAction(R.id.mbar_find) { showFind(true) }
+        menuAction(R.id.mbar_ad) { showAdBlock(true) }
+        findViewById<View>(R.id.viewAdblock).setOnClickListener { showAdBlock(false) }
+        findViewById<View>(R.id.adBlockClickListener).setOnClickListener { startActivity(Intent(this, AbpActivity::class.java)) }
+        findViewById<SwitchCompat>(R.id.switchAdBlock).setOnCheckedChangeListener { _, checked -> abpDatabase.isEnabled = checked }
         menuAction(R.id.mbar_downloadable) { currentPageUrl()?.let { actionExecutor.showDownloadable(it) } }
         downloadFab.setOnClickListener { currentPageUrl()?.let { actionExecutor.showDownloadable(it) } }
         val findText = findViewById<EditText>(R.id.findEditText)
@@ -235,6 +245,8 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         tab.mWebView.setOnLongClickListener { onWebLongClick(tab.mWebView) }
         tab.mWebView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: android.graphics.Bitmap?) {
+                blockedOnPage[tab] = 0
+                showBlockedCounts()
                 if (tab === tabManagerIn.getCurrentTabData()) downloadFab.visibility = View.GONE
             }
 
@@ -242,6 +254,17 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
                 tab.indexData.url = url
                 tab.indexData.title = view.title
                 if (tab === tabManagerIn.getCurrentTabData()) actionExecutor.checkDownloadable(url, downloadFab)
+            }
+
+            /** With ad block on, a request to a host that a filter list names gets an empty answer and is counted. */
+            override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
+                if (request.isForMainFrame || !abpDatabase.isEnabled || !abpDatabase.isBlocked(request.url)) return null
+                abpDatabase.countBlocked()
+                runOnUiThread {
+                    blockedOnPage[tab] = (blockedOnPage[tab] ?: 0) + 1
+                    showBlockedCounts()
+                }
+                return WebResourceResponse("text/plain", "UTF-8", ByteArrayInputStream(ByteArray(0)))
             }
         }
         webFrameLayout.addView(tab.mWebView, FrameLayout.LayoutParams(-1, -1))
@@ -267,6 +290,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     fun closeTab(no: Int) {
         if (no < 0 || no >= tabManagerIn.size()) return
         webFrameLayout.removeView(tabManagerIn.get(no).mWebView)
+        blockedOnPage.remove(tabManagerIn.get(no))
         tabManagerIn.remove(no)
         tabCount = tabManagerIn.size()
         if (tabManagerIn.size() == 0) toggleHomeView("about:blank")
@@ -320,6 +344,23 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     }
 
     private fun currentPageUrl(): String? = tabManagerIn.getCurrentTabData()?.url
+
+    /** The ad-block panel: the switch, and what was blocked on this page and in all. */
+    fun showAdBlock(show: Boolean) {
+        findViewById<View>(R.id.llAdBlockView).visibility = if (show) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.viewAdblock).visibility = if (show) View.VISIBLE else View.GONE
+        if (!show) return
+        findViewById<SwitchCompat>(R.id.switchAdBlock).isChecked = abpDatabase.isEnabled
+        findViewById<TextView>(R.id.tvWebsite).text = currentPageUrl()?.let { Uri.parse(it).host }
+        showBlockedCounts()
+    }
+
+    private fun showBlockedCounts() {
+        val onPage = (tabManagerIn.getCurrentTabData()?.let { blockedOnPage[it] } ?: 0).toString()
+        findViewById<TextView>(R.id.blockerCount).text = onPage
+        findViewById<TextView>(R.id.tvOnThisPage).text = onPage
+        findViewById<TextView>(R.id.tvAllTimeTotal).text = abpDatabase.blockedTotal.toString()
+    }
 
     /** Desktop mode: the current tab asks for pages as a desktop browser does, and reloads. */
     private fun toggleDesktopMode() {
@@ -393,6 +434,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         val tab = tabManagerIn.getCurrentTabData()
         when {
             tabSwitcherLayout.visibility == View.VISIBLE -> showTabSwitcher(false)
+            findViewById<View>(R.id.llAdBlockView).visibility == View.VISIBLE -> showAdBlock(false)
             llHome.visibility != View.VISIBLE && tab != null && tab.mWebView.canGoBack() -> tab.mWebView.goBack()
             llHome.visibility != View.VISIBLE -> toggleHomeView("about:blank")
             else -> showExitSheet()

@@ -14,11 +14,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,6 +33,8 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +48,8 @@ import org.robolectric.shadows.ShadowWebView;
 import bharat.browser.HandleIntentActivity;
 import bharat.browser.R;
 import bharat.browser.fragments.AppExitBottomSheetDialog;
+import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase;
+import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity;
 import jp.syvozo.yuzubrowser.favicon.FaviconManager;
 import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity;
 import jp.syvozo.yuzubrowser.webview.WebViewFactory;
@@ -58,6 +64,7 @@ public class BrowserActivityTest {
         BrowserActivity_MembersInjector.injectWebViewFactory(controller.get(), new WebViewFactory(new Moshi.Builder().build()));
         BrowserActivity_MembersInjector.injectFaviconManager(controller.get(), new FaviconManager(RuntimeEnvironment.getApplication()));
         BrowserActivity_MembersInjector.injectOkHttp(controller.get(), new OkHttpClient());
+        BrowserActivity_MembersInjector.injectAbpDatabase(controller.get(), new AbpDatabase(RuntimeEnvironment.getApplication()));
         BrowserActivity activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -297,5 +304,60 @@ public class BrowserActivityTest {
         categories.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), 0);
         categories.layout(0, 0, 4000, 200);
         return categories.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void adBlockSubscribesToAListAndBlocksAndCountsItsHosts() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/filters.txt", exchange -> {
+            byte[] body = "! Title: Test ads\n||ads.example^\n0.0.0.0 tracker.example\n".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            BrowserActivity browser = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                    .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/news")));
+            browser.findViewById(R.id.mbar_ad).performClick();
+            assertEquals(View.VISIBLE, browser.findViewById(R.id.llAdBlockView).getVisibility());
+            browser.findViewById(R.id.adBlockClickListener).performClick();
+            Intent abpIntent = shadowOf(browser).getNextStartedActivity();
+            AbpActivity abp = Robolectric.buildActivity(AbpActivity.class, abpIntent).setup().get();
+            abp.findViewById(R.id.abpAdd).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(android.R.id.edit)).setText("http://127.0.0.1:" + server.getAddress().getPort() + "/filters.txt");
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            RecyclerView lists = abp.findViewById(R.id.abpList);
+            for (int i = 0; i < 200 && lists.getAdapter().getItemCount() == 0; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, lists.getAdapter().getItemCount());
+
+            WebView web = browser.tabManagerIn.getCurrentTabData().mWebView;
+            assertTrue(shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request("https://cdn.ads.example/banner.js")) != null);
+            assertEquals(null, shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request("https://example.org/app.js")));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("1", ((TextView) browser.findViewById(R.id.tvOnThisPage)).getText().toString());
+            assertEquals("1", ((TextView) browser.findViewById(R.id.tvAllTimeTotal)).getText().toString());
+
+            browser.findViewById(R.id.switchAdBlock).performClick();
+            assertEquals(null, shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request("http://tracker.example/t.gif")));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return false; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 }
