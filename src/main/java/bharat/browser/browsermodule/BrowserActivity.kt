@@ -1,21 +1,19 @@
 package bharat.browser.browsermodule
 
-import android.app.DownloadManager
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Environment
 import android.os.Handler
 import android.os.Looper
-import android.webkit.URLUtil
 import android.webkit.WebView
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebViewClient
 import android.widget.Toast
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -40,6 +38,8 @@ import bharat.browser.adapters.TabSwitcherAdapter
 import bharat.browser.browsermodule.tab.TabManagerFactory
 import bharat.browser.databinding.BottomSheetHyperlinkClickBinding
 import bharat.browser.fragments.AppExitBottomSheetDialog
+import bharat.browser.vpn.SharedPref
+import bharat.browser.vpn.VpnApi
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.logic.services.AuthService
@@ -48,7 +48,12 @@ import javax.inject.Inject
 import java.io.ByteArrayInputStream
 import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase
 import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity
+import jp.syvozo.yuzubrowser.download.core.data.DownloadFile
+import jp.syvozo.yuzubrowser.download.download
+import jp.syvozo.yuzubrowser.download.getDownloadFolderUri
 import jp.syvozo.yuzubrowser.download.repository.DownloadsDao
+import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity
+import jp.syvozo.yuzubrowser.download.ui.fragment.DownloadDialog
 import jp.syvozo.yuzubrowser.favicon.FaviconManager
 import jp.syvozo.yuzubrowser.legacy.browser.BrowserController
 import jp.syvozo.yuzubrowser.legacy.tab.manager.MainTabData
@@ -61,7 +66,11 @@ import jp.syvozo.yuzubrowser.ui.utils.isUrl
 import jp.syvozo.yuzubrowser.ui.utils.makeUrlFromQuery
 import jp.syvozo.yuzubrowser.webview.WebViewFactory
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 
 /**
  * The browser screen, the main screen after the start: the home pager, and the tabs of web pages
@@ -90,6 +99,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     private lateinit var tabsCount: TextView
     private lateinit var downloadFab: View
     private val blockedOnPage = HashMap<MainTabData, Int>()
+    val sharedPref by lazy { SharedPref(this) }
     private val actionExecutor by lazy { ActionExecutor(this, faviconManager) }
 
     interface ExitAppListener {
@@ -129,6 +139,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         menuAction(R.id.mbar_share_page) { currentPageUrl()?.let { share(it) } }
         menuAction(R.id.mbar_desktop_mode) { toggleDesktopMode() }
         menuAction(R.id.mbar_find) { showFind(true) }
+        menuAction(R.id.mbar_download_list) { startActivity(Intent(this, DownloadListActivity::class.java)) }
         menuAction(R.id.mbar_ad) { showAdBlock(true) }
         findViewById<View>(R.id.viewAdblock).setOnClickListener { showAdBlock(false) }
         findViewById<View>(R.id.adBlockClickListener).setOnClickListener { startActivity(Intent(this, AbpActivity::class.java)) }
@@ -146,6 +157,15 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
             override fun handleOnBackPressed() = onBackKeyPressed()
         })
         handleIntent(intent)
+        if (sharedPref.token.isEmpty()) createVpnUser()
+    }
+
+    /** Registers this device with the VPN backend; [VpnUserCallback] keeps the token it issues. */
+    fun createVpnUser() {
+        val device = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: packageName
+        val body = JSONObject().put("deviceId", device).toString().toRequestBody("application/json".toMediaType())
+        okHttp.newCall(Request.Builder().url(VpnApi.url("user")).post(body).build())
+            .enqueue(VpnUserCallback(Handler(Looper.getMainLooper()), this))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -326,7 +346,10 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
             }.obtainMessage())
         }
         action(binding.downloadItems) { download(url) }
-        action(binding.save) { download(url) }
+        action(binding.save) {
+            val tab = tabManagerIn.getCurrentTabData()
+            DownloadDialog(url, tab?.mWebView?.settings?.userAgentString, tab?.url, null).show(supportFragmentManager, "download")
+        }
         action(binding.sharebtn) { share(url) }
         action(binding.closebtn) {}
         binding.bookmark.visibility = View.GONE
@@ -389,11 +412,10 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         Toast.makeText(this, R.string.browser_link_copied, Toast.LENGTH_SHORT).show()
     }
 
+    /** Downloads a link into the browser's download folder, as the page would fetch it. */
     private fun download(url: String) {
-        val request = DownloadManager.Request(Uri.parse(url))
-            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, null, null))
-        (getSystemService(DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+        val tab = tabManagerIn.getCurrentTabData()
+        download(getDownloadFolderUri(this), DownloadFile(url, null, tab?.url, tab?.mWebView?.settings?.userAgentString), null)
     }
 
     private fun share(url: String) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DownloadManager;
 import android.app.SearchManager;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -50,6 +49,8 @@ import bharat.browser.R;
 import bharat.browser.fragments.AppExitBottomSheetDialog;
 import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase;
 import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity;
+import jp.syvozo.yuzubrowser.download.service.DownloadService;
+import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity;
 import jp.syvozo.yuzubrowser.favicon.FaviconManager;
 import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity;
 import jp.syvozo.yuzubrowser.webview.WebViewFactory;
@@ -161,8 +162,12 @@ public class BrowserActivityTest {
 
         shadowOf(web).getOnLongClickListener().onLongClick(web);
         ShadowDialog.getLatestDialog().findViewById(R.id.downloadItems).performClick();
-        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(Uri.parse(link), shadowOf(shadowOf(downloads).getRequest(0)).getUri());
+        Intent download = shadowOf(activity).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        assertEquals(link, download.getStringExtra(DownloadService.EXTRA_URL));
+
+        activity.findViewById(R.id.mbar_download_list).performClick();
+        assertEquals(DownloadListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
