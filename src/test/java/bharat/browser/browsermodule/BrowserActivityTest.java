@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowWebView;
 import bharat.browser.HandleIntentActivity;
 import bharat.browser.R;
 import bharat.browser.fragments.AppExitBottomSheetDialog;
+import bharat.stubserver.StubServer;
 import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase;
 import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity;
 import jp.syvozo.yuzubrowser.download.service.DownloadService;
@@ -364,5 +365,19 @@ public class BrowserActivityTest {
             @Override public String getMethod() { return "GET"; }
             @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
+    }
+
+    @Test
+    public void startRegistersTheDeviceForTheVpnAndKeepsItsToken() throws Exception {
+        try (StubServer server = StubServer.startForApp()) {
+            BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class));
+            for (int i = 0; i < 200 && activity.getSharedPref().getToken().isEmpty(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertFalse(activity.getSharedPref().getToken().isEmpty());
+        } finally {
+            System.clearProperty(StubServer.SERVER_PROPERTY);
+        }
     }
 }
