@@ -56,6 +56,7 @@ import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity
 import jp.syvozo.yuzubrowser.download.ui.fragment.DownloadDialog
 import jp.syvozo.yuzubrowser.favicon.FaviconManager
 import jp.syvozo.yuzubrowser.legacy.browser.BrowserController
+import jp.syvozo.yuzubrowser.legacy.settings.activity.MainSettingsActivity
 import jp.syvozo.yuzubrowser.legacy.tab.manager.MainTabData
 import jp.syvozo.yuzubrowser.legacy.tab.manager.TabManager
 import jp.syvozo.yuzubrowser.legacy.utils.WebUtils
@@ -99,6 +100,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     private lateinit var tabsCount: TextView
     private lateinit var downloadFab: View
     private val blockedOnPage = HashMap<MainTabData, Int>()
+    private var settingsOpened = false
     val sharedPref by lazy { SharedPref(this) }
     private val actionExecutor by lazy { ActionExecutor(this, faviconManager) }
 
@@ -140,6 +142,10 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         menuAction(R.id.mbar_desktop_mode) { toggleDesktopMode() }
         menuAction(R.id.mbar_find) { showFind(true) }
         menuAction(R.id.mbar_download_list) { startActivity(Intent(this, DownloadListActivity::class.java)) }
+        menuAction(R.id.mbar_settings) {
+            settingsOpened = true
+            startActivity(Intent(this, MainSettingsActivity::class.java))
+        }
         menuAction(R.id.mbar_ad) { showAdBlock(true) }
         findViewById<View>(R.id.viewAdblock).setOnClickListener { showAdBlock(false) }
         findViewById<View>(R.id.adBlockClickListener).setOnClickListener { startActivity(Intent(this, AbpActivity::class.java)) }
@@ -166,6 +172,14 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         val body = JSONObject().put("deviceId", device).toString().toRequestBody("application/json".toMediaType())
         okHttp.newCall(Request.Builder().url(VpnApi.url("user")).post(body).build())
             .enqueue(VpnUserCallback(Handler(Looper.getMainLooper()), this))
+    }
+
+    /** Back from the settings screen, what was changed there takes effect in the open tabs. */
+    override fun onResume() {
+        super.onResume()
+        if (settingsOpened) for (i in 0 until tabManagerIn.size()) webViewFactory.applySettings(tabManagerIn.get(i).mWebView)
+        settingsOpened = false
+        pullToRefresh.isEnabled = getSharedPreferences("main_preference", MODE_PRIVATE).getBoolean("pull_to_refresh", true)
     }
 
     override fun onNewIntent(intent: Intent) {

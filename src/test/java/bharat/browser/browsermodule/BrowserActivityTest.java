@@ -53,6 +53,8 @@ import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity;
 import jp.syvozo.yuzubrowser.download.service.DownloadService;
 import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity;
 import jp.syvozo.yuzubrowser.favicon.FaviconManager;
+import jp.syvozo.yuzubrowser.legacy.settings.activity.MainSettingsActivity;
+import jp.syvozo.yuzubrowser.legacy.settings.activity.PageSettingFragment;
 import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity;
 import jp.syvozo.yuzubrowser.webview.WebViewFactory;
 import okhttp3.OkHttpClient;
@@ -60,16 +62,20 @@ import okhttp3.OkHttpClient;
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
 
-    /** Starts the browser by its intent, with the two members the tabs need injected as the component does. */
-    private static BrowserActivity start(Intent intent) {
+    /** Starts the browser by its intent, with the members the tabs need injected as the component does. */
+    private static ActivityController<BrowserActivity> controller(Intent intent) {
         ActivityController<BrowserActivity> controller = Robolectric.buildActivity(BrowserActivity.class, intent);
         BrowserActivity_MembersInjector.injectWebViewFactory(controller.get(), new WebViewFactory(new Moshi.Builder().build()));
         BrowserActivity_MembersInjector.injectFaviconManager(controller.get(), new FaviconManager(RuntimeEnvironment.getApplication()));
         BrowserActivity_MembersInjector.injectOkHttp(controller.get(), new OkHttpClient());
         BrowserActivity_MembersInjector.injectAbpDatabase(controller.get(), new AbpDatabase(RuntimeEnvironment.getApplication()));
-        BrowserActivity activity = controller.setup().get();
+        controller.setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
+    }
+
+    private static BrowserActivity start(Intent intent) {
+        return controller(intent).get();
     }
 
     private static String currentUrl(BrowserActivity activity) {
@@ -379,5 +385,27 @@ public class BrowserActivityTest {
         } finally {
             System.clearProperty(StubServer.SERVER_PROPERTY);
         }
+    }
+
+    @Test
+    public void settingsChangedInTheSettingsScreenTakeEffectInTheOpenTabs() {
+        ActivityController<BrowserActivity> controller = controller(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/")));
+        BrowserActivity browser = controller.get();
+        WebView web = browser.tabManagerIn.getCurrentTabData().mWebView;
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+
+        browser.findViewById(R.id.mbar_settings).performClick();
+        controller.pause();
+        MainSettingsActivity settings = Robolectric.buildActivity(MainSettingsActivity.class,
+                shadowOf(browser).getNextStartedActivity()).setup().get();
+        PageSettingFragment page = (PageSettingFragment) settings.getSupportFragmentManager().getFragments().get(0);
+        page.findPreference("javascript").performClick();
+        ((androidx.preference.SeekBarPreference) page.findPreference("text_size")).setValue(150);
+        settings.finish();
+        controller.resume();
+
+        assertFalse(web.getSettings().getJavaScriptEnabled());
+        assertEquals(150, web.getSettings().getTextZoom());
     }
 }
