@@ -104,7 +104,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
             dialCode = (state.countryCode ?: getString(R.string.label_country_code_india))
             phModel.inputText = state.phoneNumber
         }
-        otpModel.setShowProgressBar(state.isLoading)
+        otpModel.showProgressBar = state.isLoading
     }
 
     override fun onDestroyView() {
