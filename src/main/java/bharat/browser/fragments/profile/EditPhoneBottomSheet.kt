@@ -80,7 +80,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
                     etOtpDigit3.editText as EditText,
                     etOtpDigit4.editText as EditText,
                     requireContext().getDrawableCompat(R.drawable.bg_off_white_rounded),
-                    onVerifyEnabled = {
+                    listener = {
                         onOtpEntered(it)
                     }
                 )
