@@ -75,7 +75,7 @@ class LanguageBottomSheet :
     override fun onContinue() {
         // Compared ignoring case. If the selection is null while the current language is not, they
         // never match and the dialog is shown.
-        if (!BaseApplication.localeManager.getLanguage().equals(currentSelectedLocale, true)) {
+        if (!BaseApplication.localeManager.language.equals(currentSelectedLocale, true)) {
             MaterialDialog(requireContext()).apply {
                 cornerRadius(res = R.dimen.corner_radius_small)
                 title(R.string.msg_change_language_title)
