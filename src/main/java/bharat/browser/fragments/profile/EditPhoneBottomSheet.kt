@@ -80,7 +80,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
                     etOtpDigit3.editText as EditText,
                     etOtpDigit4.editText as EditText,
                     requireContext().getDrawableCompat(R.drawable.bg_off_white_rounded),
-                    onVerifyEnabled = {
+                    listener = {
                         onOtpEntered(it)
                     }
                 )
@@ -104,7 +104,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
             dialCode = (state.countryCode ?: getString(R.string.label_country_code_india))
             phModel.inputText = state.phoneNumber
         }
-        otpModel.setShowProgressBar(state.isLoading)
+        otpModel.showProgressBar = state.isLoading
     }
 
     override fun onDestroyView() {
