@@ -6,15 +6,12 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import bharat.stubserver.StubServer
-import com.obrevik.android.api.entities.browser.VisitType
 import com.obrevik.android.logic.services.AuthService
 import com.obrevik.android.logic.viewmodels.ListsTesting
 import com.obrevik.android.logic.workers.bookmark.BookmarkWorker
 import com.obrevik.android.logic.workers.favourite.FavouriteWorker
-import com.obrevik.android.logic.workers.history.HistoryWorker
 import java.util.UUID
 import jp.syvozo.yuzubrowser.core.entities.browser.FavoriteSiteDto
-import jp.syvozo.yuzubrowser.core.entities.browser.HistoryDto
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,7 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The three sync workers, made by the app's DataWorkerFactory, against the stub server as a signed-in guest.
+ * The bookmark and favourite sync workers (HistoryWorkerTest has the history one), made by the app's
+ * DataWorkerFactory, against the stub server as a signed-in guest.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncWorkersTest {
@@ -47,18 +45,14 @@ class SyncWorkersTest {
 
     /** Each worker pushes the rows saved on the device, then keeps the server's list, which now holds them. */
     @Test
-    fun workersPushLocalRowsAndKeepTheServersList() {
+    fun bookmarksAndFavouritesArePushedAndTheServersListKept() {
         AuthService(t.module.provideAuthApi(t.retrofit), t.authStore, t.db, t.bus).loginGuestUser("in").blockingGet()
-        browserService.saveHistory(HistoryDto(url = "https://news.example/a", visitType = VisitType.LINK, title = "A",
-            visitedAt = 1000L))
         browserService.addBookmark("https://shop.example/", "Shop")
         browserService.saveFavourites(FavoriteSiteDto(url = "https://mail.example/", title = "Mail", createdAt = 2000L))
 
-        run(HistoryWorker::class.java)
         run(BookmarkWorker::class.java)
         run(FavouriteWorker::class.java)
 
-        assertEquals(listOf("https://news.example/a"), browserService.getAllHistoryItems().blockingGet().payload!!.map { it.url })
         val bookmark = browserService.getAllBookmarks().single()
         assertEquals("https://shop.example/", bookmark.url)
         assertNotNull(bookmark.bookmarkId)
