@@ -1,19 +1,19 @@
 package bharat.browser.browsermodule
 
-import android.app.DownloadManager
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Environment
 import android.os.Handler
 import android.os.Looper
-import android.webkit.URLUtil
 import android.webkit.WebView
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebViewClient
 import android.widget.Toast
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -22,6 +22,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
@@ -37,15 +38,25 @@ import bharat.browser.adapters.TabSwitcherAdapter
 import bharat.browser.browsermodule.tab.TabManagerFactory
 import bharat.browser.databinding.BottomSheetHyperlinkClickBinding
 import bharat.browser.fragments.AppExitBottomSheetDialog
+import bharat.browser.vpn.SharedPref
+import bharat.browser.vpn.VpnApi
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.logic.services.AuthService
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
+import java.io.ByteArrayInputStream
 import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase
+import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity
+import jp.syvozo.yuzubrowser.download.core.data.DownloadFile
+import jp.syvozo.yuzubrowser.download.download
+import jp.syvozo.yuzubrowser.download.getDownloadFolderUri
 import jp.syvozo.yuzubrowser.download.repository.DownloadsDao
+import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity
+import jp.syvozo.yuzubrowser.download.ui.fragment.DownloadDialog
 import jp.syvozo.yuzubrowser.favicon.FaviconManager
 import jp.syvozo.yuzubrowser.legacy.browser.BrowserController
+import jp.syvozo.yuzubrowser.legacy.settings.activity.MainSettingsActivity
 import jp.syvozo.yuzubrowser.legacy.tab.manager.MainTabData
 import jp.syvozo.yuzubrowser.legacy.tab.manager.TabManager
 import jp.syvozo.yuzubrowser.legacy.utils.WebUtils
@@ -56,7 +67,11 @@ import jp.syvozo.yuzubrowser.ui.utils.isUrl
 import jp.syvozo.yuzubrowser.ui.utils.makeUrlFromQuery
 import jp.syvozo.yuzubrowser.webview.WebViewFactory
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 
 /**
  * The browser screen, the main screen after the start: the home pager, and the tabs of web pages
@@ -84,6 +99,9 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     private lateinit var tabsList: RecyclerView
     private lateinit var tabsCount: TextView
     private lateinit var downloadFab: View
+    private val blockedOnPage = HashMap<MainTabData, Int>()
+    private var settingsOpened = false
+    val sharedPref by lazy { SharedPref(this) }
     private val actionExecutor by lazy { ActionExecutor(this, faviconManager) }
 
     interface ExitAppListener {
@@ -123,6 +141,15 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         menuAction(R.id.mbar_share_page) { currentPageUrl()?.let { share(it) } }
         menuAction(R.id.mbar_desktop_mode) { toggleDesktopMode() }
         menuAction(R.id.mbar_find) { showFind(true) }
+        menuAction(R.id.mbar_download_list) { startActivity(Intent(this, DownloadListActivity::class.java)) }
+        menuAction(R.id.mbar_settings) {
+            settingsOpened = true
+            startActivity(Intent(this, MainSettingsActivity::class.java))
+        }
+        menuAction(R.id.mbar_ad) { showAdBlock(true) }
+        findViewById<View>(R.id.viewAdblock).setOnClickListener { showAdBlock(false) }
+        findViewById<View>(R.id.adBlockClickListener).setOnClickListener { startActivity(Intent(this, AbpActivity::class.java)) }
+        findViewById<SwitchCompat>(R.id.switchAdBlock).setOnCheckedChangeListener { _, checked -> abpDatabase.isEnabled = checked }
         menuAction(R.id.mbar_downloadable) { currentPageUrl()?.let { actionExecutor.showDownloadable(it) } }
         downloadFab.setOnClickListener { currentPageUrl()?.let { actionExecutor.showDownloadable(it) } }
         val findText = findViewById<EditText>(R.id.findEditText)
@@ -136,6 +163,23 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
             override fun handleOnBackPressed() = onBackKeyPressed()
         })
         handleIntent(intent)
+        if (sharedPref.token.isEmpty()) createVpnUser()
+    }
+
+    /** Registers this device with the VPN backend; [VpnUserCallback] keeps the token it issues. */
+    fun createVpnUser() {
+        val device = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: packageName
+        val body = JSONObject().put("deviceId", device).toString().toRequestBody("application/json".toMediaType())
+        okHttp.newCall(Request.Builder().url(VpnApi.url("user")).post(body).build())
+            .enqueue(VpnUserCallback(Handler(Looper.getMainLooper()), this))
+    }
+
+    /** Back from the settings screen, what was changed there takes effect in the open tabs. */
+    override fun onResume() {
+        super.onResume()
+        if (settingsOpened) for (i in 0 until tabManagerIn.size()) webViewFactory.applySettings(tabManagerIn.get(i).mWebView)
+        settingsOpened = false
+        pullToRefresh.isEnabled = getSharedPreferences("main_preference", MODE_PRIVATE).getBoolean("pull_to_refresh", true)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -235,6 +279,8 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         tab.mWebView.setOnLongClickListener { onWebLongClick(tab.mWebView) }
         tab.mWebView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: android.graphics.Bitmap?) {
+                blockedOnPage[tab] = 0
+                showBlockedCounts()
                 if (tab === tabManagerIn.getCurrentTabData()) downloadFab.visibility = View.GONE
             }
 
@@ -242,6 +288,17 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
                 tab.indexData.url = url
                 tab.indexData.title = view.title
                 if (tab === tabManagerIn.getCurrentTabData()) actionExecutor.checkDownloadable(url, downloadFab)
+            }
+
+            /** With ad block on, a request to a host that a filter list names gets an empty answer and is counted. */
+            override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
+                if (request.isForMainFrame || !abpDatabase.isEnabled || !abpDatabase.isBlocked(request.url)) return null
+                abpDatabase.countBlocked()
+                runOnUiThread {
+                    blockedOnPage[tab] = (blockedOnPage[tab] ?: 0) + 1
+                    showBlockedCounts()
+                }
+                return WebResourceResponse("text/plain", "UTF-8", ByteArrayInputStream(ByteArray(0)))
             }
         }
         webFrameLayout.addView(tab.mWebView, FrameLayout.LayoutParams(-1, -1))
@@ -267,6 +324,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     fun closeTab(no: Int) {
         if (no < 0 || no >= tabManagerIn.size()) return
         webFrameLayout.removeView(tabManagerIn.get(no).mWebView)
+        blockedOnPage.remove(tabManagerIn.get(no))
         tabManagerIn.remove(no)
         tabCount = tabManagerIn.size()
         if (tabManagerIn.size() == 0) toggleHomeView("about:blank")
@@ -302,7 +360,10 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
             }.obtainMessage())
         }
         action(binding.downloadItems) { download(url) }
-        action(binding.save) { download(url) }
+        action(binding.save) {
+            val tab = tabManagerIn.getCurrentTabData()
+            DownloadDialog(url, tab?.mWebView?.settings?.userAgentString, tab?.url, null).show(supportFragmentManager, "download")
+        }
         action(binding.sharebtn) { share(url) }
         action(binding.closebtn) {}
         binding.bookmark.visibility = View.GONE
@@ -320,6 +381,23 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     }
 
     private fun currentPageUrl(): String? = tabManagerIn.getCurrentTabData()?.url
+
+    /** The ad-block panel: the switch, and what was blocked on this page and in all. */
+    fun showAdBlock(show: Boolean) {
+        findViewById<View>(R.id.llAdBlockView).visibility = if (show) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.viewAdblock).visibility = if (show) View.VISIBLE else View.GONE
+        if (!show) return
+        findViewById<SwitchCompat>(R.id.switchAdBlock).isChecked = abpDatabase.isEnabled
+        findViewById<TextView>(R.id.tvWebsite).text = currentPageUrl()?.let { Uri.parse(it).host }
+        showBlockedCounts()
+    }
+
+    private fun showBlockedCounts() {
+        val onPage = (tabManagerIn.getCurrentTabData()?.let { blockedOnPage[it] } ?: 0).toString()
+        findViewById<TextView>(R.id.blockerCount).text = onPage
+        findViewById<TextView>(R.id.tvOnThisPage).text = onPage
+        findViewById<TextView>(R.id.tvAllTimeTotal).text = abpDatabase.blockedTotal.toString()
+    }
 
     /** Desktop mode: the current tab asks for pages as a desktop browser does, and reloads. */
     private fun toggleDesktopMode() {
@@ -348,11 +426,10 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         Toast.makeText(this, R.string.browser_link_copied, Toast.LENGTH_SHORT).show()
     }
 
+    /** Downloads a link into the browser's download folder, as the page would fetch it. */
     private fun download(url: String) {
-        val request = DownloadManager.Request(Uri.parse(url))
-            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, null, null))
-        (getSystemService(DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+        val tab = tabManagerIn.getCurrentTabData()
+        download(getDownloadFolderUri(this), DownloadFile(url, null, tab?.url, tab?.mWebView?.settings?.userAgentString), null)
     }
 
     private fun share(url: String) {
@@ -393,6 +470,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         val tab = tabManagerIn.getCurrentTabData()
         when {
             tabSwitcherLayout.visibility == View.VISIBLE -> showTabSwitcher(false)
+            findViewById<View>(R.id.llAdBlockView).visibility == View.VISIBLE -> showAdBlock(false)
             llHome.visibility != View.VISIBLE && tab != null && tab.mWebView.canGoBack() -> tab.mWebView.goBack()
             llHome.visibility != View.VISIBLE -> toggleHomeView("about:blank")
             else -> showExitSheet()
