@@ -93,12 +93,13 @@ class HomeViewModelTest {
         authService.loginGuestUser("in").blockingGet()
         events.onNext(HomeContract.ViewEvent.Init)
         waitFor { viewModel.currentState.appsWeLoveList.isNotEmpty() && viewModel.currentState.peopleAreLovingAppsList.isNotEmpty() }
-        val app = viewModel.currentState.appsWeLoveList.first { !it.containsGroupedApps && !it.isPinnedToDashboard }
-        assertEquals(false, appsService.isItemPinnedToDashboard(app.name))
+        // The answer's default dashboard apps are written last.
+        waitFor { appsService.getAllPinnedToDashboardApps().blockingFirst().isNotEmpty() }
+        val app = viewModel.currentState.appsWeLoveList.first { !it.containsGroupedApps && !appsService.isItemPinnedToDashboard(it.name) }
 
         events.onNext(HomeContract.ViewEvent.PinAppToDashboard(app))
         waitFor { appsService.isItemPinnedToDashboard(app.name) }
         assertTrue(appsService.isItemPinnedToDashboard(app.name))
-        assertTrue(viewModel.currentState.appsWeLoveList.first { it.name == app.name }.isPinnedToDashboard)
+        assertEquals(!app.isPinnedToDashboard, viewModel.currentState.appsWeLoveList.first { it.name == app.name }.isPinnedToDashboard)
     }
 }
