@@ -271,10 +271,10 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                         if (interstitialAd22 != null) {
                             interstitialAd22?.show(this)
                         }
-                    }
-                    else {
-                        showing=true
-                        showPopUp()
+                        else {
+                            showing=true
+                            showPopUp()
+                        }
                     }
                 }
                 else {
