@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 
+import bharat.browser.extensions.showToast
 import bharat.browser.utils.files.FileOpen
 import bharat.browser.utils.files.PDFView
 
@@ -30,7 +31,6 @@ import jp.syvozo.yuzubrowser.download.createFileOpenIntent
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo
 import jp.syvozo.yuzubrowser.download.core.utils.getFile
 import jp.syvozo.yuzubrowser.ui.BrowserApplication
-import jp.syvozo.yuzubrowser.ui.widget.longToast
 
 import org.apache.commons.io.FilenameUtils
 import org.apache.commons.lang3.StringUtils
@@ -208,14 +208,14 @@ class RecentFilesAdapter(private val activity: Activity,private val context:Cont
                             // The mime type "application/octet-stream" is sent to the image viewer
                             // too. The name checks are case-sensitive, so "photo.JPG" only matches
                             // through its mime type.
-                            if (downloadedInfo.mimeType.toLowerCase().contains("image") || downloadedInfo.name.endsWith("jpg")
+                            if (downloadedInfo.mimeType.lowercase().contains("image") || downloadedInfo.name.endsWith("jpg")
                                     || downloadedInfo.name.endsWith("jpeg") || downloadedInfo.name.endsWith("png")
-                                    || downloadedInfo.mimeType.toLowerCase().contains("application/octet-stream")
+                                    || downloadedInfo.mimeType.lowercase().contains("application/octet-stream")
                             ) {
                                 val intent = Intent(context, ViewImageActivityNative::class.java)
                                 intent.putExtra("imagePath", uri.toString())
                                 context.startActivity(intent)
-                            } else if (downloadedInfo.mimeType.toLowerCase().contains("video")) {
+                            } else if (downloadedInfo.mimeType.lowercase().contains("video")) {
                                 val intent = Intent(context, VideoViewActivityNative::class.java)
                                 intent.putExtra("videoPath", uri.toString())
                                 context.startActivity(intent)
@@ -228,7 +228,7 @@ class RecentFilesAdapter(private val activity: Activity,private val context:Cont
                             context.startActivity(createFileOpenIntent(context, file.uri, downloadedInfo.mimeType, downloadedInfo.name))
                         }
                     } catch (e: ActivityNotFoundException) {
-                        context.longToast(R.string.app_notfound)
+                        context.showToast(R.string.app_notfound)
                     }
                 }
 
@@ -249,14 +249,14 @@ class RecentFilesAdapter(private val activity: Activity,private val context:Cont
                 } else if (filemap["type_name"] == "file"){
                     // Suffix checks run on the lower-cased path, so "Report.PDF" also opens in the
                     // PDF viewer.
-                    if((filemap["path"] as String).toLowerCase().endsWith(".pdf")){
+                    if((filemap["path"] as String).lowercase().endsWith(".pdf")){
                         PDFView.with(activity)
                                 .fromfilepath(filemap["path"] as String)
                                 .swipeHorizontal(false)
                                 .start()
-                    } else if((filemap["path"] as String).toLowerCase().endsWith(".txt")){
+                    } else if((filemap["path"] as String).lowercase().endsWith(".txt")){
                         fileModuleUtils.openTextViewActivity(filemap["path"] as String)
-                    } else if((filemap["path"] as String).toLowerCase().endsWith(".mp3")){
+                    } else if((filemap["path"] as String).lowercase().endsWith(".mp3")){
                         fileModuleUtils.openAudioViewActivity(filemap["name"] as String, filemap["path"] as String)
                     }
                     else{
@@ -291,6 +291,6 @@ class RecentFilesAdapter(private val activity: Activity,private val context:Cont
     }
 
     interface FileClickListener {
-        fun ClickListener(item: Any)
+        fun ClickListener(item: Any?)
     }
 }

@@ -1,7 +1,6 @@
 package bharat.browser.fragments.tools
 
 import android.Manifest
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -9,15 +8,15 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.LinearLayout
 import android.widget.TextView
-import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
+import bharat.browser.FileExplorerModuleUtils
 import bharat.browser.R
+import bharat.browser.RecentFilesAdapter
 import bharat.browser.SearchListAdapter
 import bharat.browser.di.AppModule
 
@@ -29,8 +28,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo
-import jp.syvozo.yuzubrowser.download.core.utils.getFile
-import jp.syvozo.yuzubrowser.download.createFileOpenIntent
 import jp.syvozo.yuzubrowser.download.service.DownloadDatabase
 import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity
 import jp.syvozo.yuzubrowser.ui.settings.AppPrefs
@@ -101,27 +98,12 @@ class ToolsFragment : Fragment(R.layout.tools_page) {
         GetCityNameTask(LocationGeocoderListener(this), this, location).execute()
     }
 
+    /** The last five finished downloads, in the recent-files rows that open them on a tap. */
     private fun showRecentFiles() {
-        val list = view?.findViewById<LinearLayout>(R.id.tools_recent_files) ?: return
-        list.removeAllViews()
-        DownloadDatabase.getInstance(requireContext()).getAll()
+        val list = view?.findViewById<RecyclerView>(R.id.tools_recent_files) ?: return
+        val files: List<Any> = DownloadDatabase.getInstance(requireContext()).getAll()
             .filter { it.state == DownloadFileInfo.STATE_DOWNLOADED }.take(5)
-            .forEach { info ->
-                list.addView(TextView(list.context).apply {
-                    text = info.name
-                    setPadding(0, 12, 0, 12)
-                    setOnClickListener { open(info) }
-                })
-            }
-    }
-
-    private fun open(info: DownloadFileInfo) {
-        val file = info.getFile(requireContext()) ?: return
-        try {
-            startActivity(createFileOpenIntent(requireContext(), file.uri, info.mimeType, info.name))
-        } catch (e: ActivityNotFoundException) {
-            Toast.makeText(requireContext(), R.string.download_open_failed, Toast.LENGTH_SHORT).show()
-        }
+        list.adapter = RecentFilesAdapter(requireActivity(), requireContext(), files, FileExplorerModuleUtils(requireContext()), RecentFileClickHandler())
     }
 
     fun hideKeyboard(context: Context, view: View) {

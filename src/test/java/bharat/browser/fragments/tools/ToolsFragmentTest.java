@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import java.util.function.BooleanSupplier;
 import bharat.browser.R;
 import bharat.browser.browsermodule.BrowserActivity;
 import bharat.browser.di.AppModule;
+import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo;
+import jp.syvozo.yuzubrowser.download.service.DownloadDatabase;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsFragmentTest {
@@ -33,6 +37,25 @@ public class ToolsFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(true, done.getAsBoolean());
+    }
+
+    @Test
+    public void recentFilesShowTheFinishedDownloadsOnly() {
+        DownloadDatabase downloads = DownloadDatabase.getInstance(RuntimeEnvironment.getApplication());
+        Uri root = Uri.parse("file:///sdcard/Download");
+        downloads.insert(new DownloadFileInfo(0, root, "https://files.example/report.pdf", "application/pdf", "report.pdf", 2048, 1, DownloadFileInfo.STATE_DOWNLOADED));
+        downloads.insert(new DownloadFileInfo(0, root, "https://files.example/big.zip", "application/zip", "big.zip", -1, 2, DownloadFileInfo.STATE_DOWNLOADING));
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ToolsFragment fragment = new ToolsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView recent = fragment.requireView().findViewById(R.id.tools_recent_files);
+        assertEquals(1, recent.getAdapter().getItemCount());
+        View row = recent.getChildAt(0);
+        assertEquals("report.pdf", ((TextView) row.findViewById(R.id.title1)).getText().toString());
+        assertEquals("PDF", ((TextView) row.findViewById(R.id.icon1)).getText().toString());
     }
 
     @Test
