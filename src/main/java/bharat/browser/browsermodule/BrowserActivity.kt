@@ -4,10 +4,12 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
+import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebViewClient
@@ -19,8 +21,10 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -146,6 +150,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
             settingsOpened = true
             startActivity(Intent(this, MainSettingsActivity::class.java))
         }
+        menuAction(R.id.mbar_action_list) { showActions() }
         menuAction(R.id.mbar_ad) { showAdBlock(true) }
         findViewById<View>(R.id.viewAdblock).setOnClickListener { showAdBlock(false) }
         findViewById<View>(R.id.adBlockClickListener).setOnClickListener { startActivity(Intent(this, AbpActivity::class.java)) }
@@ -301,6 +306,9 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
                 return WebResourceResponse("text/plain", "UTF-8", ByteArrayInputStream(ByteArray(0)))
             }
         }
+        tab.mWebView.webChromeClient = object : WebChromeClient() {
+            override fun onReceivedIcon(view: WebView, icon: Bitmap) = faviconManager.update(view.url, icon)
+        }
         webFrameLayout.addView(tab.mWebView, FrameLayout.LayoutParams(-1, -1))
         tabCount = tabManagerIn.size()
         loadInTab(tab, url)
@@ -381,6 +389,34 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     }
 
     private fun currentPageUrl(): String? = tabManagerIn.getCurrentTabData()?.url
+
+    /** The page actions: the text size of the page, a home-screen shortcut to it. */
+    private fun showActions() {
+        val tab = tabManagerIn.getCurrentTabData() ?: return
+        AlertDialog.Builder(this)
+            .setItems(arrayOf(getString(R.string.browser_action_text_size), getString(R.string.browser_action_shortcut))) { _, which ->
+                if (which == 0) showTextZoom(tab) else lifecycleScope.launch {
+                    val page = Uri.parse(tab.url ?: return@launch)
+                    actionExecutor.createShortCut("${page.scheme}://${page.host}/favicon.ico", tab)
+                }
+            }
+            .show()
+    }
+
+    private fun showTextZoom(tab: MainTabData) {
+        val zoom = SeekBar(this).apply {
+            id = R.id.textZoomSeekBar
+            max = 300
+            progress = tab.mWebView.webSettings.textZoom
+        }
+        val listener = TextZoomListener(tab.mWebView.webSettings)
+        AlertDialog.Builder(this)
+            .setTitle(R.string.browser_action_text_size)
+            .setView(zoom)
+            .setPositiveButton(android.R.string.ok) { dialog, which -> listener(dialog, which, zoom.progress) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
 
     /** The ad-block panel: the switch, and what was blocked on this page and in all. */
     fun showAdBlock(show: Boolean) {

@@ -408,4 +408,35 @@ public class BrowserActivityTest {
         assertFalse(web.getSettings().getJavaScriptEnabled());
         assertEquals(150, web.getSettings().getTextZoom());
     }
+
+    @Test
+    public void actionsSetThePageTextSizeAndPinAShortcutToThePage() throws Exception {
+        HttpServer server = pageServer("<html><title>Page</title></html>");
+        try {
+            String page = "http://127.0.0.1:" + server.getAddress().getPort() + "/page";
+            BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                    .setAction(Intent.ACTION_VIEW).setData(Uri.parse(page)));
+            WebView web = activity.tabManagerIn.getCurrentTabData().mWebView;
+
+            activity.findViewById(R.id.mbar_action_list).performClick();
+            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+            AlertDialog zoom = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((android.widget.SeekBar) zoom.findViewById(R.id.textZoomSeekBar)).setProgress(150);
+            zoom.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(150, web.getSettings().getTextZoom());
+
+            activity.findViewById(R.id.mbar_action_list).performClick();
+            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+            android.content.pm.ShortcutManager shortcuts = activity.getSystemService(android.content.pm.ShortcutManager.class);
+            for (int i = 0; i < 200 && shortcuts.getPinnedShortcuts().isEmpty(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(Uri.parse(page), shortcuts.getPinnedShortcuts().get(0).getIntent().getData());
+        } finally {
+            server.stop(0);
+            System.clearProperty("bharat.server");
+        }
+    }
 }

@@ -8,4 +8,5 @@ import jp.syvozo.yuzubrowser.webview.CustomWebView
 class MainTabData(@JvmField val mWebView: CustomWebView, val indexData: TabIndexData) {
     val url: String? get() = mWebView.url ?: indexData.url
     val title: String? get() = mWebView.title ?: indexData.title
+    val originalUrl: String? get() = mWebView.originalUrl ?: url
 }
