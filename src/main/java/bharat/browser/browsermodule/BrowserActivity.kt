@@ -42,12 +42,15 @@ import bharat.browser.adapters.TabSwitcherAdapter
 import bharat.browser.browsermodule.tab.TabManagerFactory
 import bharat.browser.databinding.BottomSheetHyperlinkClickBinding
 import bharat.browser.fragments.AppExitBottomSheetDialog
+import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract
+import bharat.browser.fragments.tools.ToolsFragment
 import bharat.browser.vpn.SharedPref
 import bharat.browser.vpn.VpnApi
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.logic.services.AuthService
 import com.squareup.moshi.Moshi
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import java.io.ByteArrayInputStream
 import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase
@@ -81,7 +84,8 @@ import org.json.JSONObject
  * The browser screen, the main screen after the start: the home pager, and the tabs of web pages
  * over it, with the tab switcher, pull to refresh and the exit sheet.
  */
-class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListener, BrowserController {
+@AndroidEntryPoint
+open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecyclerListener, BrowserController {
 
     @Inject lateinit var webViewFactory: WebViewFactory
     @Inject lateinit var moshi: Moshi
@@ -130,7 +134,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         downloadFab = findViewById(R.id.downloadFab)
 
         tabManagerIn = TabManagerFactory.newInstance(this, webViewFactory, faviconManager, true)
-        vpHome.adapter = HomePagerAdapter(this, ArrayList<Fragment>())
+        vpHome.adapter = HomePagerAdapter(this, arrayListOf<Fragment>(HomeFragmentwithoutAbstract(), ToolsFragment()))
         pullToRefresh.setOnRefreshListener { lifecycleScope.launch { reloadCurrentTab() } }
         tabsList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         findViewById<ImageView>(R.id.close_switcher).setOnClickListener { showTabSwitcher(false) }

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.squareup.moshi.Moshi;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -47,29 +46,21 @@ import org.robolectric.shadows.ShadowWebView;
 import bharat.browser.HandleIntentActivity;
 import bharat.browser.R;
 import bharat.browser.fragments.AppExitBottomSheetDialog;
+import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract;
 import bharat.stubserver.StubServer;
-import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase;
 import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity;
 import jp.syvozo.yuzubrowser.download.service.DownloadService;
 import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity;
-import jp.syvozo.yuzubrowser.favicon.FaviconManager;
 import jp.syvozo.yuzubrowser.legacy.settings.activity.MainSettingsActivity;
 import jp.syvozo.yuzubrowser.legacy.settings.activity.PageSettingFragment;
 import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity;
-import jp.syvozo.yuzubrowser.webview.WebViewFactory;
-import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
 
     /** Starts the browser by its intent, with the members the tabs need injected as the component does. */
-    private static ActivityController<BrowserActivity> controller(Intent intent) {
-        ActivityController<BrowserActivity> controller = Robolectric.buildActivity(BrowserActivity.class, intent);
-        BrowserActivity_MembersInjector.injectWebViewFactory(controller.get(), new WebViewFactory(new Moshi.Builder().build()));
-        BrowserActivity_MembersInjector.injectFaviconManager(controller.get(), new FaviconManager(RuntimeEnvironment.getApplication()));
-        BrowserActivity_MembersInjector.injectOkHttp(controller.get(), new OkHttpClient());
-        BrowserActivity_MembersInjector.injectAbpDatabase(controller.get(), new AbpDatabase(RuntimeEnvironment.getApplication()));
-        controller.setup();
+    private static ActivityController<? extends BrowserActivity> controller(Intent intent) {
+        ActivityController<? extends BrowserActivity> controller = Robolectric.buildActivity(InjectedBrowserActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
@@ -119,6 +110,8 @@ public class BrowserActivityTest {
         activity.closeTab(0);
         assertEquals(0, BrowserActivity.Companion.getTabCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llHome).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragmentwithoutAbstract);
     }
 
     @Test
@@ -389,7 +382,7 @@ public class BrowserActivityTest {
 
     @Test
     public void settingsChangedInTheSettingsScreenTakeEffectInTheOpenTabs() {
-        ActivityController<BrowserActivity> controller = controller(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+        ActivityController<? extends BrowserActivity> controller = controller(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
                 .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/")));
         BrowserActivity browser = controller.get();
         WebView web = browser.tabManagerIn.getCurrentTabData().mWebView;
