@@ -1,6 +1,6 @@
 // Stand-in for the app's servers: the main API (users and sign-in, profile, file uploads, app store, browser
 // sync), the feed API, the trending-searches feed, the games list, live TV and the VPN backend. One HTTP server on
-// 127.0.0.1 serves /api/v1/..., /feed/v1/..., /trends/..., /games/..., /livetv/... and /vpn/...; it keeps users,
+// 127.0.0.1 serves /api/v1/..., /feed/v1/..., /trends/..., /games/..., /livetv/..., /vpn/..., /abp/... and /downloadables/...; it keeps users,
 // OTPs, profiles, uploads, browsing data, reactions, comments, bookmarks, movie marks and VPN sessions in memory, and serves lists from the data files in stubs/data, filtered and
 // paged per request. The app finds it through the system property bharat.server (see AppModule.provideBuildInfo).
 package bharat.stubserver;
@@ -52,6 +52,7 @@ public final class StubServer implements Closeable {
     private final GamesList games;
     private final LiveTv liveTv;
     private final VpnBackend vpn;
+    private final BrowserFiles browserFiles;
 
     private StubServer(Path dataDir, int port) throws IOException {
         this.dataDir = dataDir;
@@ -64,6 +65,7 @@ public final class StubServer implements Closeable {
         games = new GamesList(this);
         liveTv = new LiveTv(this);
         vpn = new VpnBackend(this);
+        browserFiles = new BrowserFiles(dataDir);
     }
 
     /** Starts the server on 127.0.0.1 at the given port (0: any free port). */
@@ -131,6 +133,12 @@ public final class StubServer implements Closeable {
                     break;
                 case "vpn":
                     response = vpn.handle(request);
+                    break;
+                case "abp":
+                    response = browserFiles.handleFilterList(request);
+                    break;
+                case "downloadables":
+                    response = browserFiles.handleDownloadables(request);
                     break;
                 default:
                     response = null;

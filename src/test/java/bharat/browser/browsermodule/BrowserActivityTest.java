@@ -432,4 +432,43 @@ public class BrowserActivityTest {
             System.clearProperty("bharat.server");
         }
     }
+
+    @Test
+    public void theAppServerListsThePageMediaFilesByTypeInTheDownloadableSheet() throws Exception {
+        HttpServer pages = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        pages.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = "<html><body><video src=\"/v/clip.mp4\"></video><a href=\"/d/guide.pdf\">Guide</a></body></html>".getBytes("UTF-8");
+            if (path.equals("/page")) {
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+            } else {
+                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".mp4") ? "video/mp4" : "application/pdf");
+                exchange.getResponseHeaders().set("Content-Length", path.endsWith(".mp4") ? "2048" : "1000");
+                exchange.sendResponseHeaders(200, -1);
+            }
+            exchange.close();
+        });
+        pages.start();
+        try (StubServer server = StubServer.startForApp()) {
+            BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                    .setAction(Intent.ACTION_VIEW).setData(Uri.parse("http://127.0.0.1:" + pages.getAddress().getPort() + "/page")));
+            activity.findViewById(R.id.mbar_downloadable).performClick();
+            for (int i = 0; i < 300 && (ShadowDialog.getLatestDialog() == null
+                    || ShadowDialog.getLatestDialog().findViewById(R.id.progress_Bar).getVisibility() != View.GONE); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            RecyclerView categories = ShadowDialog.getLatestDialog().findViewById(R.id.categorylist);
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertEquals("All (2)", category(categories, 0));
+            assertEquals("Video (1)", category(categories, 1));
+            chip(categories, 2).performClick();
+            assertEquals(1, list.getAdapter().getItemCount());
+        } finally {
+            pages.stop(0);
+            System.clearProperty(StubServer.SERVER_PROPERTY);
+        }
+    }
 }
