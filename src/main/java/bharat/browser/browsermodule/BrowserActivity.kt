@@ -2,6 +2,7 @@ package bharat.browser.browsermodule
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -69,11 +70,14 @@ import jp.syvozo.yuzubrowser.legacy.tab.manager.TabManager
 import jp.syvozo.yuzubrowser.legacy.utils.WebUtils
 import jp.syvozo.yuzubrowser.legacy.webrtc.WebPermissionsDao
 import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity
+import jp.syvozo.yuzubrowser.ui.BrowserApplication
 import jp.syvozo.yuzubrowser.ui.settings.AppPrefs
 import jp.syvozo.yuzubrowser.ui.utils.isUrl
 import jp.syvozo.yuzubrowser.ui.utils.makeUrlFromQuery
 import jp.syvozo.yuzubrowser.webview.WebViewFactory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -155,6 +159,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
             startActivity(Intent(this, MainSettingsActivity::class.java))
         }
         menuAction(R.id.mbar_action_list) { showActions() }
+        menuAction(R.id.mbar_read_later) { readLater() }
         menuAction(R.id.mbar_ad) { showAdBlock(true) }
         findViewById<View>(R.id.viewAdblock).setOnClickListener { showAdBlock(false) }
         findViewById<View>(R.id.adBlockClickListener).setOnClickListener { startActivity(Intent(this, AbpActivity::class.java)) }
@@ -393,6 +398,20 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
     }
 
     private fun currentPageUrl(): String? = tabManagerIn.getCurrentTabData()?.url
+
+    /** Saves the current page in the app's read-it-later store, which keeps a copy of it. */
+    private fun readLater() {
+        val tab = tabManagerIn.getCurrentTabData() ?: return
+        val values = ContentValues().apply {
+            put("url", tab.url)
+            put("title", tab.title)
+        }
+        val store = (application as BrowserApplication).providerManager.readItLaterProvider.editUri
+        lifecycleScope.launch {
+            val saved = withContext(Dispatchers.IO) { runCatching { contentResolver.insert(store, values) }.getOrNull() }
+            Toast.makeText(this@BrowserActivity, if (saved != null) R.string.browser_read_later_saved else R.string.browser_read_later_failed, Toast.LENGTH_SHORT).show()
+        }
+    }
 
     /** The page actions: the text size of the page, a home-screen shortcut to it. */
     private fun showActions() {
