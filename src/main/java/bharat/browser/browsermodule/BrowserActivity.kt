@@ -37,6 +37,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
+import bharat.browser.CleanerModuleUtils
+import bharat.browser.FileExplorerModuleUtils
 import bharat.browser.R
 import bharat.browser.adapters.HomePagerAdapter
 import bharat.browser.adapters.TabSwitcherAdapter
@@ -44,6 +46,8 @@ import bharat.browser.browsermodule.tab.TabManagerFactory
 import bharat.browser.databinding.BottomSheetHyperlinkClickBinding
 import bharat.browser.fragments.AppExitBottomSheetDialog
 import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract
+import bharat.browser.fragments.home.nonabstract.ProfileFragmentwithoutAbstract
+import bharat.browser.fragments.profile.SetDefaultBrowserBottomSheet
 import bharat.browser.fragments.tools.ToolsFragment
 import bharat.browser.vpn.SharedPref
 import bharat.browser.vpn.VpnApi
@@ -228,6 +232,13 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         if (intent.getBooleanExtra("opentablist", false)) showTabSwitcher(true)
         if (intent.getBooleanExtra("opensearch", false) || intent.getStringExtra("extraRedirect") == "search") {
             showSearchBox("", false)
+        }
+        when (intent.getStringExtra("extraRedirect")) {
+            "downloads" -> startActivity(Intent(this, DownloadListActivity::class.java))
+            "profile" -> startActivity(Intent(this, ProfileFragmentwithoutAbstract::class.java))
+            "filemanager" -> FileExplorerModuleUtils(this).openDownloadsActivity()
+            "cleaner" -> CleanerModuleUtils(this).openJunkFileCleaner()
+            "defaultbrowser" -> SetDefaultBrowserBottomSheet(BrowserChooserCallback()).show(supportFragmentManager, "defaultbrowser")
         }
         if (tabManagerIn.size() == 0) toggleHomeView("about:blank")
     }

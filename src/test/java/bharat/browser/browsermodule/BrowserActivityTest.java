@@ -249,6 +249,11 @@ public class BrowserActivityTest {
         BrowserActivity browser = start(shadowOf(handler).getNextStartedActivity());
         assertEquals(SearchActivity.class.getName(),
                 shadowOf(browser).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("https://bharat.example/redirect/downloads"));
+        handler = Robolectric.buildActivity(HandleIntentActivity.class, redirect).create().get();
+        browser = start(shadowOf(handler).getNextStartedActivity());
+        assertEquals(DownloadListActivity.class.getName(), shadowOf(browser).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Serves a page of links (and no server list of downloadables) until the returned server is stopped. */
