@@ -2,12 +2,15 @@ package bharat.browser.browsermodule
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
+import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebViewClient
@@ -19,8 +22,10 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -32,18 +37,25 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
+import bharat.browser.CleanerModuleUtils
+import bharat.browser.FileExplorerModuleUtils
 import bharat.browser.R
 import bharat.browser.adapters.HomePagerAdapter
 import bharat.browser.adapters.TabSwitcherAdapter
 import bharat.browser.browsermodule.tab.TabManagerFactory
 import bharat.browser.databinding.BottomSheetHyperlinkClickBinding
 import bharat.browser.fragments.AppExitBottomSheetDialog
+import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract
+import bharat.browser.fragments.home.nonabstract.ProfileFragmentwithoutAbstract
+import bharat.browser.fragments.profile.SetDefaultBrowserBottomSheet
+import bharat.browser.fragments.tools.ToolsFragment
 import bharat.browser.vpn.SharedPref
 import bharat.browser.vpn.VpnApi
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.logic.services.AuthService
 import com.squareup.moshi.Moshi
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import java.io.ByteArrayInputStream
 import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase
@@ -62,11 +74,14 @@ import jp.syvozo.yuzubrowser.legacy.tab.manager.TabManager
 import jp.syvozo.yuzubrowser.legacy.utils.WebUtils
 import jp.syvozo.yuzubrowser.legacy.webrtc.WebPermissionsDao
 import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity
+import jp.syvozo.yuzubrowser.ui.BrowserApplication
 import jp.syvozo.yuzubrowser.ui.settings.AppPrefs
 import jp.syvozo.yuzubrowser.ui.utils.isUrl
 import jp.syvozo.yuzubrowser.ui.utils.makeUrlFromQuery
 import jp.syvozo.yuzubrowser.webview.WebViewFactory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -77,7 +92,8 @@ import org.json.JSONObject
  * The browser screen, the main screen after the start: the home pager, and the tabs of web pages
  * over it, with the tab switcher, pull to refresh and the exit sheet.
  */
-class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListener, BrowserController {
+@AndroidEntryPoint
+open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecyclerListener, BrowserController {
 
     @Inject lateinit var webViewFactory: WebViewFactory
     @Inject lateinit var moshi: Moshi
@@ -126,7 +142,7 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         downloadFab = findViewById(R.id.downloadFab)
 
         tabManagerIn = TabManagerFactory.newInstance(this, webViewFactory, faviconManager, true)
-        vpHome.adapter = HomePagerAdapter(this, ArrayList<Fragment>())
+        vpHome.adapter = HomePagerAdapter(this, arrayListOf<Fragment>(HomeFragmentwithoutAbstract(), ToolsFragment()))
         pullToRefresh.setOnRefreshListener { lifecycleScope.launch { reloadCurrentTab() } }
         tabsList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         findViewById<ImageView>(R.id.close_switcher).setOnClickListener { showTabSwitcher(false) }
@@ -146,6 +162,8 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
             settingsOpened = true
             startActivity(Intent(this, MainSettingsActivity::class.java))
         }
+        menuAction(R.id.mbar_action_list) { showActions() }
+        menuAction(R.id.mbar_read_later) { readLater() }
         menuAction(R.id.mbar_ad) { showAdBlock(true) }
         findViewById<View>(R.id.viewAdblock).setOnClickListener { showAdBlock(false) }
         findViewById<View>(R.id.adBlockClickListener).setOnClickListener { startActivity(Intent(this, AbpActivity::class.java)) }
@@ -214,6 +232,13 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
         if (intent.getBooleanExtra("opentablist", false)) showTabSwitcher(true)
         if (intent.getBooleanExtra("opensearch", false) || intent.getStringExtra("extraRedirect") == "search") {
             showSearchBox("", false)
+        }
+        when (intent.getStringExtra("extraRedirect")) {
+            "downloads" -> startActivity(Intent(this, DownloadListActivity::class.java))
+            "profile" -> startActivity(Intent(this, ProfileFragmentwithoutAbstract::class.java))
+            "filemanager" -> FileExplorerModuleUtils(this).openDownloadsActivity()
+            "cleaner" -> CleanerModuleUtils(this).openJunkFileCleaner()
+            "defaultbrowser" -> SetDefaultBrowserBottomSheet(BrowserChooserCallback()).show(supportFragmentManager, "defaultbrowser")
         }
         if (tabManagerIn.size() == 0) toggleHomeView("about:blank")
     }
@@ -301,6 +326,9 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
                 return WebResourceResponse("text/plain", "UTF-8", ByteArrayInputStream(ByteArray(0)))
             }
         }
+        tab.mWebView.webChromeClient = object : WebChromeClient() {
+            override fun onReceivedIcon(view: WebView, icon: Bitmap) = faviconManager.update(view.url, icon)
+        }
         webFrameLayout.addView(tab.mWebView, FrameLayout.LayoutParams(-1, -1))
         tabCount = tabManagerIn.size()
         loadInTab(tab, url)
@@ -381,6 +409,48 @@ class BrowserActivity : AppCompatActivity(), TabSwitcherAdapter.OnRecyclerListen
     }
 
     private fun currentPageUrl(): String? = tabManagerIn.getCurrentTabData()?.url
+
+    /** Saves the current page in the app's read-it-later store, which keeps a copy of it. */
+    private fun readLater() {
+        val tab = tabManagerIn.getCurrentTabData() ?: return
+        val values = ContentValues().apply {
+            put("url", tab.url)
+            put("title", tab.title)
+        }
+        val store = (application as BrowserApplication).providerManager.readItLaterProvider.editUri
+        lifecycleScope.launch {
+            val saved = withContext(Dispatchers.IO) { runCatching { contentResolver.insert(store, values) }.getOrNull() }
+            Toast.makeText(this@BrowserActivity, if (saved != null) R.string.browser_read_later_saved else R.string.browser_read_later_failed, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /** The page actions: the text size of the page, a home-screen shortcut to it. */
+    private fun showActions() {
+        val tab = tabManagerIn.getCurrentTabData() ?: return
+        AlertDialog.Builder(this)
+            .setItems(arrayOf(getString(R.string.browser_action_text_size), getString(R.string.browser_action_shortcut))) { _, which ->
+                if (which == 0) showTextZoom(tab) else lifecycleScope.launch {
+                    val page = Uri.parse(tab.url ?: return@launch)
+                    actionExecutor.createShortCut("${page.scheme}://${page.host}/favicon.ico", tab)
+                }
+            }
+            .show()
+    }
+
+    private fun showTextZoom(tab: MainTabData) {
+        val zoom = SeekBar(this).apply {
+            id = R.id.textZoomSeekBar
+            max = 300
+            progress = tab.mWebView.webSettings.textZoom
+        }
+        val listener = TextZoomListener(tab.mWebView.webSettings)
+        AlertDialog.Builder(this)
+            .setTitle(R.string.browser_action_text_size)
+            .setView(zoom)
+            .setPositiveButton(android.R.string.ok) { dialog, which -> listener(dialog, which, zoom.progress) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
 
     /** The ad-block panel: the switch, and what was blocked on this page and in all. */
     fun showAdBlock(show: Boolean) {

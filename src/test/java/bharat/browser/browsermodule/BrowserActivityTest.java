@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.squareup.moshi.Moshi;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -47,29 +46,21 @@ import org.robolectric.shadows.ShadowWebView;
 import bharat.browser.HandleIntentActivity;
 import bharat.browser.R;
 import bharat.browser.fragments.AppExitBottomSheetDialog;
+import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract;
 import bharat.stubserver.StubServer;
-import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase;
 import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity;
 import jp.syvozo.yuzubrowser.download.service.DownloadService;
 import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity;
-import jp.syvozo.yuzubrowser.favicon.FaviconManager;
 import jp.syvozo.yuzubrowser.legacy.settings.activity.MainSettingsActivity;
 import jp.syvozo.yuzubrowser.legacy.settings.activity.PageSettingFragment;
 import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity;
-import jp.syvozo.yuzubrowser.webview.WebViewFactory;
-import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
 
     /** Starts the browser by its intent, with the members the tabs need injected as the component does. */
-    private static ActivityController<BrowserActivity> controller(Intent intent) {
-        ActivityController<BrowserActivity> controller = Robolectric.buildActivity(BrowserActivity.class, intent);
-        BrowserActivity_MembersInjector.injectWebViewFactory(controller.get(), new WebViewFactory(new Moshi.Builder().build()));
-        BrowserActivity_MembersInjector.injectFaviconManager(controller.get(), new FaviconManager(RuntimeEnvironment.getApplication()));
-        BrowserActivity_MembersInjector.injectOkHttp(controller.get(), new OkHttpClient());
-        BrowserActivity_MembersInjector.injectAbpDatabase(controller.get(), new AbpDatabase(RuntimeEnvironment.getApplication()));
-        controller.setup();
+    private static ActivityController<? extends BrowserActivity> controller(Intent intent) {
+        ActivityController<? extends BrowserActivity> controller = Robolectric.buildActivity(InjectedBrowserActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
@@ -119,6 +110,8 @@ public class BrowserActivityTest {
         activity.closeTab(0);
         assertEquals(0, BrowserActivity.Companion.getTabCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llHome).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragmentwithoutAbstract);
     }
 
     @Test
@@ -256,6 +249,11 @@ public class BrowserActivityTest {
         BrowserActivity browser = start(shadowOf(handler).getNextStartedActivity());
         assertEquals(SearchActivity.class.getName(),
                 shadowOf(browser).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("https://bharat.example/redirect/downloads"));
+        handler = Robolectric.buildActivity(HandleIntentActivity.class, redirect).create().get();
+        browser = start(shadowOf(handler).getNextStartedActivity());
+        assertEquals(DownloadListActivity.class.getName(), shadowOf(browser).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Serves a page of links (and no server list of downloadables) until the returned server is stopped. */
@@ -389,7 +387,7 @@ public class BrowserActivityTest {
 
     @Test
     public void settingsChangedInTheSettingsScreenTakeEffectInTheOpenTabs() {
-        ActivityController<BrowserActivity> controller = controller(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+        ActivityController<? extends BrowserActivity> controller = controller(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
                 .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/")));
         BrowserActivity browser = controller.get();
         WebView web = browser.tabManagerIn.getCurrentTabData().mWebView;
@@ -407,5 +405,75 @@ public class BrowserActivityTest {
 
         assertFalse(web.getSettings().getJavaScriptEnabled());
         assertEquals(150, web.getSettings().getTextZoom());
+    }
+
+    @Test
+    public void actionsSetThePageTextSizeAndPinAShortcutToThePage() throws Exception {
+        HttpServer server = pageServer("<html><title>Page</title></html>");
+        try {
+            String page = "http://127.0.0.1:" + server.getAddress().getPort() + "/page";
+            BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                    .setAction(Intent.ACTION_VIEW).setData(Uri.parse(page)));
+            WebView web = activity.tabManagerIn.getCurrentTabData().mWebView;
+
+            activity.findViewById(R.id.mbar_action_list).performClick();
+            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+            AlertDialog zoom = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((android.widget.SeekBar) zoom.findViewById(R.id.textZoomSeekBar)).setProgress(150);
+            zoom.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(150, web.getSettings().getTextZoom());
+
+            activity.findViewById(R.id.mbar_action_list).performClick();
+            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+            android.content.pm.ShortcutManager shortcuts = activity.getSystemService(android.content.pm.ShortcutManager.class);
+            for (int i = 0; i < 200 && shortcuts.getPinnedShortcuts().isEmpty(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(Uri.parse(page), shortcuts.getPinnedShortcuts().get(0).getIntent().getData());
+        } finally {
+            server.stop(0);
+            System.clearProperty("bharat.server");
+        }
+    }
+
+    @Test
+    public void theAppServerListsThePageMediaFilesByTypeInTheDownloadableSheet() throws Exception {
+        HttpServer pages = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        pages.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = "<html><body><video src=\"/v/clip.mp4\"></video><a href=\"/d/guide.pdf\">Guide</a></body></html>".getBytes("UTF-8");
+            if (path.equals("/page")) {
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+            } else {
+                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".mp4") ? "video/mp4" : "application/pdf");
+                exchange.getResponseHeaders().set("Content-Length", path.endsWith(".mp4") ? "2048" : "1000");
+                exchange.sendResponseHeaders(200, -1);
+            }
+            exchange.close();
+        });
+        pages.start();
+        try (StubServer server = StubServer.startForApp()) {
+            BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                    .setAction(Intent.ACTION_VIEW).setData(Uri.parse("http://127.0.0.1:" + pages.getAddress().getPort() + "/page")));
+            activity.findViewById(R.id.mbar_downloadable).performClick();
+            for (int i = 0; i < 300 && (ShadowDialog.getLatestDialog() == null
+                    || ShadowDialog.getLatestDialog().findViewById(R.id.progress_Bar).getVisibility() != View.GONE); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            RecyclerView categories = ShadowDialog.getLatestDialog().findViewById(R.id.categorylist);
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertEquals("All (2)", category(categories, 0));
+            assertEquals("Video (1)", category(categories, 1));
+            chip(categories, 2).performClick();
+            assertEquals(1, list.getAdapter().getItemCount());
+        } finally {
+            pages.stop(0);
+            System.clearProperty(StubServer.SERVER_PROPERTY);
+        }
     }
 }
