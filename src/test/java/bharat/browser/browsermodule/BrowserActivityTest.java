@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DownloadManager;
 import android.app.SearchManager;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -14,11 +13,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,6 +32,8 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +47,14 @@ import org.robolectric.shadows.ShadowWebView;
 import bharat.browser.HandleIntentActivity;
 import bharat.browser.R;
 import bharat.browser.fragments.AppExitBottomSheetDialog;
+import bharat.stubserver.StubServer;
+import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase;
+import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity;
+import jp.syvozo.yuzubrowser.download.service.DownloadService;
+import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity;
 import jp.syvozo.yuzubrowser.favicon.FaviconManager;
+import jp.syvozo.yuzubrowser.legacy.settings.activity.MainSettingsActivity;
+import jp.syvozo.yuzubrowser.legacy.settings.activity.PageSettingFragment;
 import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity;
 import jp.syvozo.yuzubrowser.webview.WebViewFactory;
 import okhttp3.OkHttpClient;
@@ -52,15 +62,20 @@ import okhttp3.OkHttpClient;
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
 
-    /** Starts the browser by its intent, with the two members the tabs need injected as the component does. */
-    private static BrowserActivity start(Intent intent) {
+    /** Starts the browser by its intent, with the members the tabs need injected as the component does. */
+    private static ActivityController<BrowserActivity> controller(Intent intent) {
         ActivityController<BrowserActivity> controller = Robolectric.buildActivity(BrowserActivity.class, intent);
         BrowserActivity_MembersInjector.injectWebViewFactory(controller.get(), new WebViewFactory(new Moshi.Builder().build()));
         BrowserActivity_MembersInjector.injectFaviconManager(controller.get(), new FaviconManager(RuntimeEnvironment.getApplication()));
         BrowserActivity_MembersInjector.injectOkHttp(controller.get(), new OkHttpClient());
-        BrowserActivity activity = controller.setup().get();
+        BrowserActivity_MembersInjector.injectAbpDatabase(controller.get(), new AbpDatabase(RuntimeEnvironment.getApplication()));
+        controller.setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
+    }
+
+    private static BrowserActivity start(Intent intent) {
+        return controller(intent).get();
     }
 
     private static String currentUrl(BrowserActivity activity) {
@@ -154,8 +169,12 @@ public class BrowserActivityTest {
 
         shadowOf(web).getOnLongClickListener().onLongClick(web);
         ShadowDialog.getLatestDialog().findViewById(R.id.downloadItems).performClick();
-        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(Uri.parse(link), shadowOf(shadowOf(downloads).getRequest(0)).getUri());
+        Intent download = shadowOf(activity).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        assertEquals(link, download.getStringExtra(DownloadService.EXTRA_URL));
+
+        activity.findViewById(R.id.mbar_download_list).performClick();
+        assertEquals(DownloadListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -297,5 +316,96 @@ public class BrowserActivityTest {
         categories.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), 0);
         categories.layout(0, 0, 4000, 200);
         return categories.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void adBlockSubscribesToAListAndBlocksAndCountsItsHosts() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/filters.txt", exchange -> {
+            byte[] body = "! Title: Test ads\n||ads.example^\n0.0.0.0 tracker.example\n".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            BrowserActivity browser = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                    .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/news")));
+            browser.findViewById(R.id.mbar_ad).performClick();
+            assertEquals(View.VISIBLE, browser.findViewById(R.id.llAdBlockView).getVisibility());
+            browser.findViewById(R.id.adBlockClickListener).performClick();
+            Intent abpIntent = shadowOf(browser).getNextStartedActivity();
+            AbpActivity abp = Robolectric.buildActivity(AbpActivity.class, abpIntent).setup().get();
+            abp.findViewById(R.id.abpAdd).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(android.R.id.edit)).setText("http://127.0.0.1:" + server.getAddress().getPort() + "/filters.txt");
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            RecyclerView lists = abp.findViewById(R.id.abpList);
+            for (int i = 0; i < 200 && lists.getAdapter().getItemCount() == 0; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, lists.getAdapter().getItemCount());
+
+            WebView web = browser.tabManagerIn.getCurrentTabData().mWebView;
+            assertTrue(shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request("https://cdn.ads.example/banner.js")) != null);
+            assertEquals(null, shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request("https://example.org/app.js")));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("1", ((TextView) browser.findViewById(R.id.tvOnThisPage)).getText().toString());
+            assertEquals("1", ((TextView) browser.findViewById(R.id.tvAllTimeTotal)).getText().toString());
+
+            browser.findViewById(R.id.switchAdBlock).performClick();
+            assertEquals(null, shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request("http://tracker.example/t.gif")));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return false; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    @Test
+    public void startRegistersTheDeviceForTheVpnAndKeepsItsToken() throws Exception {
+        try (StubServer server = StubServer.startForApp()) {
+            BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class));
+            for (int i = 0; i < 200 && activity.getSharedPref().getToken().isEmpty(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertFalse(activity.getSharedPref().getToken().isEmpty());
+        } finally {
+            System.clearProperty(StubServer.SERVER_PROPERTY);
+        }
+    }
+
+    @Test
+    public void settingsChangedInTheSettingsScreenTakeEffectInTheOpenTabs() {
+        ActivityController<BrowserActivity> controller = controller(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/")));
+        BrowserActivity browser = controller.get();
+        WebView web = browser.tabManagerIn.getCurrentTabData().mWebView;
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+
+        browser.findViewById(R.id.mbar_settings).performClick();
+        controller.pause();
+        MainSettingsActivity settings = Robolectric.buildActivity(MainSettingsActivity.class,
+                shadowOf(browser).getNextStartedActivity()).setup().get();
+        PageSettingFragment page = (PageSettingFragment) settings.getSupportFragmentManager().getFragments().get(0);
+        page.findPreference("javascript").performClick();
+        ((androidx.preference.SeekBarPreference) page.findPreference("text_size")).setValue(150);
+        settings.finish();
+        controller.resume();
+
+        assertFalse(web.getSettings().getJavaScriptEnabled());
+        assertEquals(150, web.getSettings().getTextZoom());
     }
 }

@@ -37,7 +37,7 @@ class VerifyOtpViewModel @Inject constructor(
                 verifyOtpRequest(event.data)
             }
             is VerifyOtpContract.ViewEvent.ResendOtp -> {
-                resendOtp(event.countryCode, event.phoneNumber)
+                resendOtp(event.countryCode, event.phoneNumber, event.token)
             }
         }
     }
@@ -83,11 +83,11 @@ class VerifyOtpViewModel @Inject constructor(
     }
 
 
-    private fun resendOtp(countryCode: String, phoneNumber: String) {
+    private fun resendOtp(countryCode: String, phoneNumber: String, token: String) {
         authService.sendOtpRequest(
             phoneNumber,
             countryCode,
-            ""
+            token
         )
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
