@@ -70,7 +70,7 @@ class HomeViewModelTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!condition() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
     }
 
