@@ -55,7 +55,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.logic.services.AuthService
 import com.squareup.moshi.Moshi
+import com.obrevik.android.api.entities.browser.VisitType
+import com.obrevik.android.logic.services.BrowserService
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import jp.syvozo.yuzubrowser.core.entities.browser.HistoryDto
 import javax.inject.Inject
 import java.io.ByteArrayInputStream
 import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase
@@ -120,6 +127,16 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
     val sharedPref by lazy { SharedPref(this) }
     private val actionExecutor by lazy { ActionExecutor(this, faviconManager) }
 
+    /** The app's browsing data (history, bookmarks) beside the injected members. */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface BrowserActivityEntryPoint {
+        fun browserService(): BrowserService
+    }
+
+    private val browserService: BrowserService
+        get() = EntryPointAccessors.fromApplication(this, BrowserActivityEntryPoint::class.java).browserService()
+
     interface ExitAppListener {
         fun onAppExit()
     }
@@ -164,6 +181,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         }
         menuAction(R.id.mbar_action_list) { showActions() }
         menuAction(R.id.mbar_read_later) { readLater() }
+        menuAction(R.id.mbar_bmark) { bookmarkPage() }
         menuAction(R.id.mbar_ad) { showAdBlock(true) }
         findViewById<View>(R.id.viewAdblock).setOnClickListener { showAdBlock(false) }
         findViewById<View>(R.id.adBlockClickListener).setOnClickListener { startActivity(Intent(this, AbpActivity::class.java)) }
@@ -313,6 +331,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
                 tab.indexData.url = url
                 tab.indexData.title = view.title
                 if (tab === tabManagerIn.getCurrentTabData()) actionExecutor.checkDownloadable(url, downloadFab)
+                if (!tab.mWebView.isPrivate && url != "about:blank") recordVisit(url, view.title)
             }
 
             /** With ad block on, a request to a host that a filter list names gets an empty answer and is counted. */
@@ -409,6 +428,25 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
     }
 
     private fun currentPageUrl(): String? = tabManagerIn.getCurrentTabData()?.url
+
+    /** A visited page goes into the app's history, where the history screen lists it. */
+    private fun recordVisit(url: String, title: String?) {
+        val service = browserService
+        lifecycleScope.launch(Dispatchers.IO) {
+            service.saveObservation(HistoryDto(url = url, visitType = VisitType.LINK, title = title, visitedAt = System.currentTimeMillis()))
+        }
+    }
+
+    /** Bookmarks the current page in the app's bookmarks. */
+    private fun bookmarkPage() {
+        val tab = tabManagerIn.getCurrentTabData() ?: return
+        val url = tab.url ?: return
+        val service = browserService
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) { service.addBookmark(url, tab.title) }
+            Toast.makeText(this@BrowserActivity, R.string.browser_bookmarked, Toast.LENGTH_SHORT).show()
+        }
+    }
 
     /** Saves the current page in the app's read-it-later store, which keeps a copy of it. */
     private fun readLater() {
