@@ -57,11 +57,8 @@ import com.obrevik.android.logic.services.AuthService
 import com.squareup.moshi.Moshi
 import com.obrevik.android.api.entities.browser.VisitType
 import com.obrevik.android.logic.services.BrowserService
-import dagger.hilt.EntryPoint
-import dagger.hilt.InstallIn
+import bharat.browser.core.BaseApplication
 import dagger.hilt.android.AndroidEntryPoint
-import dagger.hilt.android.EntryPointAccessors
-import dagger.hilt.components.SingletonComponent
 import jp.syvozo.yuzubrowser.core.entities.browser.HistoryDto
 import javax.inject.Inject
 import java.io.ByteArrayInputStream
@@ -127,15 +124,9 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
     val sharedPref by lazy { SharedPref(this) }
     private val actionExecutor by lazy { ActionExecutor(this, faviconManager) }
 
-    /** The app's browsing data (history, bookmarks) beside the injected members. */
-    @EntryPoint
-    @InstallIn(SingletonComponent::class)
-    interface BrowserActivityEntryPoint {
-        fun browserService(): BrowserService
-    }
-
+    /** The app's browsing data (history, bookmarks), from the application. */
     private val browserService: BrowserService
-        get() = EntryPointAccessors.fromApplication(this, BrowserActivityEntryPoint::class.java).browserService()
+        get() = (application as BaseApplication).browserService
 
     interface ExitAppListener {
         fun onAppExit()
