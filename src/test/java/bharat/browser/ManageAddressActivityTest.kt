@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
-import io.paperdb.Paper
 import jp.syvozo.yuzubrowser.ui.settings.AppPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +21,6 @@ class ManageAddressActivityTest {
 
     @Before
     fun setUp() {
-        Paper.init(RuntimeEnvironment.getApplication())
         AppPrefs.init(RuntimeEnvironment.getApplication())
         CommonData.deleteAllAddress()
     }

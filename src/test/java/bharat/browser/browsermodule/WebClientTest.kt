@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.CommonData
 import bharat.browser.ManagePasswordActivity
 import bharat.browser.R
-import io.paperdb.Paper
 import jp.syvozo.yuzubrowser.ui.settings.AppPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +24,6 @@ class WebClientTest {
 
     @Before
     fun setUp() {
-        Paper.init(RuntimeEnvironment.getApplication())
         AppPrefs.init(RuntimeEnvironment.getApplication())
         CommonData.deleteAllAddress()
     }
