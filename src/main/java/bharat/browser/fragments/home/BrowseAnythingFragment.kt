@@ -52,7 +52,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * adapters.
  */
 @AndroidEntryPoint
-class BrowseAnythingFragment : AbstractBottomNavigationFragment<BrowseAnythingContract.ViewState, BrowseAnythingContract.ViewEvent, BrowseAnythingContract.ViewModel>(),
+class BrowseAnythingFragment : Hilt_BrowseAnythingFragment(),
     BrowseAnythingListener {
 
     override val viewModelClass = BrowseAnythingContract.ViewModel::class

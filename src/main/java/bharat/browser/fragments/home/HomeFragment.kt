@@ -82,7 +82,7 @@ import kotlin.reflect.KClass
  */
 @AndroidEntryPoint
 class HomeFragment : HomeListener, BottomNavigationListener,
-        AbstractBottomNavigationFragment<HomeContract.ViewState, HomeContract.ViewEvent, HomeContract.ViewModel>() {
+        Hilt_HomeFragment() {
 
     override val binding by BindFragment<FragmentHomeBinding>(R.layout.fragment_home)
 
