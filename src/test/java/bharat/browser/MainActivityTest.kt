@@ -1,0 +1,100 @@
+package bharat.browser
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import bharat.stubserver.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The main screen as the program opens it, against the stub server: the home in its nav host, the
+ * bottom bar and the action tray, back with the exit dialog, and a notification's extras.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    companion object {
+        private lateinit var stub: StubServer
+
+        /** Up before the application is made, which reads the server's address once. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            stub = StubServer.startForApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = stub.close()
+    }
+
+    private fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun open(intent: Intent = Intent()): Pair<MainActivity, NavController> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
+        nav.navigate(R.id.homeFragment)
+        idle()
+        return activity to nav
+    }
+
+    @Test
+    fun homeBarAndActionTrayLeadToTheirScreens() {
+        val (activity, nav) = open()
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+        val tray = activity.findViewById<RecyclerView>(R.id.rv_action_tray)
+        assertEquals(3, tray.adapter!!.itemCount)
+
+        activity.onActionTrayItemClicked("My-history")
+        idle(200)
+        assertEquals(R.id.myHistoryFragment, nav.currentDestination!!.id)
+
+        nav.popBackStack()
+        idle()
+        activity.onThirdOptionAction()
+        idle()
+        assertEquals(R.id.browseAnythingFragment, nav.currentDestination!!.id)
+        activity.onFirstOptionAction()
+        idle()
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun backOnTheHomeAsksBeforeExiting() {
+        val (activity, _) = open()
+        activity.onBackPressed()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+
+        dialog.findViewById<TextView>(R.id.btn_exit).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun notificationExtrasOpenTheStorePage() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://news.example/a"))
+            .putExtra("which", "P").putExtra("link", "bharat.example.app")
+        val (activity, _) = open(intent)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.toList()
+        assertTrue(started.any { it.data == Uri.parse("market://details?id=bharat.example.app") })
+    }
+}
