@@ -1,0 +1,72 @@
+package bharat.browser.fragments.home.nonabstract;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import bharat.browser.R;
+import bharat.browser.browsermodule.BrowserActivity;
+import bharat.browser.di.AppModule;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowseAnythingFragmentwithoutAbstractTest {
+
+    /** The component injects nothing into these pages: marks the fragment as injected, as its Hilt base does once. */
+    static <T extends Fragment> T injected(T fragment) throws Exception {
+        Field injected = fragment.getClass().getSuperclass().getDeclaredField("injected");
+        injected.setAccessible(true);
+        injected.setBoolean(fragment, true);
+        return fragment;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(true, done.getAsBoolean());
+    }
+
+    @Test
+    public void showsTheTopFiveTrendingSearchesThatSearchTheWeb() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("[{\"text\":\"t1\"},{\"text\":\"t2\"},{\"text\":\"t3\"},{\"text\":\"t4\"},{\"text\":\"t5\"},{\"text\":\"t6\"}]"));
+            server.start();
+            System.setProperty(AppModule.SERVER_PROPERTY, server.url("/").toString());
+            try {
+                AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+                BrowseAnythingFragmentwithoutAbstract fragment = injected(new BrowseAnythingFragmentwithoutAbstract());
+                activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+                RecyclerView trending = fragment.requireView().findViewById(R.id.rv_trending_searches);
+                waitFor(() -> trending.getAdapter().getItemCount() == 5 && trending.getChildCount() == 5);
+                assertEquals("/trends/daily-trends?countryCode=IN", server.takeRequest().getPath());
+                TextView first = (TextView) ((android.view.ViewGroup) trending.getChildAt(0)).getChildAt(0);
+                assertEquals("t1", first.getText().toString());
+
+                trending.getChildAt(0).performClick();
+                Intent search = shadowOf(activity).getNextStartedActivity();
+                assertEquals(BrowserActivity.class.getName(), search.getComponent().getClassName());
+            } finally {
+                System.clearProperty(AppModule.SERVER_PROPERTY);
+            }
+        }
+    }
+}
