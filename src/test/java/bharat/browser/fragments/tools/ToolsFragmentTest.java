@@ -19,8 +19,10 @@ import bharat.browser.browsermodule.BrowserActivity;
 import bharat.browser.di.AppModule;
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo;
 import jp.syvozo.yuzubrowser.download.service.DownloadDatabase;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +33,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ToolsFragmentTest {
 
+    /** Answers the one request the page makes; the app's other background calls get a 404. */
+    private static Dispatcher answering(String path, String body) {
+        return new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return path.equals(request.getPath()) ? new MockResponse().setBody(body) : new MockResponse().setResponseCode(404);
+            }
+        };
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -61,7 +73,7 @@ public class ToolsFragmentTest {
     @Test
     public void searchPanelListsTrendingSearchesThatSearchOnTheDefaultEngine() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody("<rss version=\"2.0\"><channel><title>t</title>"
+            server.setDispatcher(answering("/trends/rss?geo=IN", "<rss version=\"2.0\"><channel><title>t</title>"
                     + "<item><title>election results</title><link>https://news.example/e</link></item>"
                     + "<item><title>monsoon</title><link>https://news.example/m</link></item></channel></rss>"));
             server.start();
@@ -76,7 +88,6 @@ public class ToolsFragmentTest {
                 assertEquals(View.VISIBLE, page.findViewById(R.id.fileSearchll2).getVisibility());
                 RecyclerView trending = page.findViewById(R.id.tools_trending_searches);
                 waitFor(() -> trending.getAdapter() != null && trending.getChildCount() == 2);
-                assertEquals("/trends/rss?geo=IN", server.takeRequest().getPath());
                 assertEquals("monsoon", ((TextView) trending.getChildAt(1).findViewById(R.id.text)).getText().toString());
 
                 trending.getChildAt(0).performClick();

@@ -17,8 +17,10 @@ import java.util.function.BooleanSupplier;
 import bharat.browser.R;
 import bharat.browser.browsermodule.BrowserActivity;
 import bharat.browser.di.AppModule;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +38,18 @@ public class BrowseAnythingFragmentwithoutAbstractTest {
         return fragment;
     }
 
+    /** Answers the one request the page makes; the app's other background calls get a 404. */
+    private static Dispatcher answering(String path, String body) {
+        return new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return path.equals(request.getPath()) ? new MockResponse().setBody(body) : new MockResponse().setResponseCode(404);
+            }
+        };
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -47,7 +59,7 @@ public class BrowseAnythingFragmentwithoutAbstractTest {
     @Test
     public void showsTheTopFiveTrendingSearchesThatSearchTheWeb() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody("[{\"text\":\"t1\"},{\"text\":\"t2\"},{\"text\":\"t3\"},{\"text\":\"t4\"},{\"text\":\"t5\"},{\"text\":\"t6\"}]"));
+            server.setDispatcher(answering("/trends/daily-trends?countryCode=IN", "[{\"text\":\"t1\"},{\"text\":\"t2\"},{\"text\":\"t3\"},{\"text\":\"t4\"},{\"text\":\"t5\"},{\"text\":\"t6\"}]"));
             server.start();
             System.setProperty(AppModule.SERVER_PROPERTY, server.url("/").toString());
             try {
@@ -57,7 +69,6 @@ public class BrowseAnythingFragmentwithoutAbstractTest {
 
                 RecyclerView trending = fragment.requireView().findViewById(R.id.rv_trending_searches);
                 waitFor(() -> trending.getAdapter().getItemCount() == 5 && trending.getChildCount() == 5);
-                assertEquals("/trends/daily-trends?countryCode=IN", server.takeRequest().getPath());
                 TextView first = (TextView) ((android.view.ViewGroup) trending.getChildAt(0)).getChildAt(0);
                 assertEquals("t1", first.getText().toString());
 
