@@ -1,0 +1,106 @@
+package bharat.browser.livetv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.moshi.Moshi;
+
+import java.security.KeyPairGenerator;
+import java.util.function.BooleanSupplier;
+
+import bharat.browser.BrowserConstants;
+import bharat.browser.R;
+import bharat.browser.browsermodule.BrowserActivity;
+import bharat.browser.browsermodule.BrowserActivity_MembersInjector;
+import bharat.browser.livetv.fragments.LiveTvPlayerFragment;
+import bharat.browser.livetv.fragments.MoviesHomeFragment;
+import bharat.stubserver.StubServer;
+import jp.syvozo.yuzubrowser.favicon.FaviconManager;
+import jp.syvozo.yuzubrowser.webview.WebViewFactory;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoviesHomeFragmentTest {
+    private StubServer server;
+
+    @After
+    public void tearDown() {
+        server.close();
+        System.clearProperty("bharat.server");
+        System.clearProperty("bharat.livetv.key");
+        LiveTvInstance.INSTANCE.setLiveTvApi(null);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void moviesShowInTheBrowserALikeIsKeptForTheUserAndPlayOpensATab() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        System.setProperty("bharat.livetv.key",
+                Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.NO_WRAP));
+        server = StubServer.startForApp();
+        BrowserConstants.INSTANCE.setDeviceId("device-2");
+        ActivityController<BrowserActivity> controller = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                        .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/")));
+        BrowserActivity_MembersInjector.injectWebViewFactory(controller.get(), new WebViewFactory(new Moshi.Builder().build()));
+        BrowserActivity_MembersInjector.injectFaviconManager(controller.get(), new FaviconManager(RuntimeEnvironment.getApplication()));
+        BrowserActivity activity = controller.setup().get();
+        activity.findViewById(R.id.livetv_holder).setVisibility(View.VISIBLE);
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.livetv_container, new MoviesHomeFragment(true), "MoviesHomeFragment").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView rows = activity.findViewById(R.id.parent_movies_recycler);
+        RecyclerView banners = activity.findViewById(R.id.banner_movies);
+        await(() -> rows.getAdapter() != null && banners.getAdapter() != null);
+        // Popular, then one row per genre of the movies offered in English or Hindi in India.
+        assertEquals(5, rows.getAdapter().getItemCount());
+        assertEquals(3, banners.getAdapter().getItemCount());
+        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.genreRecycler)).getAdapter().getItemCount());
+
+        banners.measure(0, 0);
+        banners.layout(0, 0, 1000, 1000);
+        banners.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.livetv_container) instanceof LiveTvPlayerFragment);
+        await(() -> "River Run".contentEquals(((TextView) activity.findViewById(R.id.titleTv)).getText()));
+        assertEquals("12", ((TextView) activity.findViewById(R.id.likeCount)).getText().toString());
+
+        activity.findViewById(R.id.likeLayout).performClick();
+        assertEquals("13", ((TextView) activity.findViewById(R.id.likeCount)).getText().toString());
+        await(() -> LiveTvInstance.INSTANCE.getLiveTvApi().getMovieDetails("[English]", "mv-01", "1.8.7", "device-2",
+                "pkg", "android", "IN").blockingGet().get(0).getSelfLiked());
+
+        // Play opens the movie in a new browser tab and hides the live-TV holder.
+        activity.findViewById(R.id.thumbLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.livetv_holder).getVisibility());
+        assertEquals("https://tv.example.com/watch/mv-01",
+                shadowOf(activity.tabManagerIn.getCurrentTabData().mWebView).getLastLoadedUrl());
+    }
+}
