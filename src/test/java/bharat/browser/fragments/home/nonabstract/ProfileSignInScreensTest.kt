@@ -4,8 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import bharat.browser.R
 import bharat.browser.fragments.onboarding.VerifyOtpFragment
@@ -14,7 +18,6 @@ import bharat.stubserver.StubServer
 import com.google.android.gms.auth.api.signin.SignInHubActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,24 +63,20 @@ class ProfileSignInScreensTest {
         }
     }
 
-    private fun Activity.screen(): Fragment? =
-        (supportFragmentManagerOf(this).findFragmentById(R.id.main_container) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-
-    private fun supportFragmentManagerOf(activity: Activity) =
-        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+    private fun FragmentActivity.screen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
     @Test
     fun phoneSignInFromTheProfileVerifiesTheSentOtpAndOpensTheProfile() {
         val activity = Robolectric.buildActivity(OnBoardingFragmentwithoutAbstract::class.java).setup().get()
         await { activity.screen() is ConnectWithFragmentwithoutAbstract }
         activity.findViewById<TextView>(R.id.edit_text).setText("9876543210")
-        await { activity.findViewById<android.view.View>(R.id.tvContinueButton)?.isEnabled == true }
-        activity.findViewById<android.view.View>(R.id.tvContinueButton).performClick()
+        await { activity.findViewById<View>(R.id.tvContinueButton)?.isEnabled == true }
+        activity.findViewById<View>(R.id.tvContinueButton).performClick()
 
         await { activity.screen() is VerifyOtpFragment }
         val otp = stub.lastOtpSentTo(9876543210L)!!.toString()
-        val digits = activity.screen()!!.requireView().findViewById<android.view.ViewGroup>(R.id.llOtpFields)
+        val digits = activity.screen()!!.requireView().findViewById<ViewGroup>(R.id.llOtpFields)
         otp.forEachIndexed { i, digit -> digits.getChildAt(i).findViewById<TextView>(R.id.edit_text).setText(digit.toString()) }
 
         await { activity.isFinishing }
@@ -88,7 +87,7 @@ class ProfileSignInScreensTest {
     fun googleSignInAnswersNotSignedInAndTheTermsOpenInTheWebView() {
         val activity = Robolectric.buildActivity(OnBoardingFragmentwithoutAbstract::class.java).setup().get()
         await { activity.screen() is ConnectWithFragmentwithoutAbstract }
-        activity.findViewById<android.view.View>(R.id.llConnectUsingGoogle).performClick()
+        activity.findViewById<View>(R.id.llConnectUsingGoogle).performClick()
         val signIn = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SignInHubActivity::class.java.name, signIn.intent.component!!.className)
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
@@ -98,7 +97,7 @@ class ProfileSignInScreensTest {
         val terms = activity.findViewById<TextView>(R.id.tvEnterOtp)
         (terms.text as Spanned).getSpans(31, 34, ClickableSpan::class.java).single().onClick(terms)
         await { activity.screen() is WebViewCustomFragment }
-        val webView = activity.screen()!!.requireView().findViewById<android.webkit.WebView>(R.id.webView)
+        val webView = activity.screen()!!.requireView().findViewById<WebView>(R.id.webView)
         assertEquals(activity.getString(R.string.tnc_link), shadowOf(webView).lastLoadedUrl)
     }
 }

@@ -1,0 +1,114 @@
+package bharat.browser.fragments.onboarding
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import bharat.browser.MainActivity
+import bharat.browser.R
+import bharat.browser.SplashActivity
+import bharat.browser.browsermodule.BrowserActivity
+import bharat.browser.core.BaseApplication
+import bharat.browser.fragments.walkthrough.WalkThroughFragment
+import bharat.stubserver.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The start's walk-through and onboarding screens in the main screen, as the app opens them, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingScreensTest {
+    companion object {
+        /** Started before the application, which reads the server setting when it is created. */
+        private lateinit var stub: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            stub = StubServer.startForApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            stub.close()
+            System.clearProperty("bharat.otp.key")
+        }
+    }
+
+    @Before
+    fun languageChosen() {
+        BaseApplication.localeManager.setLanguageSelected()
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun FragmentActivity.mainNav() =
+        (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
+
+    private fun FragmentActivity.screen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** The onboarding host's nested screen. */
+    private fun FragmentActivity.nestedScreen(): Fragment? = (screen() as? OnBoardingFragment)?.let {
+        (it.childFragmentManager.findFragmentById(R.id.nested_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+    }
+
+    @Test
+    fun walkThroughPagesLeadOnToOnboarding() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { activity.screen() is OnBoardingFragment }
+        activity.mainNav().navigate(R.id.walkThroughFragment)
+        await { activity.screen() is WalkThroughFragment }
+
+        val pages = activity.findViewById<ViewPager2>(R.id.vpWalkThrough)
+        assertEquals(4, pages.adapter!!.itemCount)
+        await { activity.findViewById<TextView>(R.id.btnGetStarted).isShown }
+        activity.findViewById<TextView>(R.id.btnGetStarted).performClick()
+        await { activity.screen() is OnBoardingFragment }
+        assertEquals(R.id.onBoardingFragment, activity.mainNav().currentDestination!!.id)
+    }
+
+    @Test
+    fun firstStartSignsInAsGuestAndGoesOnToTheBrowser() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { activity.isFinishing }
+
+        assertEquals(BrowserActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(splash.authService.isGuestUser)
+    }
+
+    @Test
+    fun permissionsAreListedAndContinueOpensTheBrowser() {
+        // A later start: the login form shows, and the sign-up dialog's skip signs in as guest.
+        RuntimeEnvironment.getApplication().getSharedPreferences("skiplogin", 0).edit().putBoolean("skiplogin", false).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { activity.nestedScreen() is ConnectWithFragment }
+        (activity.nestedScreen() as ConnectWithFragment).onNegativeAction()
+        await { activity.nestedScreen() is PermissionsFragment }
+
+        val list = activity.findViewById<RecyclerView>(R.id.rvPermissions)
+        assertEquals(4, list.adapter!!.itemCount)
+        activity.findViewById<TextView>(R.id.tvContinueButton).performClick()
+        await { activity.isFinishing }
+        assertEquals(BrowserActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
