@@ -346,10 +346,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileContract.ViewState, ProfileC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         try{
-            // A "screen" argument of "account" opens the edit-profile screen right away. Any other
-            // value, or no argument, leaves the profile shown.
+            // A "screen" argument of "account" opens the edit-profile screen right away, once. Any
+            // other value, or no argument, leaves the profile shown.
             if(arguments!=null && requireArguments().get("screen") !=null){
                if(arguments?.get("screen") =="account"){
+                   // Taken once: coming back from edit profile shows the profile.
+                   requireArguments().remove("screen")
                    onAccountClicked()
                }
             }

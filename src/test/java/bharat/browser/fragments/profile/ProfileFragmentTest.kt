@@ -1,21 +1,32 @@
 package bharat.browser.fragments.profile
 
-import android.provider.Settings
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import bharat.browser.R
+import bharat.browser.di.AppModule
 import bharat.browser.fragments.home.nonabstract.OnBoardingFragmentwithoutAbstract
 import bharat.browser.fragments.home.nonabstract.ProfileFragmentwithoutAbstract
+import bharat.browser.provider.KeyStoreProviderImpl
 import bharat.stubserver.StubServer
 import com.obrevik.android.api.cache.AuthStore
+import com.obrevik.android.api.convertors.EnumRetrofitConverterFactory
 import com.obrevik.android.api.dispatcher.CommunicationBusProviderImpl
+import com.obrevik.android.api.entities.GuestUserLoginRequest
 import com.obrevik.android.logic.di.LogicAppModule
-import bharat.browser.provider.KeyStoreProviderImpl
-import com.obrevik.android.api.entities.User
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,12 +36,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The profile screen as the profile host activity shows it, for a guest.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
     companion object {
         private lateinit var stub: StubServer
 
@@ -48,21 +62,35 @@ class ProfileFragmentTest {
         }
     }
 
+    /** Signs in as a new guest of the stub server and keeps the session where the app reads it. */
     private fun signInAsGuest() {
-        val app = RuntimeEnvironment.getApplication()
         val module = LogicAppModule()
         val store = module.provideKeyValueStore(app)
-        val authStore = AuthStore(KeyStoreProviderImpl(store), store, module.provideGson(), CommunicationBusProviderImpl())
-        authStore.setAuthToken("guest-token")
-        authStore.setUser(User(fullName = "Guest", isGuestLogin = true))
+        val gson = module.provideGson()
+        val retrofit = module.provideRetrofit(OkHttpClient(), module.provideGsonConverterFactory(gson),
+            EnumRetrofitConverterFactory(), AppModule().provideBuildInfo())
+        val guest = module.provideAuthApi(retrofit).loginGuestUser(GuestUserLoginRequest(countryCode = "IN")).blockingGet().payload!!
+        AuthStore(KeyStoreProviderImpl(store), store, gson, CommunicationBusProviderImpl()).apply {
+            setAuthToken(guest.authToken)
+            setUser(guest)
+        }
+    }
+
+    private fun idle() {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     private fun showProfile(): Pair<ProfileFragmentwithoutAbstract, ProfileFragment> {
         val host = Robolectric.buildActivity(ProfileFragmentwithoutAbstract::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val nav = host.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
-        return host to nav.childFragmentManager.primaryNavigationFragment as ProfileFragment
+        return host to shown(host) as ProfileFragment
     }
+
+    private fun shown(host: ProfileFragmentwithoutAbstract) =
+        (host.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
     @Test
     fun aGuestSeesLoginWhichOpensTheSignIn() {
@@ -90,5 +118,33 @@ class ProfileFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS, shadowOf(host).nextStartedActivity.action)
         assertTrue(profile.childFragmentManager.fragments.isEmpty())
+    }
+
+    /** Native graphics, so that the picked photo can be decoded to show it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun editProfileSavesTheNameAndUploadsThePickedPhoto() {
+        signInAsGuest()
+        val host = Robolectric.buildActivity(ProfileFragmentwithoutAbstract::class.java,
+            Intent(app, ProfileFragmentwithoutAbstract::class.java).putExtra("screen", "account")).setup().get()
+        idle()
+        val view = (shown(host) as EditProfileFragment).requireView()
+        view.findViewById<View>(R.id.et_name).findViewById<EditText>(R.id.edit_text).setText("Asha Rao")
+        view.findViewById<View>(R.id.tv_upload_image).performClick()
+        val pick = shadowOf(host).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val photo = File(app.cacheDir, "me.png")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        view.findViewById<View>(R.id.tv_continue_button).performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (shown(host) !is ProfileFragment && System.currentTimeMillis() < end) idle()
+
+        assertTrue(shown(host) is ProfileFragment)
+        val user = AuthStore(KeyStoreProviderImpl(LogicAppModule().provideKeyValueStore(app)), LogicAppModule().provideKeyValueStore(app),
+            LogicAppModule().provideGson(), CommunicationBusProviderImpl()).getUser()!!
+        assertEquals("Asha" to "Rao", user.firstName to user.lastName)
+        val served = OkHttpClient().newCall(Request.Builder().url(user.profilePicture!!.mediaUrl!!).build()).execute()
+        assertArrayEquals(photo.readBytes(), served.body!!.bytes())
     }
 }
