@@ -8,7 +8,7 @@ import com.obrevik.android.logic.cache.CacheDatabase
  * The browser's history store, read from the history table of the app's cache database (named as
  * LogicAppModule names it), newest visit first.
  */
-class BrowserHistoryManager private constructor(private val db: CacheDatabase) {
+class BrowserHistoryManager private constructor(private val app: Context, private val db: CacheDatabase) {
 
     class BrowserHistory(val id: Long, val title: String?, val url: String?, val time: Long)
 
@@ -28,9 +28,10 @@ class BrowserHistoryManager private constructor(private val db: CacheDatabase) {
 
         @JvmStatic
         @Synchronized
-        fun getInstance(context: Context?): BrowserHistoryManager = instance ?: BrowserHistoryManager(
-            Room.databaseBuilder(context!!.applicationContext, CacheDatabase::class.java, "mpro-cache.db")
-                .allowMainThreadQueries().build()
-        ).also { instance = it }
+        fun getInstance(context: Context?): BrowserHistoryManager =
+            instance?.takeIf { it.app === context!!.applicationContext } ?: BrowserHistoryManager(context!!.applicationContext,
+                Room.databaseBuilder(context.applicationContext, CacheDatabase::class.java, "mpro-cache.db")
+                    .allowMainThreadQueries().build()
+            ).also { instance = it }
     }
 }

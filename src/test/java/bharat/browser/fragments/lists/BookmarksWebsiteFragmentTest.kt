@@ -1,0 +1,37 @@
+package bharat.browser.fragments.lists
+
+import androidx.recyclerview.widget.RecyclerView
+import bharat.browser.R
+import bharat.browser.fragments.bookmarks.BookmarksWebsiteFragment
+import bharat.browser.fragments.lists.ListsScreenHost.Companion.settle
+import bharat.browser.provider.StringProviderImpl
+import com.obrevik.android.logic.viewmodels.ListsTesting
+import com.obrevik.android.logic.viewmodels.bookmarks.BookmarksWebsiteViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BookmarksWebsiteFragmentTest {
+
+    /** The website bookmarks tab lists the saved sites; a long press selects one, and delete removes it. */
+    @Test
+    fun aSelectedBookmarkIsDeletedFromTheTab() {
+        val t = ListsTesting()
+        t.browserService.addBookmark("https://mail.example/", "Mail")
+        t.browserService.addBookmark("https://shop.example/", "Shop")
+        ListsScreenHost.viewModel = { BookmarksWebsiteViewModel(t.schedulers, t.browserService, t.bus, StringProviderImpl(t.app)) }
+        val tab = ListsScreenHost.show(BookmarksWebsiteFragment())
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_website_bookmarks)
+        assertEquals(2, list.adapter!!.itemCount)
+
+        tab.onItemLongClicked(t.browserService.getAllBookmarks().indexOfFirst { it.title == "Mail" })
+        settle(tab)
+        tab.onDeleteClicked()
+        settle(tab)
+        assertEquals(listOf("Shop"), t.browserService.getAllBookmarks().map { it.title })
+        assertEquals(1, list.adapter!!.itemCount)
+        t.db.close()
+    }
+}

@@ -1,0 +1,40 @@
+package bharat.browser.fragments.lists
+
+import androidx.recyclerview.widget.RecyclerView
+import bharat.browser.R
+import bharat.browser.fragments.history.MyHistoryFragment
+import bharat.browser.fragments.lists.ListsScreenHost.Companion.settle
+import com.obrevik.android.api.entities.browser.VisitType
+import com.obrevik.android.logic.viewmodels.ListsTesting
+import com.obrevik.android.logic.viewmodels.history.MyHistoryViewModel
+import java.util.Calendar
+import jp.syvozo.yuzubrowser.core.entities.browser.HistoryDto
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MyHistoryFragmentTest {
+
+    /** The history screen groups the visits under one row a day, newest first, and opens a visit in the browser. */
+    @Test
+    fun visitsAreGroupedByDayAndOpened() {
+        val t = ListsTesting()
+        val day = Calendar.getInstance().apply { set(2026, 2, 10, 10, 0) }.timeInMillis
+        listOf("News" to day, "Mail" to day - 3_600_000L, "Shop" to day - 86_400_000L).forEach { (title, time) ->
+            t.browserService.saveHistory(HistoryDto(url = "https://${title.lowercase()}.example/", visitType = VisitType.LINK,
+                title = title, visitedAt = time))
+        }
+        ListsScreenHost.viewModel = { MyHistoryViewModel(t.schedulers, t.browserService) }
+        val screen = ListsScreenHost.show(MyHistoryFragment())
+        t.await { settle(screen); screen.list?.size == 5 }
+        assertEquals(listOf("", "News", "Mail", "", "Shop"), screen.list!!.map { it.title ?: "" })
+        assertEquals(5, screen.requireView().findViewById<RecyclerView>(R.id.rv_history).adapter!!.itemCount)
+
+        screen.onItemClicked(screen.list!![4])
+        assertEquals("https://shop.example/", shadowOf(screen.requireActivity()).nextStartedActivity.dataString)
+        t.db.close()
+    }
+}
