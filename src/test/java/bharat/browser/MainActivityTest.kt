@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * The main screen as the program opens it, against the stub server: the home in its nav host, the
- * bottom bar and the action tray, back with the exit dialog, and a notification's extras.
+ * The main screen as the program opens it, against the stub server: the home in its nav host with its
+ * app row, the bottom bar and the action tray, back with the exit dialog, and a notification's extras.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -56,9 +56,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun homeBarAndActionTrayLeadToTheirScreens() {
+    fun homeShowsItsAppRowAndTheBarAndActionTrayLeadToTheirScreens() {
         val (activity, nav) = open()
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+        val appsWeLove = activity.findViewById<RecyclerView>(R.id.rv_favourite_apps)
+        val end = System.currentTimeMillis() + 8000
+        while ((appsWeLove.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) { Thread.sleep(50); idle(100) }
+        assertTrue(appsWeLove.adapter!!.itemCount > 0)
         val tray = activity.findViewById<RecyclerView>(R.id.rv_action_tray)
         assertEquals(3, tray.adapter!!.itemCount)
 

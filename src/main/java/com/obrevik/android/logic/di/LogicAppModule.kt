@@ -29,14 +29,19 @@ class LogicAppModule : BaseApiModule() {
     @Provides
     fun providesErrorHandler(errorHandler: ErrorHandlerImpl): ErrorHandler = errorHandler
 
+    private var cacheDatabase: CacheDatabase? = null
+
     /**
      * On a schema version change with no migration, Room drops and recreates the tables, losing
      * cached rows. Main-thread queries are allowed because the DAOs expose synchronous methods.
+     * The component asks for the database once per DAO, so the first one is kept: with one
+     * instance per DAO, a write through one DAO never refreshes what another DAO's streams show.
      */
     @Provides
-    fun provideCacheDatabase(application: Application) =
-        Room.databaseBuilder(application, CacheDatabase::class.java, CACHE_DATABASE_NAME)
-            .fallbackToDestructiveMigration().allowMainThreadQueries().build()
+    @Synchronized
+    fun provideCacheDatabase(application: Application) = cacheDatabase
+        ?: Room.databaseBuilder(application, CacheDatabase::class.java, CACHE_DATABASE_NAME)
+            .fallbackToDestructiveMigration().allowMainThreadQueries().build().also { cacheDatabase = it }
 
     @Provides
     @Singleton
