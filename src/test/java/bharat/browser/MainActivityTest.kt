@@ -23,7 +23,8 @@ import java.time.Duration
 
 /**
  * The main screen as the program opens it, against the stub server: the home in its nav host with its
- * app row, the bottom bar and the action tray, back with the exit dialog, and a notification's extras.
+ * app row, the bottom bar and the action tray, the browse-anything page with its trending searches,
+ * back with the exit dialog, and a notification's extras.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -75,6 +76,10 @@ class MainActivityTest {
         activity.onThirdOptionAction()
         idle()
         assertEquals(R.id.browseAnythingFragment, nav.currentDestination!!.id)
+        val trending = activity.findViewById<RecyclerView>(R.id.rv_trending_searches)
+        val until = System.currentTimeMillis() + 8000
+        while ((trending.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < until) { Thread.sleep(50); idle(100) }
+        assertTrue(trending.adapter!!.itemCount in 1..5)
         activity.onFirstOptionAction()
         idle()
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
