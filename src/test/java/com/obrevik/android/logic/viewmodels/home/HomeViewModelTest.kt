@@ -76,6 +76,8 @@ class HomeViewModelTest {
 
     @Test
     fun feedShowsWithItsCategoriesAndLoadsTheNextPage() {
+        // The feed is asked in the chosen language; other tests leave the JVM's default locale changed.
+        module.provideKeyValueStore(app).saveString("selected_language", "en")
         authService.loginGuestUser("in").blockingGet()
         events.onNext(HomeContract.ViewEvent.Init)
         waitFor { viewModel.currentState.feedList.isNotEmpty() && viewModel.currentState.feedCategoriesList.isNotEmpty() }
