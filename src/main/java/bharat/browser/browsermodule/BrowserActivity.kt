@@ -13,7 +13,6 @@ import android.webkit.WebView
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
-import android.webkit.WebViewClient
 import android.widget.Toast
 import android.os.Bundle
 import android.provider.Settings
@@ -311,7 +310,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
     private fun openNewTab(url: String, select: Boolean, isPrivate: Boolean) {
         val tab = tabManagerIn.add(isPrivate)
         tab.mWebView.setOnLongClickListener { onWebLongClick(tab.mWebView) }
-        tab.mWebView.webViewClient = object : WebViewClient() {
+        tab.mWebView.webViewClient = object : WebClient(this@BrowserActivity) {
             override fun onPageStarted(view: WebView, url: String, favicon: android.graphics.Bitmap?) {
                 blockedOnPage[tab] = 0
                 showBlockedCounts()
@@ -319,6 +318,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
             }
 
             override fun onPageFinished(view: WebView, url: String) {
+                super.onPageFinished(view, url)
                 tab.indexData.url = url
                 tab.indexData.title = view.title
                 if (tab === tabManagerIn.getCurrentTabData()) actionExecutor.checkDownloadable(url, downloadFab)
