@@ -1,0 +1,156 @@
+package bharat.browser.fragments.allApps
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import bharat.browser.MainActivity
+import bharat.browser.R
+import bharat.browser.adapters.AbstractAdapter
+import bharat.browser.fragments.dashboard.DashboardFragment
+import bharat.stubserver.StubServer
+import jp.syvozo.yuzubrowser.core.entities.apps.FeaturedAppDto
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The app store and the dashboard as the main screen opens them, on the stub server's app store. */
+@RunWith(RobolectricTestRunner::class)
+class AppsScreensTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        /** Up before the application is made, which reads the server's address once. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.startForApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    private lateinit var host: NavHostFragment
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        do shadowOf(Looper.getMainLooper()).idle() while (!condition() && System.currentTimeMillis() < end)
+    }
+
+    private fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    private fun open(destination: Int): Fragment {
+        if (!::host.isInitialized) {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            host = activity.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
+        }
+        host.navController.navigate(destination)
+        idleUntil { current()?.view != null && current()!!.childFragmentManager.fragments.isNotEmpty() }
+        return current()!!
+    }
+
+    private fun items(list: RecyclerView) = (list.adapter as AbstractAdapter<*, *>).items.map { it as FeaturedAppDto }
+
+    /** The store page, tab 0 of the store, whose lists are filled from the server. */
+    private fun storePage(): AllAppsFragment {
+        val store = open(R.id.allAppsContainerFragment).childFragmentManager.fragments.filterIsInstance<AllAppsFragment>().single()
+        idleUntil { store.requireView().findViewById<RecyclerView>(R.id.rv_featured_apps).adapter!!.itemCount > 0 }
+        return store
+    }
+
+    /** The store page shows its sections and the category tabs; tapping a tab shows that category's sections. */
+    @Test
+    fun storeShowsItsSectionsAndACategoryTabItsSections() {
+        val store = storePage().requireView()
+        val screen = current()!!
+        val tabs = screen.requireView().findViewById<RecyclerView>(R.id.rv_apps_categories)
+        idleUntil { tabs.adapter!!.itemCount > 1 }
+        assertEquals(4, store.findViewById<RecyclerView>(R.id.rv_featured_apps).adapter!!.itemCount)
+        assertEquals(3, store.findViewById<RecyclerView>(R.id.rv_apps_banners).adapter!!.itemCount)
+        assertEquals(6, tabs.adapter!!.itemCount)
+
+        tabs.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        fun travel() = screen.childFragmentManager.fragments.singleOrNull { it.arguments?.getString("category_id") == "travel" }
+        idleUntil { travel()?.view != null }
+        assertEquals(3, screen.requireView().findViewById<ViewPager2>(R.id.vp_category_fragments).currentItem)
+        val sections = travel()!!.requireView().findViewById<RecyclerView>(R.id.rv_subcategory_section)
+        idleUntil { sections.adapter!!.itemCount > 0 }
+        assertEquals(3, sections.adapter!!.itemCount)
+    }
+
+    /** Typing in the store's search bar lists the apps whose name matches; a query that matches none shows "No results". */
+    @Test
+    fun searchListsMatchingAppsAndAnUnmatchedQueryTheEmptyState() {
+        val view = open(R.id.allAppsContainerFragment).requireView()
+        val search = view.findViewById<View>(R.id.ll_search_bar).findViewById<EditText>(R.id.edit_text)
+        val results = view.findViewById<RecyclerView>(R.id.rv_search_results)
+        val noResults = view.findViewById<View>(R.id.fragment_all_apps_container_i8)
+
+        search.setText("rail")
+        idleUntil { results.adapter!!.itemCount > 0 }
+        assertEquals(listOf("Rail Yatra"), items(results).map { it.name })
+        assertFalse(noResults.isShown)
+
+        search.setText("zzz")
+        idleUntil { results.adapter!!.itemCount == 0 && noResults.isShown }
+        assertTrue(noResults.isShown)
+        assertEquals(view.context.getString(R.string.title_empty_no_results), noResults.findViewById<TextView>(R.id.tv_heading).text)
+    }
+
+    /** An app pinned from the store stands on the dashboard; pinned again, it comes off. */
+    @Test
+    fun appPinnedInTheStoreIsOnTheDashboardAndComesOffAgain() {
+        val store = storePage()
+        val first = items(store.requireView().findViewById(R.id.rv_featured_apps)).first()
+        store.onPinAppToDashboardClicked(first)
+        val dashboard = open(R.id.dashboardFragment).requireView().findViewById<RecyclerView>(R.id.rv_dashboard_apps)
+        idleUntil { dashboard.adapter!!.itemCount > 0 }
+        assertEquals(listOf(first.name), items(dashboard).map { it.name })
+
+        val storeAgain = storePage()
+        val pinned = items(storeAgain.requireView().findViewById(R.id.rv_featured_apps)).first()
+        assertTrue(pinned.isPinnedToDashboard)
+        storeAgain.onPinAppToDashboardClicked(pinned)
+        val empty = open(R.id.dashboardFragment).requireView().findViewById<RecyclerView>(R.id.rv_dashboard_apps)
+        idleUntil { empty.adapter!!.itemCount == 0 }
+        assertEquals(0, empty.adapter!!.itemCount)
+    }
+
+    /** The dashboard lists the pinned apps after its tutorial; an unmatched search shows the empty state; the pop-up takes one off. */
+    @Test
+    fun dashboardListsSearchesAndTakesOffPinnedApps() {
+        val store = storePage()
+        val (news, bazaar) = items(store.requireView().findViewById(R.id.rv_featured_apps))
+        store.onPinAppToDashboardClicked(news)
+        store.onPinAppToDashboardClicked(bazaar)
+        val screen = open(R.id.dashboardFragment) as DashboardFragment
+        val view = screen.requireView()
+        val apps = view.findViewById<RecyclerView>(R.id.rv_dashboard_apps)
+        view.findViewById<View>(R.id.ll_tutorial).performClick()
+        idleUntil { apps.adapter!!.itemCount == 2 }
+        assertEquals(listOf(news.name, bazaar.name), items(apps).map { it.name })
+
+        val search = view.findViewById<View>(R.id.cl_parent).findViewById<EditText>(R.id.edit_text)
+        search.setText("zzz")
+        idleUntil { apps.adapter!!.itemCount == 0 }
+        assertTrue(view.findViewById<View>(R.id.fragment_dashboard_i14).isShown)
+
+        search.setText("")
+        screen.onPinAppToDashboardClicked(items(apps).first())
+        idleUntil { apps.adapter!!.itemCount == 1 }
+        assertEquals(listOf(bazaar.name), items(apps).map { it.name })
+    }
+}
