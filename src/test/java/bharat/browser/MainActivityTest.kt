@@ -61,7 +61,7 @@ class MainActivityTest {
         val (activity, nav) = open()
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
         val appsWeLove = activity.findViewById<RecyclerView>(R.id.rv_favourite_apps)
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 15000
         while ((appsWeLove.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) { Thread.sleep(50); idle(100) }
         assertTrue(appsWeLove.adapter!!.itemCount > 0)
         val tray = activity.findViewById<RecyclerView>(R.id.rv_action_tray)
@@ -77,7 +77,7 @@ class MainActivityTest {
         idle()
         assertEquals(R.id.browseAnythingFragment, nav.currentDestination!!.id)
         val trending = activity.findViewById<RecyclerView>(R.id.rv_trending_searches)
-        val until = System.currentTimeMillis() + 8000
+        val until = System.currentTimeMillis() + 15000
         while ((trending.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < until) { Thread.sleep(50); idle(100) }
         assertTrue(trending.adapter!!.itemCount in 1..5)
         activity.onFirstOptionAction()

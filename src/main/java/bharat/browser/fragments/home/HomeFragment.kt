@@ -213,8 +213,9 @@ class HomeFragment : HomeListener, BottomNavigationListener,
                 userVal=state.user
                 applist = state.appsWeLoveList
                 peopleApplist = state.peopleAreLovingAppsList
-                appsWeLoveAdapter.replaceItems(state.appsWeLoveList, true)
-                peopleAreLovingAppsAdapter.replaceItems(state.peopleAreLovingAppsList, true)
+                // Copies: the view model refills these lists in place while a diff may still run.
+                appsWeLoveAdapter.replaceItems(state.appsWeLoveList.toList(), true)
+                peopleAreLovingAppsAdapter.replaceItems(state.peopleAreLovingAppsList.toList(), true)
             } catch (e: Exception) {
 
             }

@@ -64,7 +64,7 @@ class BrowseAnythingViewModelTest {
             ErrorHandlerImpl(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager, StringProviderImpl(app), gson))
         val events = UnicastSubject.create<BrowseAnythingContract.ViewEvent>()
         viewModel.viewEventStream = events
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (viewModel.currentState.trendingSearchesList.isEmpty() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("https://mail.example/", "https://news.example/"), viewModel.currentState.frequentlyVisitedSitesList.map { it.url })

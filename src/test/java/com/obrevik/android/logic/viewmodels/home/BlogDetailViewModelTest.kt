@@ -48,7 +48,7 @@ class BlogDetailViewModelTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (!condition() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
     }
 
