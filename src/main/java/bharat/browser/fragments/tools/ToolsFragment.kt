@@ -19,10 +19,14 @@ import bharat.browser.R
 import bharat.browser.RecentFilesAdapter
 import bharat.browser.SearchListAdapter
 import bharat.browser.di.AppModule
+import bharat.browser.livetv.LiveTvInstance
+import bharat.browser.livetv.activity.LiveTvPlayerActivity
+import bharat.browser.livetv.adapters.MoviesAdapter
 
 import com.obrevik.android.analytics.AnalyticsManager
 import com.obrevik.android.api.services.TrendingSearchesApi
 
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -35,6 +39,8 @@ import jp.syvozo.yuzubrowser.ui.settings.AppPrefs
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory
+
+import kotlin.jvm.internal.Ref
 
 /**
  * Private to this file, so no other file can use these keys.
@@ -49,6 +55,7 @@ private const val ARG_PARAM2 = "param2"
 class ToolsFragment : Fragment(R.layout.tools_page) {
 
     private var trending: Disposable? = null
+    private var movies: Disposable? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -60,11 +67,13 @@ class ToolsFragment : Fragment(R.layout.tools_page) {
             view.findViewById<View>(R.id.fileSearchll2).visibility = View.VISIBLE
         }
         fetchTrendingSearches()
+        fetchPopularMovies()
         fetchLocation()
     }
 
     override fun onDestroyView() {
         trending?.dispose()
+        movies?.dispose()
         super.onDestroyView()
     }
 
@@ -98,6 +107,24 @@ class ToolsFragment : Fragment(R.layout.tools_page) {
         GetCityNameTask(LocationGeocoderListener(this), this, location).execute()
     }
 
+    /** The popular movies of the live-TV home (the `bharat.server` setting), as a row that plays them. */
+    private fun fetchPopularMovies() {
+        val activity = requireActivity()
+        val moviesAdapter = Ref.ObjectRef<MoviesAdapter>()
+        movies = Single.defer {
+            if (LiveTvInstance.liveTvApi == null) LiveTvInstance.ApiBuilder(activity)
+            LiveTvInstance.liveTvApi!!.getMovieScreen(countryCode = "IN")
+        }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ rows ->
+                val popular = rows.firstOrNull { it.popular.isNotEmpty() }?.popular ?: return@subscribe
+                moviesAdapter.element = MoviesAdapter(requireContext(), popular, "Popular", false, MovieClickHandler(this, requireContext()), true)
+                context?.let(PopularMoviesVisibilityAction(this))
+                context?.let(PopularMoviesListAction(this, moviesAdapter))
+            }, { it.printStackTrace() })
+    }
+
     /** The last five finished downloads, in the recent-files rows that open them on a tap. */
     private fun showRecentFiles() {
         val list = view?.findViewById<RecyclerView>(R.id.tools_recent_files) ?: return
@@ -109,6 +136,10 @@ class ToolsFragment : Fragment(R.layout.tools_page) {
     fun hideKeyboard(context: Context, view: View) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    fun playerIntent(id: String, title: String) {
+        startActivity(Intent(requireContext(), LiveTvPlayerActivity::class.java).putExtra("movie_id", id))
     }
 
     fun logFileClick(click: String) {
