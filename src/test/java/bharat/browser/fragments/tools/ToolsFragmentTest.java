@@ -6,17 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.security.KeyPairGenerator;
 import java.util.function.BooleanSupplier;
 
 import bharat.browser.R;
 import bharat.browser.browsermodule.BrowserActivity;
 import bharat.browser.di.AppModule;
+import bharat.browser.livetv.LiveTvInstance;
+import bharat.stubserver.StubServer;
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo;
 import jp.syvozo.yuzubrowser.download.service.DownloadDatabase;
 import okhttp3.mockwebserver.Dispatcher;
@@ -68,6 +72,30 @@ public class ToolsFragmentTest {
         View row = recent.getChildAt(0);
         assertEquals("report.pdf", ((TextView) row.findViewById(R.id.title1)).getText().toString());
         assertEquals("PDF", ((TextView) row.findViewById(R.id.icon1)).getText().toString());
+    }
+
+    @Test
+    public void popularMoviesRowComesFromTheLiveTvHome() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        System.setProperty("bharat.livetv.key", Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.NO_WRAP));
+        StubServer stub = StubServer.startForApp();
+        try {
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            ToolsFragment fragment = new ToolsFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+            RecyclerView movies = fragment.requireView().findViewById(R.id.popularMovies);
+            waitFor(() -> movies.getAdapter() != null);
+            assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.popularMoviesll).getVisibility());
+            assertEquals(View.VISIBLE, movies.getVisibility());
+            assertEquals(5, movies.getAdapter().getItemCount());
+        } finally {
+            stub.close();
+            System.clearProperty(AppModule.SERVER_PROPERTY);
+            System.clearProperty("bharat.livetv.key");
+            LiveTvInstance.INSTANCE.setLiveTvApi(null);
+        }
     }
 
     @Test
