@@ -7,11 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import bharat.browser.R;
@@ -29,14 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseAnythingFragmentwithoutAbstractTest {
-
-    /** The component injects nothing into these pages: marks the fragment as injected, as its Hilt base does once. */
-    static <T extends Fragment> T injected(T fragment) throws Exception {
-        Field injected = fragment.getClass().getSuperclass().getDeclaredField("injected");
-        injected.setAccessible(true);
-        injected.setBoolean(fragment, true);
-        return fragment;
-    }
 
     /** Answers the one request the page makes; the app's other background calls get a 404. */
     private static Dispatcher answering(String path, String body) {
@@ -63,8 +52,8 @@ public class BrowseAnythingFragmentwithoutAbstractTest {
             server.start();
             System.setProperty(AppModule.SERVER_PROPERTY, server.url("/").toString());
             try {
-                AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-                BrowseAnythingFragmentwithoutAbstract fragment = injected(new BrowseAnythingFragmentwithoutAbstract());
+                MoreFragmentwithoutBrowser activity = Robolectric.buildActivity(MoreFragmentwithoutBrowser.class).setup().get();
+                BrowseAnythingFragmentwithoutAbstract fragment = new BrowseAnythingFragmentwithoutAbstract();
                 activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
                 RecyclerView trending = fragment.requireView().findViewById(R.id.rv_trending_searches);
