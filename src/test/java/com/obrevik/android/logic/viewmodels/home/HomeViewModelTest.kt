@@ -81,6 +81,8 @@ class HomeViewModelTest {
         authService.loginGuestUser("in").blockingGet()
         events.onNext(HomeContract.ViewEvent.Init)
         waitFor { viewModel.currentState.feedList.isNotEmpty() && viewModel.currentState.feedCategoriesList.isNotEmpty() }
+        // The cached list may show before the page's answer sets the next offset; let that answer land too.
+        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
         val firstPage = viewModel.currentState.feedList.size
         assertTrue(firstPage > 0)
         assertTrue(viewModel.currentState.feedCategoriesList.isNotEmpty())
