@@ -77,6 +77,8 @@ class AllAppsContainerFragment : Hilt_AllAppsContainerFragment(), AllAppsContain
                     buttonActionListener = this@AllAppsContainerFragment
             )
             vpCategoryFragments.apply {
+                // The pages are made anew with each view, so the pager keeps no state of the old ones.
+                isSaveEnabled = false
                 adapter = pagerAdapter
                 // Pages change only through category taps, which keeps the pager and the selected
                 // chip in step.

@@ -71,6 +71,18 @@ class AppsScreensTest {
         return store
     }
 
+    /** Back from a screen opened over the store shows the store again, with its apps. */
+    @Test
+    fun backFromTheDashboardShowsTheStoreAgain() {
+        storePage()
+        open(R.id.dashboardFragment)
+        host.navController.popBackStack()
+        fun page() = (current() as? AllAppsContainerFragment)?.childFragmentManager?.fragments
+            ?.filterIsInstance<AllAppsFragment>()?.lastOrNull { it.view != null }
+        idleUntil { (page()?.requireView()?.findViewById<RecyclerView>(R.id.rv_featured_apps)?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(items(page()!!.requireView().findViewById(R.id.rv_featured_apps)).isNotEmpty())
+    }
+
     /** The store page shows its sections and the category tabs; tapping a tab shows that category's sections. */
     @Test
     fun storeShowsItsSectionsAndACategoryTabItsSections() {
