@@ -6,9 +6,9 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import com.squareup.moshi.JsonAdapter
+import bharat.browser.core.BaseApplication
+import com.obrevik.android.logic.services.BrowserService
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
@@ -19,8 +19,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * Pages saved to read later. Inserting a url (with its title) fetches the page and keeps it in the app's files;
- * the edit uri lists the saved pages as (time, url, title), newest first; a read uri opens a saved page.
+ * Pages saved to read later, in the reading list of the app's browsing data. Inserting a url (with its title) adds
+ * it there and keeps a copy of the page in the app's files; the edit uri lists the saved pages as (time, url, title),
+ * newest first; a read uri opens a saved page.
  */
 class ReadItLaterProvider : ContentProvider() {
 
@@ -47,30 +48,22 @@ class ReadItLaterProvider : ContentProvider() {
     private val dir: File
         get() = File(context!!.filesDir, "readItLater").apply { mkdirs() }
 
-    private val adapter: JsonAdapter<List<Map<String, Any>>>
-        get() = entryPoint.moshi().adapter(Types.newParameterizedType(List::class.java, Map::class.java, String::class.java, Any::class.java))
-
-    private fun readIndex(): List<Map<String, Any>> =
-            File(dir, "index.json").takeIf { it.exists() }?.let { adapter.fromJson(it.readText()) } ?: emptyList()
-
-    private fun writeIndex(entries: List<Map<String, Any>>) = File(dir, "index.json").writeText(adapter.toJson(entries))
-
-    private fun Map<String, Any>.time() = (this["time"] as Number).toLong()
+    private val browserService: BrowserService
+        get() = (context!!.applicationContext as BaseApplication).browserService
 
     override fun onCreate(): Boolean = true
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
             MatrixCursor(COLUMNS).apply {
-                readIndex().sortedByDescending { it.time() }.forEach { addRow(arrayOf(it.time(), it["url"], it["title"])) }
+                browserService.getAllReadingList().sortedByDescending { it.createdAt }.forEach { addRow(arrayOf(it.createdAt, it.url, it.title)) }
             }
 
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
         val url = values?.getAsString("url") ?: return null
-        val time = System.currentTimeMillis()
-        entryPoint.okHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
-            File(dir, "$time.html").writeText(response.body?.string() ?: "")
-        }
-        writeIndex(readIndex() + mapOf("time" to time, "url" to url, "title" to (values.getAsString("title") ?: url)))
+        val page = entryPoint.okHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body?.string() ?: "" }
+        browserService.addToReadingList(url, values.getAsString("title") ?: url)
+        val time = browserService.getAllReadingList().filter { it.url == url }.maxOf { it.createdAt }
+        File(dir, "$time.html").writeText(page)
         return getReadUri(time)
     }
 
