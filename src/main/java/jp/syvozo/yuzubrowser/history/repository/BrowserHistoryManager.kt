@@ -1,27 +1,18 @@
 package jp.syvozo.yuzubrowser.history.repository
 
 import android.content.Context
-import androidx.room.Room
-import com.obrevik.android.logic.cache.CacheDatabase
+import bharat.browser.core.BaseApplication
 
 /**
- * The browser's history store, read from the history table of the app's cache database (named as
- * LogicAppModule names it), newest visit first.
+ * The browser's history store: the visits that the application's BrowserService keeps, newest visit first.
  */
-class BrowserHistoryManager private constructor(private val app: Context, private val db: CacheDatabase) {
+class BrowserHistoryManager private constructor(private val app: Context) {
 
     class BrowserHistory(val id: Long, val title: String?, val url: String?, val time: Long)
 
-    fun getList(offset: Int, limit: Int): List<BrowserHistory> {
-        val list = ArrayList<BrowserHistory>()
-        db.openHelper.readableDatabase.query(
-            "SELECT id, title, url, visitedAt FROM browsing_history ORDER BY visitedAt DESC LIMIT ? OFFSET ?",
-            arrayOf<Any>(limit, offset)
-        ).use { c ->
-            while (c.moveToNext()) list.add(BrowserHistory(c.getLong(0), c.getString(1), c.getString(2), c.getLong(3)))
-        }
-        return list
-    }
+    fun getList(offset: Int, limit: Int): List<BrowserHistory> =
+        (app as BaseApplication).browserService.getHistoryInRange(0, Long.MAX_VALUE).drop(offset).take(limit)
+            .map { BrowserHistory(it.id.toLong(), it.title, it.url, it.visitedAt ?: 0L) }
 
     companion object {
         private var instance: BrowserHistoryManager? = null
@@ -29,9 +20,7 @@ class BrowserHistoryManager private constructor(private val app: Context, privat
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context?): BrowserHistoryManager =
-            instance?.takeIf { it.app === context!!.applicationContext } ?: BrowserHistoryManager(context!!.applicationContext,
-                Room.databaseBuilder(context.applicationContext, CacheDatabase::class.java, "mpro-cache.db")
-                    .allowMainThreadQueries().build()
-            ).also { instance = it }
+            instance?.takeIf { it.app === context!!.applicationContext }
+                ?: BrowserHistoryManager(context!!.applicationContext).also { instance = it }
     }
 }
