@@ -48,6 +48,7 @@ import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract
 import bharat.browser.fragments.home.nonabstract.ProfileFragmentwithoutAbstract
 import bharat.browser.fragments.profile.SetDefaultBrowserBottomSheet
 import bharat.browser.fragments.tools.ToolsFragment
+import bharat.browser.livetv.fragments.MoviesHomeFragment
 import bharat.browser.vpn.SharedPref
 import bharat.browser.vpn.VpnApi
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -238,7 +239,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
             ACTION_DEFAULT -> intent.dataString?.let { openInNewTab(it, 0, true) }
         }
         if (intent.getBooleanExtra("opentablist", false)) showTabSwitcher(true)
-        if (intent.getBooleanExtra("opensearch", false) || intent.getStringExtra("extraRedirect") == "search") {
+        if (intent.action != ACTION_SEARCH && (intent.getBooleanExtra("opensearch", false) || intent.getStringExtra("extraRedirect") == "search")) {
             showSearchBox("", false)
         }
         when (intent.getStringExtra("extraRedirect")) {
@@ -247,6 +248,11 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
             "filemanager" -> FileExplorerModuleUtils(this).openDownloadsActivity()
             "cleaner" -> CleanerModuleUtils(this).openJunkFileCleaner()
             "defaultbrowser" -> SetDefaultBrowserBottomSheet(BrowserChooserCallback()).show(supportFragmentManager, "defaultbrowser")
+            "livetv" -> {
+                vpHome.visibility = View.GONE
+                findViewById<View>(R.id.livetv_holder).visibility = View.VISIBLE
+                supportFragmentManager.beginTransaction().replace(R.id.livetv_container, MoviesHomeFragment(), "MoviesHomeFragment").commit()
+            }
         }
         if (tabManagerIn.size() == 0) toggleHomeView("about:blank")
     }

@@ -28,7 +28,7 @@ class FontUtil(private val context: Context) {
 
     fun convertPreferenceToUseCustomFont(preference: Preference, typeface: Typeface) {
         preference.title?.let { preference.title = convertStringToUseCustomFont(it.toString(), typeface) }
-        preference.summary?.let { preference.summary = convertStringToUseCustomFont(it.toString(), typeface) }
+        if (preference.summaryProvider == null) preference.summary?.let { preference.summary = convertStringToUseCustomFont(it.toString(), typeface) }
     }
 
     fun setHintToTextInputLayout(hint: String, typeface: Typeface, layout: TextInputLayout) {

@@ -10,8 +10,10 @@ import android.app.SearchManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -30,6 +32,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.security.KeyPairGenerator;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
@@ -47,7 +50,11 @@ import bharat.browser.HandleIntentActivity;
 import bharat.browser.R;
 import bharat.browser.fragments.AppExitBottomSheetDialog;
 import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract;
+import bharat.browser.livetv.LiveTvInstance;
+import bharat.browser.livetv.fragments.MoviesHomeFragment;
 import bharat.stubserver.StubServer;
+import com.example.fontutils.FontConstants;
+import com.example.fontutils.FontUtil;
 import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity;
 import jp.syvozo.yuzubrowser.download.service.DownloadService;
 import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity;
@@ -209,6 +216,10 @@ public class BrowserActivityTest {
         try {
             RuntimeEnvironment.getApplication().getSharedPreferences("main_preference", Context.MODE_PRIVATE).edit()
                     .putString("suggest_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/suggest?q=%s").commit();
+            BrowserActivity fromHome = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                    .setAction(BrowserActivity.ACTION_SEARCH).putExtra("opensearch", true).putExtra("shouldOpenInNewTab", true));
+            assertEquals(SearchActivity.class.getName(), shadowOf(fromHome).getNextStartedActivityForResult().intent.getComponent().getClassName());
+            assertEquals(null, shadowOf(fromHome).getNextStartedActivityForResult());
             BrowserActivity browser = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
                     .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/")));
             browser.showSearchBox("", false);
@@ -237,11 +248,13 @@ public class BrowserActivityTest {
     }
 
     @Test
-    public void linksFromOutsideOpenThePageOrScreen() {
+    public void linksFromOutsideOpenThePageOrScreen() throws Exception {
         Intent search = new Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, "cricket score");
         HandleIntentActivity handler = Robolectric.buildActivity(HandleIntentActivity.class, search).create().get();
         Intent browserIntent = shadowOf(handler).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), browserIntent.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, RuntimeEnvironment.getApplication().getPackageManager()
+                .getActivityInfo(browserIntent.getComponent(), 0).launchMode);
         assertEquals("https://www.google.com/search?q=cricket%20score", currentUrl(start(browserIntent)));
 
         Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("https://bharat.example/redirect/search"));
@@ -254,6 +267,17 @@ public class BrowserActivityTest {
         handler = Robolectric.buildActivity(HandleIntentActivity.class, redirect).create().get();
         browser = start(shadowOf(handler).getNextStartedActivity());
         assertEquals(DownloadListActivity.class.getName(), shadowOf(browser).getNextStartedActivity().getComponent().getClassName());
+
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        System.setProperty("bharat.livetv.key", Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.NO_WRAP));
+        redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("https://bharat.example/redirect/livetv"));
+        handler = Robolectric.buildActivity(HandleIntentActivity.class, redirect).create().get();
+        browser = start(shadowOf(handler).getNextStartedActivity());
+        assertEquals(View.VISIBLE, browser.findViewById(R.id.livetv_holder).getVisibility());
+        assertTrue(browser.getSupportFragmentManager().findFragmentByTag("MoviesHomeFragment") instanceof MoviesHomeFragment);
+        System.clearProperty("bharat.livetv.key");
+        LiveTvInstance.INSTANCE.setLiveTvApi(null);
     }
 
     /** Serves a page of links (and no server list of downloadables) until the returned server is stopped. */
@@ -387,6 +411,7 @@ public class BrowserActivityTest {
 
     @Test
     public void settingsChangedInTheSettingsScreenTakeEffectInTheOpenTabs() {
+        new FontUtil(RuntimeEnvironment.getApplication()).setFont(FontConstants.FONT, FontConstants.REGULAR);
         ActivityController<? extends BrowserActivity> controller = controller(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
                 .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/")));
         BrowserActivity browser = controller.get();
