@@ -226,7 +226,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         when (intent.action) {
             Intent.ACTION_VIEW -> {
                 val url = intent.dataString
-                if (!url.isNullOrEmpty()) {
+                if (!url.isNullOrEmpty() && url != "about:blank") {
                     if (intent.getBooleanExtra("shouldOpenInNewTab", false) || tabManagerIn.size() == 0) {
                         openInNewTab(url, 0, true)
                     } else {

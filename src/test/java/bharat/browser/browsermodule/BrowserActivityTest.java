@@ -84,7 +84,8 @@ public class BrowserActivityTest {
     public void viewIntentOpensPageAndQueriesOpenAsAddressOrSearch() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
                 .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/start"));
-        BrowserActivity activity = start(intent);
+        ActivityController<? extends BrowserActivity> controller = controller(intent);
+        BrowserActivity activity = controller.get();
         assertEquals("https://example.org/start", currentUrl(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.llHome).getVisibility());
 
@@ -93,6 +94,8 @@ public class BrowserActivityTest {
         activity.openQuery("bharat browser");
         assertEquals("https://www.google.com/search?q=bharat%20browser", currentUrl(activity));
         activity.openQuery("  ");
+        assertEquals("https://www.google.com/search?q=bharat%20browser", currentUrl(activity));
+        controller.newIntent(new Intent(intent).setData(Uri.parse("about:blank")));
         assertEquals("https://www.google.com/search?q=bharat%20browser", currentUrl(activity));
         assertEquals(1, activity.tabManagerIn.size());
     }
