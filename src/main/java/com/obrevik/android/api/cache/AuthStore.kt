@@ -156,6 +156,9 @@ class AuthStore
             keyValueStore.remove(COUNTRY_CODE_KEY)
 
             keyValueStore.remove(HAS_OPENED_DASHBOARD)
+            authToken = null
+            user = null
+            hasOpenedDashboardOnce = false
         }
 
         companion object {

@@ -19,6 +19,7 @@ import jp.syvozo.yuzubrowser.core.providers.SchedulersProvider
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The dashboard's pinned apps: shown in their saved order, reordered, and one taken off. */
+/** The dashboard's pinned apps: shown in their saved order, reordered, and one taken off; its tutorial shows once. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -56,8 +57,8 @@ class DashboardViewModelTest {
         appsService.pinAppToDashboard(beta)
         val busEvents = bus.resultEventsObservable.test()
 
-        val viewModel = DashboardViewModel(SchedulersProvider(), bus, appsService,
-            AuthService(module.provideAuthApi(retrofit), authStore, db, bus))
+        val authService = AuthService(module.provideAuthApi(retrofit), authStore, db, bus)
+        val viewModel = DashboardViewModel(SchedulersProvider(), bus, appsService, authService)
         val events = UnicastSubject.create<DashboardContract.ViewEvent>()
         viewModel.viewEventStream = events
         fun names() = viewModel.currentState.dashboardApps.map { it.name }
@@ -74,5 +75,10 @@ class DashboardViewModelTest {
         assertEquals(listOf("Alpha"), names())
         assertEquals(DashboardContract.Action.PINNED_CATEGORY,
             (busEvents.values().single() as ResultEvent.DispatchAction).action)
+
+        // After a logout the tutorial shows once more, then not again.
+        authService.clearLoginSession()
+        assertTrue(DashboardViewModel(SchedulersProvider(), bus, appsService, authService).currentState.showTutorial)
+        assertFalse(DashboardViewModel(SchedulersProvider(), bus, appsService, authService).currentState.showTutorial)
     }
 }
