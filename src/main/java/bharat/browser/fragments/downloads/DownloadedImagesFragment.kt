@@ -28,7 +28,7 @@ import kotlin.reflect.KClass
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContract.ViewState, DownloadedImageContract.ViewEvent, DownloadedImageContract.ViewModel, DownloadedImagesDto, DownloadedImageViewHolder>(),
+class DownloadedImagesFragment : Hilt_DownloadedImagesFragment(),
     AdapterCustomLongPressListener {
 
     override val binding: FragmentDownloadedFileBinding by BindFragment(R.layout.fragment_downloaded_file)

@@ -26,6 +26,8 @@ abstract class BaseViewModel<VS, VE>(
 
     private val navigationActionStream = PublishSubject.create<NavigationAction>()
 
+    private val pendingActions = ArrayList<NavigationAction>()
+
     /**
      * Every new state is sent to the screen.
      */
@@ -54,10 +56,13 @@ abstract class BaseViewModel<VS, VE>(
         get() = viewStateStream
 
     /**
-     * Actions sent while nobody observes are not kept.
+     * Actions sent while nobody observes (a screen not resumed yet, or paused) are kept and given to
+     * the next observer.
      */
     val navigationActionObservable: Observable<NavigationAction>
-        get() = navigationActionStream
+        get() = navigationActionStream.startWith(Observable.defer {
+            synchronized(pendingActions) { Observable.fromIterable(pendingActions.toList().also { pendingActions.clear() }) }
+        })
 
     /**
      * Events of the screen, handed to [onViewEvent] until the view model is cleared.
@@ -74,7 +79,8 @@ abstract class BaseViewModel<VS, VE>(
     open fun onViewEvent(event: VE) {}
 
     protected fun onNavigationAction(action: NavigationAction) {
-        navigationActionStream.onNext(action)
+        if (navigationActionStream.hasObservers()) navigationActionStream.onNext(action)
+        else synchronized(pendingActions) { pendingActions.add(action) }
     }
 
     /**

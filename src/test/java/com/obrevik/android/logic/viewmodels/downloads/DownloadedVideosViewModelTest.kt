@@ -1,9 +1,16 @@
 package com.obrevik.android.logic.viewmodels.downloads
 
+import android.os.Looper
+import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import bharat.browser.MainActivity
 import bharat.browser.R
+import bharat.browser.fragments.downloads.DownloadedDocsFragment
+import bharat.browser.fragments.downloads.DownloadedImagesFragment
 import bharat.browser.fragments.downloads.FullScreenVideoFragmentArgs
 import bharat.browser.fragments.profile.MyDownloadsFragmentDirections
 import com.obrevik.android.logic.viewmodels.ListsTesting
@@ -16,9 +23,13 @@ import jp.syvozo.yuzubrowser.core.entities.files.DownloadedVideosDto
 import jp.syvozo.yuzubrowser.core.entities.files.FileType
 import jp.syvozo.yuzubrowser.core.providers.SchedulersProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadedVideosViewModelTest {
@@ -66,5 +77,32 @@ class DownloadedVideosViewModelTest {
         assertEquals(R.id.fullScreenVideoFragment, nav.currentDestination!!.id)
         assertEquals("file:///downloads/cats.mp4", FullScreenVideoFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).uri)
         t.db.close()
+    }
+
+    /**
+     * The downloads screen's tabs come up while the pager is swiped through them (not yet resumed): each is
+     * injected and takes its list once it shows.
+     */
+    @Test
+    fun tabsSwipedToLeaveLoading() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
+        host.navController.navigate(R.id.myDownloadsFragment)
+        val root = host.childFragmentManager.also { it.executePendingTransactions() }.primaryNavigationFragment!!.requireView()
+        fun frame() {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            Thread.sleep(150)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        }
+        val pager = root.findViewById<ViewPager2>(R.id.vp_download_feeds)
+        frame()
+        pager.beginFakeDrag()
+        repeat(10) { pager.fakeDragBy(-60f); frame() }
+        pager.endFakeDrag()
+        repeat(10) { frame() }
+        val tabs = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+        assertTrue(tabs.any { it is DownloadedImagesFragment })
+        assertTrue(tabs.filterIsInstance<DownloadedDocsFragment>().single().model.showEmptyState)
     }
 }
