@@ -73,6 +73,15 @@ class MainActivityTest {
 
         nav.popBackStack()
         idle()
+        activity.onActionTrayItemClicked("Bookmarks")
+        idle(200)
+        assertEquals(R.id.myBookmarksFragment, nav.currentDestination!!.id)
+        activity.window.decorView.apply { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+        idle()
+        assertTrue(activity.findViewById<RecyclerView>(R.id.rv_bookmarks) != null)
+
+        nav.popBackStack()
+        idle()
         activity.onThirdOptionAction()
         idle()
         assertEquals(R.id.browseAnythingFragment, nav.currentDestination!!.id)

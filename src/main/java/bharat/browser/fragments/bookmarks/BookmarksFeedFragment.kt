@@ -24,7 +24,7 @@ import jp.syvozo.yuzubrowser.core.entities.feeds.FeedBookmarkDto
 
 @AndroidEntryPoint
 class BookmarksFeedFragment :
-    AbstractFragment<BookmarksFeedContract.ViewState, BookmarksFeedContract.ViewEvent, BookmarksFeedContract.ViewModel>(),
+    Hilt_BookmarksFeedFragment(),
     BookmarkAdapterListener, MoreBookmarkOptionsListener, ItemActionListener {
     override val binding: FragmentBookmarksFeedBinding by BindFragment(R.layout.fragment_bookmarks_feed)
     override val viewModelClass = BookmarksFeedContract.ViewModel::class
