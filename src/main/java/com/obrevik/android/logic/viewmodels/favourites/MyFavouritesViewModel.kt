@@ -30,12 +30,13 @@ class MyFavouritesViewModel @Inject constructor(
         when (event) {
             is MyFavouritesContract.ViewEvent.GetFavourites -> getFavourites()
             is MyFavouritesContract.ViewEvent.SearchFavourites -> {
-                // Search results go only into the state; favouritesList keeps the full list, which
-                // the selection, delete and open branches index into.
+                // The search results become the held list, which the selection, delete and open
+                // branches index into by the positions of the rows shown.
                 val favList = browserService.getFilteredFavoritesList(event.searchString)
-                val currentState = this.currentState
                 // A null search result is shown as an empty list.
-                this.currentState = currentState.copy(list = favList ?: emptyList())
+                this.favouritesList = ArrayList(favList ?: emptyList())
+                val currentState = this.currentState
+                this.currentState = currentState.copy(list = this.favouritesList)
             }
             is MyFavouritesContract.ViewEvent.SelectAllItems -> {
                 // If the list was never assigned, nothing happens.

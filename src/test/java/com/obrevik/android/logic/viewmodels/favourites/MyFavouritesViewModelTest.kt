@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MyFavouritesViewModelTest {
 
-    /** Favourite sites: listed, searched, one selected and deleted, the other opened in the browser. */
+    /** Favourite sites: listed, searched and the row found opened in the browser, one selected and deleted. */
     @Test
     fun favouritesAreListedSearchedDeletedAndOpened() {
         val t = ListsTesting()
@@ -24,6 +24,8 @@ class MyFavouritesViewModelTest {
 
         screen.onViewEvent(ViewEvent.SearchFavourites("mail"))
         assertEquals(listOf("Mail"), screen.currentState.list.map { it.title })
+        screen.onViewEvent(ViewEvent.OpenLinkInBrowser(0))
+        opened.assertValue(NavigationAction.DispatchAction("open-browser", "https://mail.example/"))
 
         screen.onViewEvent(ViewEvent.GetFavourites)
         val news = screen.currentState.list.indexOfFirst { it.title == "News" }
@@ -31,9 +33,6 @@ class MyFavouritesViewModelTest {
         screen.onViewEvent(ViewEvent.DeleteSelectedItems)
         assertEquals(listOf("Mail"), t.browserService.getAllFavorites().map { it.title })
         assertEquals(listOf("Mail"), screen.currentState.list.map { it.title })
-
-        screen.onViewEvent(ViewEvent.OpenLinkInBrowser(0))
-        opened.assertValue(NavigationAction.DispatchAction("open-browser", "https://mail.example/"))
         t.db.close()
     }
 }
