@@ -78,9 +78,10 @@ class BookmarksFeedViewModel @Inject constructor(
             }
 
             is BookmarksFeedContract.ViewEvent.InverseSelection -> {
-                // itemPosition indexes bookmarkList, the full list.
-                val bookmarkItem = bookmarkList[event.itemPosition]
-                bookmarkList[event.itemPosition] =
+                // itemPosition is the row shown, which a search narrows; its item is found in
+                // bookmarkList, the full list.
+                val bookmarkItem = currentState.list[event.itemPosition]
+                bookmarkList[bookmarkList.indexOf(bookmarkItem)] =
                     bookmarkItem.copy(isSelected = !bookmarkItem.isSelected)
 
                 currentState = currentState.copy(

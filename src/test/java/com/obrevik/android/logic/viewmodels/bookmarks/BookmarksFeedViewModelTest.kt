@@ -23,7 +23,7 @@ class BookmarksFeedViewModelTest {
 
     /**
      * Feed bookmarks, kept per user by the feed API: the posts bookmarked are listed newest first, searched from
-     * the bookmarks screen, one selected is opened as a tab and then deleted on the server.
+     * the bookmarks screen, the one found selected and opened as a tab and then deleted on the server.
      */
     @Test
     fun bookmarkedPostsAreListedSearchedOpenedAndDeleted() {
@@ -46,8 +46,7 @@ class BookmarksFeedViewModelTest {
         MyBookmarksViewModel(t.schedulers, t.bus).onViewEvent(MyBookmarksContract.ViewEvent.SearchBookmarks(posts[0].title!!))
         assertEquals(listOf(posts[0].feedId), tab.currentState.list.map { it.id })
 
-        tab.onViewEvent(ViewEvent.FetchBookmarkList)
-        tab.onViewEvent(ViewEvent.InverseSelection(tab.currentState.list.indexOfFirst { it.id == posts[0].feedId }))
+        tab.onViewEvent(ViewEvent.InverseSelection(0))
         tab.onViewEvent(ViewEvent.OpenTabs())
         actions.assertValue(NavigationAction.DispatchAction("open_multiple_tabs", arrayListOf(posts[0].webUrl ?: "")))
 
