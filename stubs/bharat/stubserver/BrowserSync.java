@@ -57,16 +57,15 @@ final class BrowserSync {
     }
 
     /**
-     * History keeps every visit; a bookmark or favourite is one per url, so adding a url again renames
-     * the one there.
+     * History keeps every visit, one per url and time, as the app sends its whole history on each sync; a
+     * bookmark or favourite is one per url, so adding a url again renames the one there.
      */
     private static JsonObject add(String kind, LinkedHashMap<String, JsonObject> items, JsonObject request) {
         String url = Accounts.text(request, "url");
         JsonObject item = null;
-        if (!kind.equals("history")) {
-            for (JsonObject existing : items.values()) {
-                if (existing.get("url").getAsString().equals(url)) item = existing;
-            }
+        for (JsonObject existing : items.values()) {
+            if (existing.get("url").getAsString().equals(url) && (!kind.equals("history")
+                    || String.valueOf(existing.get("visitedAt")).equals(String.valueOf(request.get("visitedAt"))))) item = existing;
         }
         if (item == null) {
             item = new JsonObject();

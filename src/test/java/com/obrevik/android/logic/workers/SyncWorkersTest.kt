@@ -10,8 +10,11 @@ import com.obrevik.android.logic.services.AuthService
 import com.obrevik.android.logic.viewmodels.ListsTesting
 import com.obrevik.android.logic.workers.bookmark.BookmarkWorker
 import com.obrevik.android.logic.workers.favourite.FavouriteWorker
+import com.obrevik.android.logic.workers.history.HistoryWorker
 import java.util.UUID
+import com.obrevik.android.api.entities.browser.VisitType
 import jp.syvozo.yuzubrowser.core.entities.browser.FavoriteSiteDto
+import jp.syvozo.yuzubrowser.core.entities.browser.HistoryDto
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -43,15 +46,21 @@ class SyncWorkersTest {
         assertEquals(androidx.work.ListenableWorker.Result.success(), made.createWork().blockingGet())
     }
 
-    /** Each worker pushes the rows saved on the device, then keeps the server's list, which now holds them. */
+    /**
+     * Each worker pushes the rows saved on the device, then keeps the server's list, which now holds them; the next
+     * run pushes them again, and the server keeps one row each.
+     */
     @Test
-    fun bookmarksAndFavouritesArePushedAndTheServersListKept() {
+    fun historyBookmarksAndFavouritesArePushedAndTheServersListKept() {
         AuthService(t.module.provideAuthApi(t.retrofit), t.authStore, t.db, t.bus).loginGuestUser("in").blockingGet()
         browserService.addBookmark("https://shop.example/", "Shop")
         browserService.saveFavourites(FavoriteSiteDto(url = "https://mail.example/", title = "Mail", createdAt = 2000L))
 
-        run(BookmarkWorker::class.java)
-        run(FavouriteWorker::class.java)
+        browserService.saveHistory(HistoryDto(url = "https://news.example/", visitType = VisitType.LINK, title = "News", visitedAt = 3000L))
+
+        repeat(2) { listOf(HistoryWorker::class.java, BookmarkWorker::class.java, FavouriteWorker::class.java).forEach(::run) }
+
+        assertEquals(listOf(3000L), browserService.getHistoryInRange(0, Long.MAX_VALUE).map { it.visitedAt })
 
         val bookmark = browserService.getAllBookmarks().single()
         assertEquals("https://shop.example/", bookmark.url)
