@@ -7,6 +7,7 @@ import bharat.browser.fragments.lists.ListsScreenHost.Companion.settle
 import bharat.browser.provider.StringProviderImpl
 import com.obrevik.android.logic.viewmodels.ListsTesting
 import com.obrevik.android.logic.viewmodels.bookmarks.BookmarksWebsiteViewModel
+import jp.syvozo.yuzubrowser.core.providers.SchedulersProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ class BookmarksWebsiteFragmentTest {
         val t = ListsTesting()
         t.browserService.addBookmark("https://mail.example/", "Mail")
         t.browserService.addBookmark("https://shop.example/", "Shop")
-        ListsScreenHost.viewModel = { BookmarksWebsiteViewModel(t.schedulers, t.browserService, t.bus, StringProviderImpl(t.app)) }
+        ListsScreenHost.viewModel = { BookmarksWebsiteViewModel(SchedulersProvider(), t.browserService, t.bus, StringProviderImpl(t.app)) }
         val tab = ListsScreenHost.show(BookmarksWebsiteFragment())
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_website_bookmarks)
         assertEquals(2, list.adapter!!.itemCount)

@@ -9,6 +9,7 @@ import com.obrevik.android.logic.viewmodels.ListsTesting
 import com.obrevik.android.logic.viewmodels.history.MyHistoryViewModel
 import java.util.Calendar
 import jp.syvozo.yuzubrowser.core.entities.browser.HistoryDto
+import jp.syvozo.yuzubrowser.core.providers.SchedulersProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,7 @@ class MyHistoryFragmentTest {
             t.browserService.saveHistory(HistoryDto(url = "https://${title.lowercase()}.example/", visitType = VisitType.LINK,
                 title = title, visitedAt = time))
         }
-        ListsScreenHost.viewModel = { MyHistoryViewModel(t.schedulers, t.browserService) }
+        ListsScreenHost.viewModel = { MyHistoryViewModel(SchedulersProvider(), t.browserService) }
         val screen = ListsScreenHost.show(MyHistoryFragment())
         t.await { settle(screen); screen.list?.size == 5 }
         assertEquals(listOf("", "News", "Mail", "", "Shop"), screen.list!!.map { it.title ?: "" })
