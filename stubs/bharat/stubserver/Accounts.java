@@ -188,8 +188,7 @@ final class Accounts {
         JsonObject user = userWithPhone(phone(body));
         if (user == null) {
             JsonObject caller = userOf(r);
-            String countryCode = body.has("countryCode") ? text(body, "countryCode") : otp.countryCode;
-            user = caller != null && caller.get("isGuestLogin").getAsBoolean() ? caller : newUser(countryCode, false);
+            user = caller != null && caller.get("isGuestLogin").getAsBoolean() ? caller : newUser(null, false);
             setPhone(user, body, otp);
         }
         user.addProperty("isGuestLogin", false);
@@ -209,7 +208,8 @@ final class Accounts {
     private static void setPhone(JsonObject user, JsonObject body, Otp otp) {
         user.addProperty("phoneNumber", phone(body));
         user.addProperty("isPhoneVerified", true);
-        if (body.has("countryCode")) user.add("countryCode", body.get("countryCode"));
+        // The app sends the phone's dialling code (+91) as the request's countryCode; the user's country stays.
+        if (body.has("countryCode")) user.add("diallingCode", body.get("countryCode"));
         if (otp.diallingCode != null) user.addProperty("diallingCode", otp.diallingCode);
     }
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import bharat.browser.R
+import bharat.browser.SplashActivity
 import bharat.browser.fragments.onboarding.VerifyOtpFragment
 import bharat.browser.fragments.onboarding.WebViewCustomFragment
 import bharat.stubserver.StubServer
@@ -68,6 +69,9 @@ class ProfileSignInScreensTest {
 
     @Test
     fun phoneSignInFromTheProfileVerifiesTheSentOtpAndOpensTheProfile() {
+        // As after a first start, the user is a guest in India.
+        val authService = Robolectric.buildActivity(SplashActivity::class.java).setup().get().authService
+        authService.loginGuestUser("IN").blockingGet()
         val activity = Robolectric.buildActivity(OnBoardingFragmentwithoutAbstract::class.java).setup().get()
         await { activity.screen() is ConnectWithFragmentwithoutAbstract }
         activity.findViewById<TextView>(R.id.edit_text).setText("9876543210")
@@ -81,6 +85,8 @@ class ProfileSignInScreensTest {
 
         await { activity.isFinishing }
         assertEquals(ProfileFragmentwithoutAbstract::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The phone's dialling code does not replace the country that the feed and trending searches ask for.
+        assertEquals("IN" to "+91", authService.user!!.countryCode to authService.user!!.diallingCode)
     }
 
     @Test
