@@ -316,6 +316,10 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
     private fun openNewTab(url: String, select: Boolean, isPrivate: Boolean) {
         val tab = tabManagerIn.add(isPrivate)
         tab.mWebView.setOnLongClickListener { onWebLongClick(tab.mWebView) }
+        // A link that the page cannot show (a file) is offered for download.
+        tab.mWebView.setDownloadListener { url, userAgent, _, _, _ ->
+            DownloadDialog(url, userAgent, tab.url, null).show(supportFragmentManager, "download")
+        }
         tab.mWebView.webViewClient = object : WebClient(this@BrowserActivity) {
             override fun onPageStarted(view: WebView, url: String, favicon: android.graphics.Bitmap?) {
                 blockedOnPage[tab] = 0

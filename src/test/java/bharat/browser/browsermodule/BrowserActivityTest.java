@@ -58,6 +58,7 @@ import com.example.fontutils.FontUtil;
 import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity;
 import jp.syvozo.yuzubrowser.download.service.DownloadService;
 import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity;
+import jp.syvozo.yuzubrowser.download.ui.fragment.DownloadDialog;
 import jp.syvozo.yuzubrowser.legacy.settings.activity.MainSettingsActivity;
 import jp.syvozo.yuzubrowser.legacy.settings.activity.PageSettingFragment;
 import jp.syvozo.yuzubrowser.search.presentation.search.SearchActivity;
@@ -175,6 +176,10 @@ public class BrowserActivityTest {
         Intent download = shadowOf(activity).getNextStartedService();
         assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
         assertEquals(link, download.getStringExtra(DownloadService.EXTRA_URL));
+
+        shadowOf(web).getDownloadListener().onDownloadStart(link, "TestAgent", null, "application/pdf", 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("download") instanceof DownloadDialog);
 
         activity.findViewById(R.id.mbar_download_list).performClick();
         assertEquals(DownloadListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -6,17 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 
+import bharat.browser.R;
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFile;
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo;
 import jp.syvozo.yuzubrowser.download.repository.DownloadsDao;
 import jp.syvozo.yuzubrowser.download.service.DownloadService;
 import jp.syvozo.yuzubrowser.download.service.DownloadService_MembersInjector;
+import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity;
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -49,7 +59,7 @@ public class DownloadServiceTest {
     }
 
     @Test
-    public void downloadSavesTheFileIntoTheFolderAndRecordsIt() throws Exception {
+    public void downloadSavesTheFileIntoTheFolderRecordsItAndTheListOpensIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DownloadsDao dao = new DownloadsDao(app);
         try (MockWebServer server = new MockWebServer()) {
@@ -74,6 +84,22 @@ public class DownloadServiceTest {
             DownloadFileInfo failed = runStartedDownload(app, dao);
             assertEquals(DownloadFileInfo.STATE_DOWNLOAD_ERROR, failed.getState());
             assertEquals(2, dao.getAll().size());
+
+            DownloadListActivity list = Robolectric.buildActivity(DownloadListActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView rows = list.findViewById(R.id.downloadList);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1000, 2000);
+            // FileProvider keeps the folders of the first application it served in this JVM; this test's are others.
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+            rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Uri opened = shadowOf(list).getNextStartedActivity().getData();
+            assertEquals("content", opened.getScheme());
+            try (InputStream in = app.getContentResolver().openInputStream(opened)) {
+                assertEquals("hello file", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
         }
     }
 }
