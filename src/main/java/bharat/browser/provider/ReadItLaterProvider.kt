@@ -20,8 +20,8 @@ import okhttp3.Request
 
 /**
  * Pages saved to read later, in the reading list of the app's browsing data. Inserting a url (with its title) adds
- * it there and keeps a copy of the page in the app's files; the edit uri lists the saved pages as (time, url, title),
- * newest first; a read uri opens a saved page.
+ * it there and keeps a copy of the page in the app's files; the edit uri lists the saved pages as (time, url, title,
+ * id), newest first; a read uri opens a saved page.
  */
 class ReadItLaterProvider : ContentProvider() {
 
@@ -35,7 +35,7 @@ class ReadItLaterProvider : ContentProvider() {
 
     companion object : IReadItLaterProvider {
         private const val AUTHORITY = "bharat.browser.readItLater"
-        private val COLUMNS = arrayOf("time", "url", "title")
+        private val COLUMNS = arrayOf("time", "url", "title", "id")
 
         override val editUri: Uri = Uri.parse("content://$AUTHORITY/edit")
 
@@ -55,7 +55,7 @@ class ReadItLaterProvider : ContentProvider() {
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
             MatrixCursor(COLUMNS).apply {
-                browserService.getAllReadingList().sortedByDescending { it.createdAt }.forEach { addRow(arrayOf(it.createdAt, it.url, it.title)) }
+                browserService.getAllReadingList().sortedByDescending { it.createdAt }.forEach { addRow(arrayOf(it.createdAt, it.url, it.title, it.id)) }
             }
 
     override fun insert(uri: Uri, values: ContentValues?): Uri? {

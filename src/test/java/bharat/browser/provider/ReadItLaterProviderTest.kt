@@ -1,8 +1,16 @@
 package bharat.browser.provider
 
 import android.content.ContentValues
+import androidx.recyclerview.widget.RecyclerView
+import bharat.browser.R
+import bharat.browser.adapters.ReadingListAdapter
 import bharat.browser.core.BaseApplication
+import bharat.browser.fragments.favourites.MyReadingListFragment
+import bharat.browser.fragments.lists.ListsScreenHost
+import bharat.browser.fragments.lists.ListsScreenHost.Companion.settle
 import bharat.stubserver.StubServer
+import com.obrevik.android.logic.viewmodels.ListsTesting
+import com.obrevik.android.logic.viewmodels.favourites.MyReadingListViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -10,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ReadItLaterProviderTest {
@@ -31,17 +40,27 @@ class ReadItLaterProviderTest {
         generateSequence { if (it.moveToNext()) it.getString(2) else null }.toList()
     }
 
-    /** A page saved to read later is in the reading list, opens from its copy, and is gone once the list deletes it. */
+    /** A page saved to read later is in the reading list, opens there from its copy, and the row's delete takes it off. */
     @Test
-    fun savedPageIsListedOpenedAndDeletedWithTheReadingList() {
+    fun savedPageIsListedOpenedAndDeletedInTheReadingList() {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         val saved = app.contentResolver.insert(ReadItLaterProvider.editUri,
             ContentValues().apply { put("url", server.url("trends/")); put("title", "Trends") })!!
-        assertEquals(listOf("Trends"), titles(app))
         assertEquals("text/html", app.contentResolver.getType(saved))
         app.contentResolver.openInputStream(saved)!!.use { it.readBytes() }
 
-        app.browserService.deleteReadingListItem(app.browserService.getAllReadingList().single())
+        val t = ListsTesting()
+        ListsScreenHost.viewModel = { MyReadingListViewModel(t.schedulers, app.browserService, t.bus, StringProviderImpl(app)) }
+        val screen = ListsScreenHost.show(MyReadingListFragment())
+        val rows = screen.requireView().findViewById<RecyclerView>(R.id.rv_reading_list).adapter as ReadingListAdapter
+        t.await { settle(screen); rows.items.size == 1 }
+        assertEquals("Trends", rows.items.single().title)
+        screen.onItemClicked(rows.items.single())
+        assertEquals(saved.toString(), shadowOf(screen.requireActivity()).nextStartedActivity.dataString)
+
+        screen.onDeleteItem(rows.items.single())
+        t.await { settle(screen); rows.items.isEmpty() }
         assertEquals(emptyList<String>(), titles(app))
+        t.db.close()
     }
 }

@@ -11,6 +11,8 @@ import bharat.browser.core.AbstractFragment_MembersInjector
 import bharat.browser.di.ViewModelFactory
 import bharat.browser.fragments.bookmarks.BookmarksWebsiteFragment
 import bharat.browser.fragments.bookmarks.BookmarksWebsiteFragment_GeneratedInjector
+import bharat.browser.fragments.favourites.MyReadingListFragment
+import bharat.browser.fragments.favourites.MyReadingListFragment_GeneratedInjector
 import bharat.browser.fragments.history.MyHistoryFragment
 import bharat.browser.fragments.history.MyHistoryFragment_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
@@ -43,9 +45,10 @@ class ListsScreenHost : AppCompatActivity(), GeneratedComponentManager<Any> {
     }
 
     private class Injector : FragmentComponent, GeneratedComponent, BookmarksWebsiteFragment_GeneratedInjector,
-        MyHistoryFragment_GeneratedInjector {
+        MyHistoryFragment_GeneratedInjector, MyReadingListFragment_GeneratedInjector {
         override fun injectBookmarksWebsiteFragment(f: BookmarksWebsiteFragment) = inject(f)
         override fun injectMyHistoryFragment(f: MyHistoryFragment) = inject(f)
+        override fun injectMyReadingListFragment(f: MyReadingListFragment) = inject(f)
 
         @Suppress("UNCHECKED_CAST")
         private fun inject(f: AbstractFragment<*, *, *>) = AbstractFragment_MembersInjector.injectViewModelFactory(
