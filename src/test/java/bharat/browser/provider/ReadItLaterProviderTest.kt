@@ -40,7 +40,7 @@ class ReadItLaterProviderTest {
         generateSequence { if (it.moveToNext()) it.getString(2) else null }.toList()
     }
 
-    /** A page saved to read later is in the reading list, opens there from its copy, and the row's delete takes it off. */
+    /** A page saved to read later is in the reading list, opens there from its copy, and the row's delete, or a selection's, takes it off. */
     @Test
     fun savedPageIsListedOpenedAndDeletedInTheReadingList() {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
@@ -49,18 +49,24 @@ class ReadItLaterProviderTest {
         assertEquals("text/html", app.contentResolver.getType(saved))
         app.contentResolver.openInputStream(saved)!!.use { it.readBytes() }
 
+        app.browserService.addToReadingList("https://blog.example/a", "A")
+        app.browserService.addToReadingList("https://blog.example/b", "B")
         val t = ListsTesting()
         ListsScreenHost.viewModel = { MyReadingListViewModel(t.schedulers, app.browserService, t.bus, StringProviderImpl(app)) }
         val screen = ListsScreenHost.show(MyReadingListFragment())
         val rows = screen.requireView().findViewById<RecyclerView>(R.id.rv_reading_list).adapter as ReadingListAdapter
-        t.await { settle(screen); rows.items.size == 1 }
-        assertEquals("Trends", rows.items.single().title)
-        screen.onItemClicked(rows.items.single())
+        t.await { settle(screen); rows.items.size == 3 }
+        val page = rows.items.single { it.title == "Trends" }
+        screen.onItemClicked(page)
         assertEquals(saved.toString(), shadowOf(screen.requireActivity()).nextStartedActivity.dataString)
 
-        screen.onDeleteItem(rows.items.single())
-        t.await { settle(screen); rows.items.isEmpty() }
-        assertEquals(emptyList<String>(), titles(app))
+        screen.onDeleteItem(page)
+        t.await { settle(screen); rows.items.size == 2 }
+        screen.onItemLongClicked(rows.items.indexOfFirst { it.title == "A" })
+        t.await { settle(screen); screen.hasSelectedItems }
+        screen.onDeleteClicked()
+        t.await { settle(screen); rows.items.size == 1 }
+        assertEquals(listOf("B"), titles(app))
         t.db.close()
     }
 }

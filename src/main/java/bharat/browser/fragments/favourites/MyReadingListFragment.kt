@@ -79,13 +79,16 @@ class MyReadingListFragment : Hilt_MyReadingListFragment(), ReadingListInterface
         // items only reach the adapter further down in this method.
         readItLaterProvider = (activity?.applicationContext as BrowserApplication).providerManager.readItLaterProvider
         // The rows come from the read-it-later provider, not from the view state. The state only
-        // drives the progress and empty-state flags. With a null projection, columns 0, 1, 2 and 3
-        // are taken as createdAt, url, title and id. checkNotNull throws if the provider returns no
-        // cursor.
+        // drives the progress and empty-state flags and the selection. With a null projection,
+        // columns 0, 1, 2 and 3 are taken as createdAt, url, title and id. checkNotNull throws if
+        // the provider returns no cursor.
         activity?.contentResolver?.query(readItLaterProvider.editUri, null, null, null, null).use {
             checkNotNull(it)
             while (it.moveToNext()) {
-                items.add(ReadingListDto(id = it.getInt(3), createdAt = it.getLong(0), url = it.getString(1), title = it.getString(2)))
+                val id = it.getInt(3)
+                // A row is selected when the state's entry of that id is.
+                items.add(ReadingListDto(id = id, createdAt = it.getLong(0), url = it.getString(1), title = it.getString(2),
+                    isSelected = state.list.any { entry -> entry.id == id && entry.isSelected }))
             }
         }
 
