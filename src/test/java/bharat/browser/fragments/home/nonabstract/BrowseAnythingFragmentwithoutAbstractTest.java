@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +58,13 @@ public class BrowseAnythingFragmentwithoutAbstractTest {
                 activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
                 RecyclerView trending = fragment.requireView().findViewById(R.id.rv_trending_searches);
-                waitFor(() -> trending.getAdapter().getItemCount() == 5 && trending.getChildCount() == 5);
+                waitFor(() -> trending.getAdapter().getItemCount() == 5);
+                // Off a device Retrofit answers on its own thread, where the list cannot lay itself out: lay it out here.
+                View root = activity.getWindow().getDecorView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+                assertEquals(5, trending.getChildCount());
                 TextView first = (TextView) ((android.view.ViewGroup) trending.getChildAt(0)).getChildAt(0);
                 assertEquals("t1", first.getText().toString());
 
