@@ -119,7 +119,7 @@ class ToolsFragment : Fragment(R.layout.tools_page) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ rows ->
                 val popular = rows.firstOrNull { it.popular.isNotEmpty() }?.popular ?: return@subscribe
-                moviesAdapter.element = MoviesAdapter(requireContext(), popular, "Popular", false, MovieClickHandler(this, requireContext()), true)
+                moviesAdapter.element = MoviesAdapter(requireContext(), popular, "Popular", false, MovieClickHandler(this, requireContext()))
                 context?.let(PopularMoviesVisibilityAction(this))
                 context?.let(PopularMoviesListAction(this, moviesAdapter))
             }, { it.printStackTrace() })

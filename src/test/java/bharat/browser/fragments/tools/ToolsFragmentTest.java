@@ -20,6 +20,7 @@ import bharat.browser.R;
 import bharat.browser.browsermodule.BrowserActivity;
 import bharat.browser.di.AppModule;
 import bharat.browser.livetv.LiveTvInstance;
+import bharat.browser.livetv.adapters.MoviesAdapter;
 import bharat.stubserver.StubServer;
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo;
 import jp.syvozo.yuzubrowser.download.service.DownloadDatabase;
@@ -90,6 +91,10 @@ public class ToolsFragmentTest {
             assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.popularMoviesll).getVisibility());
             assertEquals(View.VISIBLE, movies.getVisibility());
             assertEquals(5, movies.getAdapter().getItemCount());
+            MoviesAdapter adapter = (MoviesAdapter) movies.getAdapter();
+            MoviesAdapter.ViewHolder last = adapter.createViewHolder(movies, 0);
+            adapter.bindViewHolder(last, 4);
+            assertEquals(View.VISIBLE, last.getCardView().getVisibility());
         } finally {
             stub.close();
             System.clearProperty(AppModule.SERVER_PROPERTY);

@@ -21,17 +21,30 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 
+import bharat.browser.FileExplorerModuleUtils
 import bharat.browser.R
+import bharat.browser.RecentFilesAdapter
 import bharat.browser.browsermodule.BrowserActivity
 import bharat.browser.di.AppModule
 import bharat.browser.fragments.tools.GetCityNameTask
+import bharat.browser.livetv.LiveTvInstance
+import bharat.browser.livetv.activity.LiveTvPlayerActivity
+import bharat.browser.livetv.adapters.MoviesAdapter
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obrevik.android.analytics.AnalyticsManager
 import com.obrevik.android.api.entities.NewSearch2
 
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo
+import jp.syvozo.yuzubrowser.download.service.DownloadDatabase
 import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity
 import jp.syvozo.yuzubrowser.legacy.utils.WebUtils
 import jp.syvozo.yuzubrowser.ui.settings.AppPrefs
@@ -46,10 +59,12 @@ import java.io.IOException
 
 /**
  * The browser's first home page: weather for the device's city, a search box on the default search
- * engine, trending searches, and the ways to the files page, browse-anything, the videos feed and
- * the downloads.
+ * engine, trending searches, the popular movies, the recent files, and the ways to the files page,
+ * browse-anything, the videos feed and the downloads.
  */
 class HomeFragmentwithoutAbstract : Fragment(R.layout.fragment_home_browser) {
+
+    private var movies: Disposable? = null
 
     /**
      * Told the addresses found for the device's location.
@@ -77,7 +92,42 @@ class HomeFragmentwithoutAbstract : Fragment(R.layout.fragment_home_browser) {
         view.findViewById<View>(R.id.home_browse_anything).setOnClickListener { move(HomeFragmentwithoutAbstractDirections.moveToOnBrowseAnything()) }
         view.findViewById<View>(R.id.home_videos_feed).setOnClickListener { move(HomeFragmentwithoutAbstractDirections.moveToOnVideosFeed()) }
         fetchTrendingSearches()
+        fetchPopularMovies()
         fetchLocation()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showRecentFiles()
+    }
+
+    override fun onDestroyView() {
+        movies?.dispose()
+        super.onDestroyView()
+    }
+
+    /** The popular movies of the live-TV home (the `bharat.server` setting); the last tile opens the live-TV home. */
+    private fun fetchPopularMovies() {
+        val activity = requireActivity()
+        movies = Single.defer {
+            if (LiveTvInstance.liveTvApi == null) LiveTvInstance.ApiBuilder(activity)
+            LiveTvInstance.liveTvApi!!.getMovieScreen(countryCode = "IN")
+        }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ rows ->
+                val popular = rows.firstOrNull { it.popular.isNotEmpty() }?.popular ?: return@subscribe
+                view?.findViewById<RecyclerView>(R.id.popularMovies)?.adapter =
+                    MoviesAdapter(requireContext(), popular, "Popular", false, HomeFragmentwithoutAbstractMoviesClickListener(this, requireContext()))
+            }, { it.printStackTrace() })
+    }
+
+    /** The last five finished downloads, in rows that open them on a tap. */
+    private fun showRecentFiles() {
+        val list = view?.findViewById<RecyclerView>(R.id.recent_files) ?: return
+        val files: List<Any> = DownloadDatabase.getInstance(requireContext()).getAll()
+            .filter { it.state == DownloadFileInfo.STATE_DOWNLOADED }.take(5)
+        list.adapter = RecentFilesAdapter(requireActivity(), requireContext(), files, FileExplorerModuleUtils(requireContext()), HomeFragmentwithoutAbstractRecentFilesClickListener())
     }
 
     /** Takes the home's action where a nav graph hosts this page and has it (the main graph's home does). */
@@ -144,8 +194,9 @@ class HomeFragmentwithoutAbstract : Fragment(R.layout.fragment_home_browser) {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    /** Plays a movie of the movies row; its player (livetv's LiveTvPlayerActivity) is not in the build yet. */
+    /** Plays a movie of the movies row. */
     fun playerIntent(id: String, title: String) {
+        startActivity(Intent(requireContext(), LiveTvPlayerActivity::class.java).putExtra("movie_id", id))
     }
 
     fun logHomeClick(click: String) {

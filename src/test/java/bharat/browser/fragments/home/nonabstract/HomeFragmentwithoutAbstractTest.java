@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.location.Address;
+import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.security.KeyPairGenerator;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -18,6 +23,12 @@ import java.util.function.BooleanSupplier;
 import bharat.browser.R;
 import bharat.browser.browsermodule.BrowserActivity;
 import bharat.browser.di.AppModule;
+import bharat.browser.livetv.LiveTvInstance;
+import bharat.browser.livetv.activity.LiveTvPlayerActivity;
+import bharat.browser.livetv.adapters.MoviesAdapter;
+import bharat.stubserver.StubServer;
+import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo;
+import jp.syvozo.yuzubrowser.download.service.DownloadDatabase;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -66,6 +77,39 @@ public class HomeFragmentwithoutAbstractTest {
             } finally {
                 System.clearProperty(AppModule.SERVER_PROPERTY);
             }
+        }
+    }
+
+    @Test
+    public void popularMoviesPlayWithTheLastTileForMoreAndRecentFilesShow() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        System.setProperty("bharat.livetv.key", Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.NO_WRAP));
+        DownloadDatabase.getInstance(RuntimeEnvironment.getApplication()).insert(new DownloadFileInfo(0, Uri.parse("file:///sdcard/Download"),
+                "https://files.example/report.pdf", "application/pdf", "report.pdf", 2048, 1, DownloadFileInfo.STATE_DOWNLOADED));
+        StubServer stub = StubServer.startForApp();
+        try {
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            HomeFragmentwithoutAbstract fragment = new HomeFragmentwithoutAbstract();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, ((RecyclerView) fragment.requireView().findViewById(R.id.recent_files)).getAdapter().getItemCount());
+
+            RecyclerView movies = fragment.requireView().findViewById(R.id.popularMovies);
+            waitFor(() -> movies.getAdapter() != null && movies.getChildCount() > 0);
+            MoviesAdapter adapter = (MoviesAdapter) movies.getAdapter();
+            MoviesAdapter.ViewHolder last = adapter.createViewHolder(movies, 0);
+            adapter.bindViewHolder(last, adapter.getItemCount() - 1);
+            assertEquals(View.VISIBLE, last.getCardView().getVisibility());
+            movies.getChildAt(0).performClick();
+            Intent play = shadowOf(activity).getNextStartedActivity();
+            assertEquals(LiveTvPlayerActivity.class.getName(), play.getComponent().getClassName());
+            assertEquals(adapter.getList().get(0).getMovieId(), play.getStringExtra("movie_id"));
+        } finally {
+            stub.close();
+            System.clearProperty(AppModule.SERVER_PROPERTY);
+            System.clearProperty("bharat.livetv.key");
+            LiveTvInstance.INSTANCE.setLiveTvApi(null);
         }
     }
 }
