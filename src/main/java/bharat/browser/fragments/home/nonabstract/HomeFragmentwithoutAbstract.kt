@@ -32,6 +32,7 @@ import bharat.browser.fragments.tools.GetCityNameTask
 import bharat.browser.livetv.LiveTvInstance
 import bharat.browser.livetv.activity.LiveTvPlayerActivity
 import bharat.browser.livetv.adapters.MoviesAdapter
+import bharat.browser.vpn.VpnConnectionBottomSheet
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -59,8 +60,8 @@ import java.io.IOException
 
 /**
  * The browser's first home page: weather for the device's city, a search box on the default search
- * engine, trending searches, the popular movies, the recent files, and the ways to the files page,
- * browse-anything, the videos feed and the downloads.
+ * engine, trending searches, the popular movies, the recent files, the VPN sheet, and the ways to the
+ * files page, browse-anything, the videos feed and the downloads.
  */
 class HomeFragmentwithoutAbstract : Fragment(R.layout.fragment_home_browser) {
 
@@ -87,6 +88,9 @@ class HomeFragmentwithoutAbstract : Fragment(R.layout.fragment_home_browser) {
         view.findViewById<View>(R.id.top_download).setOnClickListener {
             logHomeClick("downloads")
             startActivity(Intent(requireContext(), DownloadListActivity::class.java))
+        }
+        view.findViewById<View>(R.id.ivVpn).setOnClickListener {
+            VpnConnectionBottomSheet.newInstance().show(childFragmentManager, "VpnConnectionBottomSheet")
         }
         view.findViewById<View>(R.id.home_tools).setOnClickListener { move(HomeFragmentwithoutAbstractDirections.moveToTools()) }
         view.findViewById<View>(R.id.home_browse_anything).setOnClickListener { move(HomeFragmentwithoutAbstractDirections.moveToOnBrowseAnything()) }

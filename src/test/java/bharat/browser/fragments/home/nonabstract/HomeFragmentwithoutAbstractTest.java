@@ -1,6 +1,7 @@
 package bharat.browser.fragments.home.nonabstract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,6 +27,7 @@ import bharat.browser.di.AppModule;
 import bharat.browser.livetv.LiveTvInstance;
 import bharat.browser.livetv.activity.LiveTvPlayerActivity;
 import bharat.browser.livetv.adapters.MoviesAdapter;
+import bharat.browser.vpn.VpnConnectionBottomSheet;
 import bharat.stubserver.StubServer;
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo;
 import jp.syvozo.yuzubrowser.download.service.DownloadDatabase;
@@ -50,7 +52,7 @@ public class HomeFragmentwithoutAbstractTest {
     }
 
     @Test
-    public void homeShowsTheCityAndTrendingSearchesThatSearchOnTheDefaultEngine() throws Exception {
+    public void homeShowsTheCityAndTrendingSearchesThatSearchOnTheDefaultEngineAndOpensTheVpnSheet() throws Exception {
         Address address = new Address(Locale.ENGLISH);
         address.setLocality("Pune");
 
@@ -74,6 +76,10 @@ public class HomeFragmentwithoutAbstractTest {
 
                 new HomeFragmentwithoutAbstractGeocoderListener(fragment).onFinished(Collections.singletonList(address));
                 assertEquals("Pune", ((TextView) fragment.requireView().findViewById(R.id.weather_text)).getText().toString());
+
+                fragment.requireView().findViewById(R.id.ivVpn).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(fragment.getChildFragmentManager().findFragmentByTag("VpnConnectionBottomSheet") instanceof VpnConnectionBottomSheet);
             } finally {
                 System.clearProperty(AppModule.SERVER_PROPERTY);
             }
