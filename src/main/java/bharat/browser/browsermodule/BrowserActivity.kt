@@ -159,6 +159,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
             openInNewTab("about:blank", 0, true)
         }
         findViewById<ImageView>(R.id.mbar_exit).setOnClickListener { showExitSheet() }
+        findViewById<View>(R.id.menu_button).setOnClickListener { showMenu(true) }
         findViewById<View>(R.id.close_sl).setOnClickListener { showMenu(false) }
         menuAction(R.id.mbar_home) { toggleHomeView("about:blank") }
         menuAction(R.id.mbar_private) { openNewTab("about:blank", true, true) }

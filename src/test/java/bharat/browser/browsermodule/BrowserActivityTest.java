@@ -191,7 +191,8 @@ public class BrowserActivityTest {
                 .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/news")));
         WebView web = activity.tabManagerIn.getCurrentTabData().mWebView;
 
-        activity.showMenu(true);
+        activity.findViewById(R.id.menu_button).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.menuSlv).getVisibility());
         activity.findViewById(R.id.mbar_share_page).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://example.org/news",
