@@ -123,6 +123,8 @@ public class BrowserActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llHome).getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragmentwithoutAbstract);
+        activity.findViewById(R.id.home_tools).performClick();
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.vpHome)).getCurrentItem());
     }
 
     @Test

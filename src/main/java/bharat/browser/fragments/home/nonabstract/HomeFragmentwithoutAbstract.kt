@@ -92,7 +92,7 @@ class HomeFragmentwithoutAbstract : Fragment(R.layout.fragment_home_browser) {
         view.findViewById<View>(R.id.ivVpn).setOnClickListener {
             VpnConnectionBottomSheet.newInstance().show(childFragmentManager, "VpnConnectionBottomSheet")
         }
-        view.findViewById<View>(R.id.home_tools).setOnClickListener { move(HomeFragmentwithoutAbstractDirections.moveToTools()) }
+        view.findViewById<View>(R.id.home_tools).setOnClickListener { (activity as? BrowserActivity)?.changePage(1) ?: move(HomeFragmentwithoutAbstractDirections.moveToTools()) }
         view.findViewById<View>(R.id.home_browse_anything).setOnClickListener { move(HomeFragmentwithoutAbstractDirections.moveToOnBrowseAnything()) }
         view.findViewById<View>(R.id.home_videos_feed).setOnClickListener { move(HomeFragmentwithoutAbstractDirections.moveToOnVideosFeed()) }
         fetchTrendingSearches()
