@@ -302,8 +302,8 @@ class DisplayResultActivity : BaseActivity() {
                 findViewById<LinearLayout>(R.id.urlTypeLayout).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.mailTypeLayout).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.vCardTypeLayout).visibility = View.GONE
-                findViewById<LinearLayout>(R.id.phnTypeLayout).visibility = View.VISIBLE
-                findViewById<LinearLayout>(R.id.smsTypeLayout).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.phnTypeLayout).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.smsTypeLayout).visibility = View.VISIBLE
 
                 val list = ArrayList<Details>()
                 list.add(Details("Phn : ", qrData.phnNumber))

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,5 +105,20 @@ public class QrScannerActivityTest {
         assertEquals(Constants.VCARD, meCard.getType());
         assertEquals("Asha Rao", meCard.getFullName());
         assertEquals("1234567", meCard.getPhnNumber());
+    }
+
+    @Test
+    public void scannedSmsShowsTheSmsActions() {
+        QrScannerActivity scanner = scanner();
+        scanner.handleResult(new Result("SMSTO:12345:see you", null, null, BarcodeFormat.QR_CODE));
+        DisplayResultActivity sms = show(shadowOf(scanner).getNextStartedActivity());
+        assertEquals("SMS", ((TextView) sms.findViewById(R.id.toolbarTitle)).getText().toString());
+        assertEquals(View.VISIBLE, sms.findViewById(R.id.smsTypeLayout).getVisibility());
+        assertEquals(View.GONE, sms.findViewById(R.id.phnTypeLayout).getVisibility());
+        sms.findViewById(R.id.sendSmsLayout).performClick();
+        Intent send = shadowOf(sms).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, send.getAction());
+        assertEquals("12345", send.getStringExtra("address"));
+        assertEquals("see you", send.getStringExtra("sms_body"));
     }
 }
