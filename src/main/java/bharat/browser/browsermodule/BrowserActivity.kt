@@ -48,6 +48,7 @@ import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract
 import bharat.browser.fragments.home.nonabstract.ProfileFragmentwithoutAbstract
 import bharat.browser.fragments.profile.SetDefaultBrowserBottomSheet
 import bharat.browser.fragments.tools.ToolsFragment
+import bharat.browser.livetv.fragments.LiveTvPlayerFragment
 import bharat.browser.livetv.fragments.MoviesHomeFragment
 import bharat.browser.vpn.SharedPref
 import bharat.browser.vpn.VpnApi
@@ -580,6 +581,9 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         val tab = tabManagerIn.getCurrentTabData()
         when {
             tabSwitcherLayout.visibility == View.VISIBLE -> showTabSwitcher(false)
+            findViewById<View>(R.id.livetv_holder).visibility == View.VISIBLE &&
+                supportFragmentManager.findFragmentById(R.id.livetv_container) is LiveTvPlayerFragment ->
+                (supportFragmentManager.findFragmentById(R.id.livetv_container) as LiveTvPlayerFragment).backPress()
             findViewById<View>(R.id.llAdBlockView).visibility == View.VISIBLE -> showAdBlock(false)
             llHome.visibility != View.VISIBLE && tab != null && tab.mWebView.canGoBack() -> tab.mWebView.goBack()
             llHome.visibility != View.VISIBLE -> toggleHomeView("about:blank")

@@ -96,6 +96,11 @@ public class MoviesHomeFragmentTest {
         await(() -> LiveTvInstance.INSTANCE.getLiveTvApi().getMovieDetails("[English]", "mv-01", "1.8.7", "device-2",
                 "pkg", "android", "IN").blockingGet().get(0).getSelfLiked());
 
+        // The back key goes through the player's own back: it leaves the player for the home.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.GONE, activity.findViewById(R.id.livetv_holder).getVisibility());
+        activity.findViewById(R.id.livetv_holder).setVisibility(View.VISIBLE);
+
         // Play opens the movie in a new browser tab and hides the live-TV holder.
         activity.findViewById(R.id.thumbLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
