@@ -30,9 +30,10 @@ class MyHistoryFragmentTest {
         }
         ListsScreenHost.viewModel = { MyHistoryViewModel(SchedulersProvider(), t.browserService) }
         val screen = ListsScreenHost.show(MyHistoryFragment())
-        t.await { settle(screen); screen.list?.size == 5 }
+        val rows = screen.requireView().findViewById<RecyclerView>(R.id.rv_history)
+        // The adapter takes a new list through a diff computed off the main thread.
+        t.await { settle(screen); screen.list?.size == 5 && rows.adapter!!.itemCount == 5 }
         assertEquals(listOf("", "News", "Mail", "", "Shop"), screen.list!!.map { it.title ?: "" })
-        assertEquals(5, screen.requireView().findViewById<RecyclerView>(R.id.rv_history).adapter!!.itemCount)
 
         screen.onItemClicked(screen.list!![4])
         assertEquals("https://shop.example/", shadowOf(screen.requireActivity()).nextStartedActivity.dataString)
