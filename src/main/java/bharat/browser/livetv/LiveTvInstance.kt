@@ -4,6 +4,12 @@ import android.app.Activity
 import android.provider.Settings
 
 import bharat.browser.BrowserConstants
+import bharat.browser.livetv.model.MoviesModel
+
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -69,4 +75,16 @@ object LiveTvInstance {
 
         liveTvApi = retrofit.create(LiveTvApi::class.java)
     }
+
+    /**
+     * The popular movies of the live-TV home, fetched off the main thread and handed on on it; nothing when the home
+     * has none. The API is built first when nothing has built it.
+     */
+    fun popularMovies(activity: Activity): Maybe<List<MoviesModel>> = Single.defer {
+        if (liveTvApi == null) ApiBuilder(activity)
+        liveTvApi!!.getMovieScreen(countryCode = "IN")
+    }
+        .flatMapMaybe { rows -> Maybe.fromCallable<List<MoviesModel>> { rows.firstOrNull { it.popular.isNotEmpty() }?.popular } }
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 }

@@ -26,7 +26,6 @@ import bharat.browser.livetv.adapters.MoviesAdapter
 import com.obrevik.android.analytics.AnalyticsManager
 import com.obrevik.android.api.services.TrendingSearchesApi
 
-import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -109,16 +108,9 @@ class ToolsFragment : Fragment(R.layout.tools_page) {
 
     /** The popular movies of the live-TV home (the `bharat.server` setting), as a row that plays them. */
     private fun fetchPopularMovies() {
-        val activity = requireActivity()
         val moviesAdapter = Ref.ObjectRef<MoviesAdapter>()
-        movies = Single.defer {
-            if (LiveTvInstance.liveTvApi == null) LiveTvInstance.ApiBuilder(activity)
-            LiveTvInstance.liveTvApi!!.getMovieScreen(countryCode = "IN")
-        }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ rows ->
-                val popular = rows.firstOrNull { it.popular.isNotEmpty() }?.popular ?: return@subscribe
+        movies = LiveTvInstance.popularMovies(requireActivity())
+            .subscribe({ popular ->
                 moviesAdapter.element = MoviesAdapter(requireContext(), popular, "Popular", false, MovieClickHandler(this, requireContext()))
                 context?.let(PopularMoviesVisibilityAction(this))
                 context?.let(PopularMoviesListAction(this, moviesAdapter))

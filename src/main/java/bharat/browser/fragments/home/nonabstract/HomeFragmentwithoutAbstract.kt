@@ -39,10 +39,7 @@ import com.google.gson.reflect.TypeToken
 import com.obrevik.android.analytics.AnalyticsManager
 import com.obrevik.android.api.entities.NewSearch2
 
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo
 import jp.syvozo.yuzubrowser.download.service.DownloadDatabase
@@ -112,15 +109,8 @@ class HomeFragmentwithoutAbstract : Fragment(R.layout.fragment_home_browser) {
 
     /** The popular movies of the live-TV home (the `bharat.server` setting); the last tile opens the live-TV home. */
     private fun fetchPopularMovies() {
-        val activity = requireActivity()
-        movies = Single.defer {
-            if (LiveTvInstance.liveTvApi == null) LiveTvInstance.ApiBuilder(activity)
-            LiveTvInstance.liveTvApi!!.getMovieScreen(countryCode = "IN")
-        }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ rows ->
-                val popular = rows.firstOrNull { it.popular.isNotEmpty() }?.popular ?: return@subscribe
+        movies = LiveTvInstance.popularMovies(requireActivity())
+            .subscribe({ popular ->
                 view?.findViewById<RecyclerView>(R.id.popularMovies)?.adapter =
                     MoviesAdapter(requireContext(), popular, "Popular", false, HomeFragmentwithoutAbstractMoviesClickListener(this, requireContext()))
             }, { it.printStackTrace() })
