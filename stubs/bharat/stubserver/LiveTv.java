@@ -1,5 +1,6 @@
 // Part of the stand-in server (see StubServer): the live-TV API (/livetv/v4/UC/...), from stubs/data/livetv.json.
-// Calls need the app's JWT in Authorization (its payload is read, the signature is not checked). home: banner,
+// Calls need the app's JWT in Authorization, signed with the private half of a key pair made here (startForApp hands
+// it to the app as bharat.livetv.key); its payload is read, the signature is not checked. home: banner,
 // popular and one row per genre of the movies offered in the asked languages and country; genres; movies by genre,
 // paged, or one movie by movie_id with the asking user's like / dislike / favourite and the movies like it;
 // favourites, upvotes and downvotes toggle the user's mark on a movie, kept in memory.
@@ -12,6 +13,9 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -36,10 +40,24 @@ final class LiveTv {
     private final StubServer server;
     /** Per mark (upvotes, downvotes, favourites): movie id to the users who set it. */
     private final Map<String, Map<String, Set<String>>> marks = new HashMap<>();
+    /** The key pair of the app's tokens for this API: the app signs with the private half (see signingKey). */
+    private final KeyPair tokenKeys;
 
     LiveTv(StubServer server) {
         this.server = server;
         for (String mark : new String[] {"upvotes", "downvotes", "favourites"}) marks.put(mark, new HashMap<>());
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            tokenKeys = generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The private half of the token key pair, base64 PKCS8: the app's setting bharat.livetv.key. */
+    String signingKey() {
+        return Base64.getEncoder().encodeToString(tokenKeys.getPrivate().getEncoded());
     }
 
     Reply handle(Request r) {

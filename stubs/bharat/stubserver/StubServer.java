@@ -76,11 +76,15 @@ public final class StubServer implements Closeable {
         return stub;
     }
 
-    /** Starts the server on a free port, points the app at it through bharat.server and gives it the OTP signing key (bharat.otp.key). */
+    /**
+     * Starts the server on a free port, points the app at it through bharat.server and gives it the signing keys of
+     * the OTP request (bharat.otp.key) and of the live-TV calls (bharat.livetv.key).
+     */
     public static StubServer startForApp() throws IOException {
         StubServer stub = start(0);
         System.setProperty(SERVER_PROPERTY, stub.url(""));
         System.setProperty("bharat.otp.key", stub.accounts.otpSigningKey());
+        System.setProperty("bharat.livetv.key", stub.liveTv.signingKey());
         return stub;
     }
 

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.util.Base64;
 
-import java.security.KeyPairGenerator;
 import java.util.List;
 
 import bharat.browser.BrowserConstants;
@@ -36,10 +34,6 @@ public class LiveTvInstanceTest {
 
     @Test
     public void homeRowsComeFromTheApiAndALikeReplacesTheUsersDislike() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        System.setProperty("bharat.livetv.key",
-                Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.NO_WRAP));
         server = StubServer.startForApp();
         BrowserConstants.INSTANCE.setDeviceId("device-1");
         LiveTvInstance.INSTANCE.ApiBuilder(Robolectric.buildActivity(Activity.class).setup().get());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.moshi.Moshi;
 
-import java.security.KeyPairGenerator;
 import java.util.function.BooleanSupplier;
 
 import bharat.browser.BrowserConstants;
@@ -28,7 +26,9 @@ import bharat.stubserver.StubServer;
 import jp.syvozo.yuzubrowser.favicon.FaviconManager;
 import jp.syvozo.yuzubrowser.webview.WebViewFactory;
 
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,13 +38,24 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoviesHomeFragmentTest {
-    private StubServer server;
+    /** Started before the application, which reads the server setting when it is created. */
+    private static StubServer server;
 
-    @After
-    public void tearDown() {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
         server.close();
         System.clearProperty("bharat.server");
         System.clearProperty("bharat.livetv.key");
+    }
+
+    /** Other tests' screens may have built the live-TV API against their own server. */
+    @Before
+    public void freshApi() {
         LiveTvInstance.INSTANCE.setLiveTvApi(null);
     }
 
@@ -58,11 +69,6 @@ public class MoviesHomeFragmentTest {
 
     @Test
     public void moviesShowInTheBrowserALikeIsKeptForTheUserAndPlayOpensATab() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        System.setProperty("bharat.livetv.key",
-                Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.NO_WRAP));
-        server = StubServer.startForApp();
         BrowserConstants.INSTANCE.setDeviceId("device-2");
         ActivityController<BrowserActivity> controller = Robolectric.buildActivity(BrowserActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)

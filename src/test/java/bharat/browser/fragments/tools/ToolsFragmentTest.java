@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.security.KeyPairGenerator;
 import java.util.function.BooleanSupplier;
 
 import bharat.browser.R;
@@ -77,10 +75,8 @@ public class ToolsFragmentTest {
 
     @Test
     public void popularMoviesRowComesFromTheLiveTvHome() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        System.setProperty("bharat.livetv.key", Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.NO_WRAP));
         StubServer stub = StubServer.startForApp();
+        LiveTvInstance.INSTANCE.setLiveTvApi(null);
         try {
             AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             ToolsFragment fragment = new ToolsFragment();

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.location.Address;
 import android.net.Uri;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.security.KeyPairGenerator;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -88,12 +86,10 @@ public class HomeFragmentwithoutAbstractTest {
 
     @Test
     public void popularMoviesPlayWithTheLastTileForMoreAndRecentFilesShow() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        System.setProperty("bharat.livetv.key", Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.NO_WRAP));
         DownloadDatabase.getInstance(RuntimeEnvironment.getApplication()).insert(new DownloadFileInfo(0, Uri.parse("file:///sdcard/Download"),
                 "https://files.example/report.pdf", "application/pdf", "report.pdf", 2048, 1, DownloadFileInfo.STATE_DOWNLOADED));
         StubServer stub = StubServer.startForApp();
+        LiveTvInstance.INSTANCE.setLiveTvApi(null);
         try {
             AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             HomeFragmentwithoutAbstract fragment = new HomeFragmentwithoutAbstract();
