@@ -113,5 +113,16 @@ public class MoviesHomeFragmentTest {
         assertEquals(View.GONE, activity.findViewById(R.id.livetv_holder).getVisibility());
         assertEquals("https://tv.example.com/watch/mv-01",
                 shadowOf(activity.tabManagerIn.getCurrentTabData().mWebView).getLastLoadedUrl());
+
+        // Live TV opens again and plays a movie: the old player's layout listeners outlive its view.
+        controller.newIntent(new Intent().putExtra("extraRedirect", "livetv"));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView again = activity.findViewById(R.id.banner_movies);
+        await(() -> again.getAdapter() != null);
+        again.measure(0, 0);
+        again.layout(0, 0, 1000, 1000);
+        again.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> "River Run".contentEquals(((TextView) activity.findViewById(R.id.titleTv)).getText()));
     }
 }

@@ -585,9 +585,10 @@ class LiveTvPlayerFragment : Fragment() {
 
         // Each call registers another listener, and none is removed. Every layout pass of descTv
         // re-evaluates the label, which is how the label follows maxLines changes made by the
-        // click handler below.
+        // click handler below. The listeners sit on the window's observer and outlive this view, so
+        // they do nothing once the view is gone.
         requireView().findViewById<TextView>(R.id.descTv).viewTreeObserver.addOnGlobalLayoutListener {
-            if (requireView().findViewById<TextView>(R.id.descTv) != null) {
+            if (view?.findViewById<TextView>(R.id.descTv) != null) {
                 val layout: Layout? =
                     getView()?.findViewById<TextView>(R.id.descTv)!!.getLayout()
                 if (layout != null) {
@@ -615,7 +616,7 @@ class LiveTvPlayerFragment : Fragment() {
 
     private fun checkCastEllipsedOrNot() {
         requireView().findViewById<TextView>(R.id.castTv).viewTreeObserver.addOnGlobalLayoutListener {
-            if (requireView().findViewById<TextView>(R.id.castTv) != null){
+            if (view?.findViewById<TextView>(R.id.castTv) != null){
                 val layout = getView()?.findViewById<TextView>(R.id.castTv)!!.layout
                 if (layout != null) {
                     val lines = layout.lineCount
