@@ -283,7 +283,8 @@ class SplashFragment : Hilt_SplashFragment() {
             Settings.Secure.ANDROID_ID
         )
         // A null ANDROID_ID is saved as an empty string.
-        dispatchViewEvent(SplashContract.ViewEvent.SaveDeviceId(deviceId ?: ""))
+        BrowserConstants.deviceId = deviceId ?: ""
+        dispatchViewEvent(SplashContract.ViewEvent.SaveDeviceId(BrowserConstants.deviceId))
     }
 
     @SuppressLint("LogNotTimber")

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +21,12 @@ import com.squareup.moshi.Moshi;
 import java.util.function.BooleanSupplier;
 
 import bharat.browser.BrowserConstants;
+import bharat.browser.MainActivity;
 import bharat.browser.R;
 import bharat.browser.browsermodule.BrowserActivity;
 import bharat.browser.browsermodule.BrowserActivity_MembersInjector;
+import bharat.browser.core.BaseApplication;
+import bharat.browser.livetv.activity.LiveTvPlayerActivity;
 import bharat.browser.livetv.fragments.LiveTvPlayerFragment;
 import bharat.browser.livetv.fragments.MoviesHomeFragment;
 import bharat.stubserver.StubServer;
@@ -124,5 +131,31 @@ public class MoviesHomeFragmentTest {
         again.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> "River Run".contentEquals(((TextView) activity.findViewById(R.id.titleTv)).getText()));
+    }
+
+    @Test
+    public void theStartShowsPopularMoviesAndTheDevicesLikeAndFavouriteAreKept() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-7");
+        BaseApplication.localeManager.setLanguageSelected();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(main::isFinishing);
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView movies = browser.findViewById(R.id.popularMovies);
+        await(() -> movies.getChildCount() > 1);
+
+        movies.getChildAt(1).performClick();
+        Intent play = shadowOf(browser).getNextStartedActivity();
+        LiveTvPlayerActivity player = Robolectric.buildActivity(LiveTvPlayerActivity.class, play).setup().get();
+        await(() -> "7".contentEquals(((TextView) player.findViewById(R.id.likeCount)).getText()));
+        player.findViewById(R.id.likeLayout).performClick();
+        player.findViewById(R.id.favLayout).performClick();
+        await(() -> LiveTvInstance.INSTANCE.getLiveTvApi().getMovieDetails("[English]", play.getStringExtra("movie_id"),
+                "1.8.7", "device-7", "pkg", "android", "IN").blockingGet().get(0).getSelfFavourite());
+
+        LiveTvPlayerActivity reopened = Robolectric.buildActivity(LiveTvPlayerActivity.class, play).setup().get();
+        await(() -> "8".contentEquals(((TextView) reopened.findViewById(R.id.likeCount)).getText()));
+        assertEquals(new PorterDuffColorFilter(reopened.getColor(R.color.primary), PorterDuff.Mode.SRC_IN),
+                ((ImageView) reopened.findViewById(R.id.favIv)).getColorFilter());
     }
 }
