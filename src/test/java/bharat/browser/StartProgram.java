@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,6 +79,8 @@ public class StartProgram {
         assertNotNull("The manifest names no MAIN/LAUNCHER activity", launch);
         System.out.println("Launcher:     " + launch.getComponent().getClassName());
         goOnline(application);
+        // A device has an ANDROID_ID (Robolectric's has none): the splash hands it on as the device id.
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "start-device");
 
         Activity activity = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
         settle();
