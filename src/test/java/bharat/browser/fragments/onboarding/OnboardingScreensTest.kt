@@ -1,6 +1,9 @@
 package bharat.browser.fragments.onboarding
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +19,7 @@ import bharat.browser.fragments.walkthrough.WalkThroughFragment
 import bharat.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -71,6 +75,17 @@ class OnboardingScreensTest {
         (it.childFragmentManager.findFragmentById(R.id.nested_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment
     }
 
+    /** Each shown text has another colour than the plain colour behind it (the nearest background). */
+    private fun assertTextsReadable(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) {
+            var behind: View = view
+            while (behind.background == null && behind.parent is View) behind = behind.parent as View
+            (behind.background as? ColorDrawable)?.let { assertNotEquals(view.text.toString(), it.color, view.currentTextColor) }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) assertTextsReadable(view.getChildAt(i))
+    }
+
     @Test
     fun walkThroughPagesLeadOnToOnboarding() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -81,6 +96,7 @@ class OnboardingScreensTest {
         val pages = activity.findViewById<ViewPager2>(R.id.vpWalkThrough)
         assertEquals(4, pages.adapter!!.itemCount)
         await { activity.findViewById<TextView>(R.id.btnGetStarted).isShown }
+        assertTextsReadable(pages)
         activity.findViewById<TextView>(R.id.btnGetStarted).performClick()
         await { activity.screen() is OnBoardingFragment }
         assertEquals(R.id.onBoardingFragment, activity.mainNav().currentDestination!!.id)
@@ -102,6 +118,7 @@ class OnboardingScreensTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("skiplogin", 0).edit().putBoolean("skiplogin", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { activity.nestedScreen() is ConnectWithFragment }
+        assertTextsReadable(activity.findViewById(R.id.main_container))
         (activity.nestedScreen() as ConnectWithFragment).onNegativeAction()
         await { activity.nestedScreen() is PermissionsFragment }
 
