@@ -14,6 +14,7 @@ import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -366,6 +367,10 @@ public class BrowserActivityTest {
                     .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://example.org/news")));
             browser.findViewById(R.id.mbar_ad).performClick();
             assertEquals(View.VISIBLE, browser.findViewById(R.id.llAdBlockView).getVisibility());
+            shadowOf(Looper.getMainLooper()).idle();
+            int[] title = new int[2];
+            browser.findViewById(R.id.tvToggle).getLocationInWindow(title);
+            assertTrue(title[1] >= browser.findViewById(R.id.appbar).getBottom());
             browser.findViewById(R.id.adBlockClickListener).performClick();
             Intent abpIntent = shadowOf(browser).getNextStartedActivity();
             AbpActivity abp = Robolectric.buildActivity(AbpActivity.class, abpIntent).setup().get();
@@ -388,11 +393,23 @@ public class BrowserActivityTest {
             assertEquals("1", ((TextView) browser.findViewById(R.id.tvOnThisPage)).getText().toString());
             assertEquals("1", ((TextView) browser.findViewById(R.id.tvAllTimeTotal)).getText().toString());
 
-            browser.findViewById(R.id.switchAdBlock).performClick();
+            tap(browser.findViewById(R.id.switchAdBlock)); // the panel, not the backdrop behind it, takes the tap
             assertEquals(null, shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request("http://tracker.example/t.gif")));
         } finally {
             server.stop(0);
         }
+    }
+
+    /** A tap at the middle of {@code view}, sent through the window as a finger's. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static WebResourceRequest request(String url) {
