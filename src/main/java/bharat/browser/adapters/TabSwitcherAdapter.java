@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,6 +93,7 @@ public class TabSwitcherAdapter extends RecyclerView.Adapter<TabSwitcherAdapter.
             String tabTitle = dataModel.getTitle();
             String tabUrl = dataModel.getUrl();
             holder.setTabIndexData(dataModel);
+            holder.title.setText(tabTitle != null && !tabTitle.isEmpty() ? tabTitle : tabUrl);
             // Highlight the current tab and show its close button
             if (groupTabs.get(position) == currentPosition) {
                 holder.tab.setBorderColor(context.getResources().getColor(R.color.colorPrimary));
@@ -166,6 +168,7 @@ public class TabSwitcherAdapter extends RecyclerView.Adapter<TabSwitcherAdapter.
 
         // Initialize variables
         CircleImageView tab, close;
+        TextView title;
         TabIndexData tabIndexData;
 
         public TabIndexData getTabIndexData() {
@@ -180,6 +183,7 @@ public class TabSwitcherAdapter extends RecyclerView.Adapter<TabSwitcherAdapter.
             super(itemView);
             tab = itemView.findViewById(R.id.tab);
             close = itemView.findViewById(R.id.closebtn);
+            title = itemView.findViewById(R.id.tab_title);
         }
     }
 

@@ -112,6 +112,10 @@ public class BrowserActivityTest {
 
         activity.showTabSwitcher(true);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tabSwitcherLayout).getVisibility());
+        RecyclerView cards = activity.findViewById(R.id.tabs_list);
+        cards.measure(1080, 1920);
+        cards.layout(0, 0, 1080, 400);
+        assertEquals("https://example.org/two", ((TextView) cards.getChildAt(1).findViewById(R.id.tab_title)).getText().toString());
         activity.onRecyclerItemClicked(activity.findViewById(R.id.tabs_list), 0, java.util.Arrays.asList(0, 1));
         assertEquals(View.GONE, activity.findViewById(R.id.tabSwitcherLayout).getVisibility());
         assertEquals("https://example.org/one", currentUrl(activity));
