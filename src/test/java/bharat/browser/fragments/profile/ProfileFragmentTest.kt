@@ -120,6 +120,18 @@ class ProfileFragmentTest {
         assertTrue(profile.childFragmentManager.fragments.isEmpty())
     }
 
+    /** The bookmarks row opens My bookmarks, whose pages start below its heading, search and tabs. */
+    @Test
+    fun myBookmarksShowTheirPagesBelowTheHeader() {
+        val (host, profile) = showProfile()
+        val rows = ArrayList<View>()
+        profile.requireView().findViewsWithText(rows, app.getString(R.string.label_profile_bookmarks), View.FIND_VIEWS_WITH_TEXT)
+        (rows.single().parent as View).performClick()
+        idle()
+        val view = (shown(host) as MyBookmarksFragment).requireView()
+        assertTrue(view.findViewById<View>(R.id.vp_bookmark_feeds).top >= view.findViewById<View>(R.id.tl_bookmark_feeds).bottom)
+    }
+
     /** Native graphics, so that the picked photo can be decoded to show it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
