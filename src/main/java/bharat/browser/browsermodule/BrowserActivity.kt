@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -42,14 +43,21 @@ import bharat.browser.R
 import bharat.browser.adapters.HomePagerAdapter
 import bharat.browser.adapters.TabSwitcherAdapter
 import bharat.browser.browsermodule.tab.TabManagerFactory
+import bharat.browser.chatgames.new_games.NewGamesActivity
 import bharat.browser.databinding.BottomSheetHyperlinkClickBinding
+import bharat.browser.extensions.setOnSingleClickListener
 import bharat.browser.fragments.AppExitBottomSheetDialog
+import bharat.browser.fragments.home.nonabstract.BrowseAnythingFragmentwithoutAbstract
+import bharat.browser.fragments.home.nonabstract.EntertainmentFragment
 import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract
+import bharat.browser.fragments.home.nonabstract.MoreFragmentwithoutBrowser
 import bharat.browser.fragments.home.nonabstract.ProfileFragmentwithoutAbstract
 import bharat.browser.fragments.profile.SetDefaultBrowserBottomSheet
 import bharat.browser.fragments.tools.ToolsFragment
+import bharat.browser.listeners.BottomNavigationListener
 import bharat.browser.livetv.fragments.LiveTvPlayerFragment
 import bharat.browser.livetv.fragments.MoviesHomeFragment
+import bharat.browser.utils.getBottomNavBarDto
 import bharat.browser.vpn.SharedPref
 import bharat.browser.vpn.VpnApi
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -64,6 +72,7 @@ import jp.syvozo.yuzubrowser.core.entities.browser.HistoryDto
 import javax.inject.Inject
 import java.io.ByteArrayInputStream
 import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase
+import jp.syvozo.yuzubrowser.core.contracts.MainContract
 import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFile
 import jp.syvozo.yuzubrowser.download.download
@@ -87,6 +96,7 @@ import jp.syvozo.yuzubrowser.webview.WebViewFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import mozilla.components.ui.tabcounter.TabCounter
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -94,11 +104,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
- * The browser screen, the main screen after the start: the home pager, and the tabs of web pages
- * over it, with the tab switcher, pull to refresh and the exit sheet.
+ * The browser screen, the main screen after the start: the home pager with its bottom bar, and the
+ * tabs of web pages over it, with the tab switcher, pull to refresh and the exit sheet.
  */
 @AndroidEntryPoint
-open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecyclerListener, BrowserController {
+open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecyclerListener, BrowserController,
+    BottomNavigationListener {
 
     @Inject lateinit var webViewFactory: WebViewFactory
     @Inject lateinit var moshi: Moshi
@@ -120,6 +131,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
     private lateinit var tabsList: RecyclerView
     private lateinit var tabsCount: TextView
     private lateinit var downloadFab: View
+    private lateinit var tabCounter: TabCounter
     private val blockedOnPage = HashMap<MainTabData, Int>()
     private var settingsOpened = false
     val sharedPref by lazy { SharedPref(this) }
@@ -151,7 +163,9 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         downloadFab = findViewById(R.id.downloadFab)
 
         tabManagerIn = TabManagerFactory.newInstance(this, webViewFactory, faviconManager, true)
-        vpHome.adapter = HomePagerAdapter(this, arrayListOf<Fragment>(HomeFragmentwithoutAbstract(), ToolsFragment()))
+        vpHome.adapter = HomePagerAdapter(this, arrayListOf<Fragment>(HomeFragmentwithoutAbstract(), ToolsFragment(),
+            EntertainmentFragment(), BrowseAnythingFragmentwithoutAbstract()))
+        showBottomBar()
         pullToRefresh.setOnRefreshListener { lifecycleScope.launch { reloadCurrentTab() } }
         tabsList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         findViewById<ImageView>(R.id.close_switcher).setOnClickListener { showTabSwitcher(false) }
@@ -352,7 +366,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
             override fun onReceivedIcon(view: WebView, icon: Bitmap) = faviconManager.update(view.url, icon)
         }
         webFrameLayout.addView(tab.mWebView, FrameLayout.LayoutParams(-1, -1))
-        tabCount = tabManagerIn.size()
+        countTabs()
         loadInTab(tab, url)
         if (select || tabManagerIn.getCurrentTabNo() < 0) selectTab(tabManagerIn.size() - 1)
         else tab.mWebView.visibility = View.GONE
@@ -376,7 +390,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         webFrameLayout.removeView(tabManagerIn.get(no).mWebView)
         blockedOnPage.remove(tabManagerIn.get(no))
         tabManagerIn.remove(no)
-        tabCount = tabManagerIn.size()
+        countTabs()
         if (tabManagerIn.size() == 0) toggleHomeView("about:blank")
         else selectTab(tabManagerIn.getCurrentTabNo().coerceIn(0, tabManagerIn.size() - 1))
     }
@@ -428,6 +442,43 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
 
     fun showMenu(show: Boolean) {
         findViewById<View>(R.id.menuSlv).visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** The home's bottom bar: its icons, the number of tabs, and its five options. */
+    private fun showBottomBar() {
+        val bar = findViewById<View>(R.id.bottom_navigation_bar)
+        val icons = getBottomNavBarDto(MainContract.BottomNavBarHost.HOME)
+        fun option(id: Int, icon: Drawable?, run: () -> Unit) = bar.findViewById<View>(id).apply {
+            if (this is ImageView && icon != null) setImageDrawable(icon)
+            setOnSingleClickListener { run() }
+        }
+        option(R.id.iv_navigation_videos, icons.firstOptionDrawable) { onFirstOptionAction() }
+        option(R.id.iv_navigation_downloads, icons.secondOptionDrawable) { onSecondOptionAction() }
+        option(R.id.iv_navigation_web, icons.thirdOptionDrawable) { onThirdOptionAction() }
+        tabCounter = option(R.id.iv_new_tab, null) { onFourthOptionAction() } as TabCounter
+        option(R.id.iv_navigation_more, icons.fifthOptionDrawable) { onFifthOptionAction() }
+        // The browse-anything page has a bar of its own.
+        vpHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                bar.visibility = if (position == BROWSE_PAGE) View.GONE else View.VISIBLE
+            }
+        })
+    }
+
+    /** Videos: the entertainment page (movies and reels). */
+    override fun onFirstOptionAction() = changePage(ENTERTAINMENT_PAGE)
+
+    override fun onSecondOptionAction() = startActivity(Intent(this, NewGamesActivity::class.java))
+
+    override fun onThirdOptionAction() = changePage(BROWSE_PAGE)
+
+    override fun onFourthOptionAction() = showTabSwitcher(true)
+
+    override fun onFifthOptionAction() = startActivity(Intent(this, MoreFragmentwithoutBrowser::class.java))
+
+    private fun countTabs() {
+        tabCount = tabManagerIn.size()
+        tabCounter.setCount(tabCount)
     }
 
     private fun currentPageUrl(): String? = tabManagerIn.getCurrentTabData()?.url
@@ -614,6 +665,8 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         private const val DESKTOP_USER_AGENT =
             "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"
         private const val REQUEST_SEARCH = 1
+        const val ENTERTAINMENT_PAGE = 2
+        const val BROWSE_PAGE = 3
         const val ACTION_SEARCH = "jp.syvozo.yuzubrowser.action.search"
         const val ACTION_OPEN_TABS = "jp.syvozo.yuzubrowser.action.opentabs"
         const val ACTION_DEFAULT = "jp.syvozo.yuzubrowser.action.default"

@@ -37,6 +37,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,8 +49,13 @@ import org.robolectric.shadows.ShadowWebView;
 
 import bharat.browser.HandleIntentActivity;
 import bharat.browser.R;
+import bharat.browser.chatgames.new_games.NewGamesActivity;
+import bharat.browser.chatgames.scanner.QrScannerActivity;
 import bharat.browser.fragments.AppExitBottomSheetDialog;
+import bharat.browser.fragments.home.nonabstract.BrowseAnythingFragmentwithoutAbstract;
+import bharat.browser.fragments.home.nonabstract.EntertainmentFragment;
 import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract;
+import bharat.browser.fragments.home.nonabstract.MoreFragmentwithoutBrowser;
 import bharat.browser.livetv.LiveTvInstance;
 import bharat.browser.livetv.fragments.MoviesHomeFragment;
 import bharat.stubserver.StubServer;
@@ -125,6 +131,56 @@ public class BrowserActivityTest {
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragmentwithoutAbstract);
         activity.findViewById(R.id.home_tools).performClick();
         assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.vpHome)).getCurrentItem());
+    }
+
+    private static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** The live-TV API's signing key (a setting), which the entertainment page's movies need. */
+    private static void liveTvKey() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        System.setProperty("bharat.livetv.key", Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.NO_WRAP));
+    }
+
+    @After
+    public void forgetLiveTvKey() {
+        System.clearProperty("bharat.livetv.key");
+        LiveTvInstance.INSTANCE.setLiveTvApi(null);
+    }
+
+    /** The home pager's page of the given class, once the pager has laid it out. */
+    private static <T extends androidx.fragment.app.Fragment> T page(BrowserActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .filter(f -> f.getView() != null && f.getView().isShown()).findFirst().get();
+    }
+
+    @Test
+    public void bottomBarOpensTheVideosGamesMoreTheTabsWithTheirCountAndBrowseAnythingWithItsScanner() throws Exception {
+        liveTvKey();
+        BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class));
+        View bar = activity.findViewById(R.id.bottom_navigation_bar);
+        bar.findViewById(R.id.iv_navigation_videos).performClick();
+        com.google.android.material.tabs.TabLayout tabs = page(activity, EntertainmentFragment.class).requireView().findViewById(R.id.tab_layout);
+        assertEquals("Movies", tabs.getTabAt(0).getText().toString());
+        bar.findViewById(R.id.iv_navigation_downloads).performClick();
+        assertEquals(NewGamesActivity.class.getName(), started(activity));
+        bar.findViewById(R.id.iv_navigation_more).performClick();
+        assertEquals(MoreFragmentwithoutBrowser.class.getName(), started(activity));
+
+        activity.openInNewTab("https://example.org/one", 0, true);
+        activity.openInNewTab("https://example.org/two", 0, true);
+        assertEquals("2", bar.findViewById(R.id.iv_new_tab).getContentDescription());
+        bar.findViewById(R.id.iv_new_tab).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tabSwitcherLayout).getVisibility());
+        activity.showTabSwitcher(false);
+        activity.toggleHomeView("about:blank");
+        bar.findViewById(R.id.iv_navigation_web).performClick();
+        page(activity, BrowseAnythingFragmentwithoutAbstract.class).requireView().findViewById(R.id.iv_qr_code).performClick();
+        assertEquals(QrScannerActivity.class.getName(), started(activity));
+        assertEquals(View.GONE, bar.getVisibility());
     }
 
     @Test
@@ -279,16 +335,12 @@ public class BrowserActivityTest {
         browser = start(shadowOf(handler).getNextStartedActivity());
         assertEquals(DownloadListActivity.class.getName(), shadowOf(browser).getNextStartedActivity().getComponent().getClassName());
 
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        System.setProperty("bharat.livetv.key", Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.NO_WRAP));
+        liveTvKey();
         redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("https://bharat.example/redirect/livetv"));
         handler = Robolectric.buildActivity(HandleIntentActivity.class, redirect).create().get();
         browser = start(shadowOf(handler).getNextStartedActivity());
         assertEquals(View.VISIBLE, browser.findViewById(R.id.livetv_holder).getVisibility());
         assertTrue(browser.getSupportFragmentManager().findFragmentByTag("MoviesHomeFragment") instanceof MoviesHomeFragment);
-        System.clearProperty("bharat.livetv.key");
-        LiveTvInstance.INSTANCE.setLiveTvApi(null);
     }
 
     /** Serves a page of links (and no server list of downloadables) until the returned server is stopped. */

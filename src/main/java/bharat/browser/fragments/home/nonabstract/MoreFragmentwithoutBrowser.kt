@@ -35,6 +35,8 @@ class MoreFragmentwithoutBrowser : Hilt_MoreFragmentwithoutBrowser(), NavControl
 
         // Retrieve the NavController
         navController = findNavController(R.id.main_container)
+        // The graph's start, the splash, would only route back to the browser: open the graph's home.
+        navController?.navigate(R.id.homeFragment)
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import bharat.browser.R
 import bharat.browser.browsermodule.BrowserActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +30,12 @@ class BrowserHostActivitiesTest {
     }
 
     @Test
-    fun moreHostBackReturnsToTheBrowser() {
+    fun moreHostShowsTheHomeAndBackReturnsToTheBrowser() {
         val activity = Robolectric.buildActivity(MoreFragmentwithoutBrowser::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.main_container) is NavHostFragment)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
+        assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
+        assertFalse(activity.isFinishing)
 
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
