@@ -51,6 +51,7 @@ import bharat.browser.fragments.home.nonabstract.BrowseAnythingFragmentwithoutAb
 import bharat.browser.fragments.home.nonabstract.EntertainmentFragment
 import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract
 import bharat.browser.fragments.home.nonabstract.MoreFragmentwithoutBrowser
+import bharat.browser.fragments.home.nonabstract.OnBoardingFragmentwithoutAbstract
 import bharat.browser.fragments.home.nonabstract.ProfileFragmentwithoutAbstract
 import bharat.browser.fragments.profile.SetDefaultBrowserBottomSheet
 import bharat.browser.fragments.tools.ToolsFragment
@@ -60,8 +61,11 @@ import bharat.browser.livetv.fragments.MoviesHomeFragment
 import bharat.browser.utils.getBottomNavBarDto
 import bharat.browser.vpn.SharedPref
 import bharat.browser.vpn.VpnApi
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 import com.obrevik.android.api.cache.AuthStore
+import com.obrevik.android.api.entities.User
 import com.obrevik.android.logic.services.AuthService
 import com.squareup.moshi.Moshi
 import com.obrevik.android.api.entities.browser.VisitType
@@ -175,6 +179,9 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         }
         findViewById<ImageView>(R.id.mbar_exit).setOnClickListener { showExitSheet() }
         findViewById<View>(R.id.menu_button).setOnClickListener { showMenu(true) }
+        menuAction(R.id.profileSec) { startActivity(Intent(this, ProfileFragmentwithoutAbstract::class.java)) }
+        menuAction(R.id.profilePic) { startActivity(Intent(this, ProfileFragmentwithoutAbstract::class.java)) }
+        menuAction(R.id.loginEmpty) { startActivity(Intent(this, OnBoardingFragmentwithoutAbstract::class.java)) }
         findViewById<View>(R.id.close_sl).setOnClickListener { showMenu(false) }
         menuAction(R.id.mbar_home) { toggleHomeView("about:blank") }
         menuAction(R.id.mbar_private) { openNewTab("about:blank", true, true) }
@@ -442,6 +449,21 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
 
     fun showMenu(show: Boolean) {
         findViewById<View>(R.id.menuSlv).visibility = if (show) View.VISIBLE else View.GONE
+        if (show) showProfile()
+    }
+
+    /** The menu's profile section: the signed-in user's picture, name and mail, or Login for a guest. */
+    private fun showProfile() {
+        val user = getSharedPreferences("com.obrevik.android.api", MODE_PRIVATE).getString("auth_user", null)
+            ?.let { Gson().fromJson(it, User::class.java) }?.takeUnless { it.isGuestLogin }
+        findViewById<TextView>(R.id.profileName).text = user?.userName
+        findViewById<TextView>(R.id.profileMail).text = user?.run { email ?: phoneNumber?.toString() }
+        findViewById<TextView>(R.id.loginEmpty).apply {
+            setText(R.string.home_login)
+            visibility = if (user == null) View.VISIBLE else View.GONE
+        }
+        Glide.with(this).load(user?.profilePicture?.mediaUrl).placeholder(R.drawable.ic_profile_new).circleCrop()
+            .into(findViewById<ImageView>(R.id.profilePic))
     }
 
     /** The home's bottom bar: its icons, the number of tabs, and its five options. */

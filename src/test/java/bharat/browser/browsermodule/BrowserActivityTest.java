@@ -56,6 +56,9 @@ import bharat.browser.fragments.home.nonabstract.BrowseAnythingFragmentwithoutAb
 import bharat.browser.fragments.home.nonabstract.EntertainmentFragment;
 import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract;
 import bharat.browser.fragments.home.nonabstract.MoreFragmentwithoutBrowser;
+import bharat.browser.fragments.home.nonabstract.OnBoardingFragmentwithoutAbstract;
+import bharat.browser.fragments.home.nonabstract.ProfileFragmentwithoutAbstract;
+import bharat.browser.fragments.home.nonabstract.VideosActivity;
 import bharat.browser.livetv.LiveTvInstance;
 import bharat.browser.livetv.fragments.MoviesHomeFragment;
 import bharat.stubserver.StubServer;
@@ -181,6 +184,38 @@ public class BrowserActivityTest {
         page(activity, BrowseAnythingFragmentwithoutAbstract.class).requireView().findViewById(R.id.iv_qr_code).performClick();
         assertEquals(QrScannerActivity.class.getName(), started(activity));
         assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    @Test
+    public void homeButtonsOpenBrowseAnythingAndTheVideosAndATypedAddressOpensAsAnAddress() throws Exception {
+        liveTvKey();
+        BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class));
+        EditText search = page(activity, HomeFragmentwithoutAbstract.class).requireView().findViewById(R.id.search_text_view);
+        search.setText("example.com/page");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("http://example.com/page", shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.findViewById(R.id.home_videos_feed).performClick();
+        assertEquals(VideosActivity.class.getName(), started(activity));
+        activity.findViewById(R.id.home_browse_anything).performClick();
+        assertTrue(page(activity, BrowseAnythingFragmentwithoutAbstract.class).isVisible());
+    }
+
+    @Test
+    public void menuProfileShowsTheUserAndOpensTheSignInOrTheProfile() {
+        android.content.SharedPreferences store = RuntimeEnvironment.getApplication().getSharedPreferences("com.obrevik.android.api", Context.MODE_PRIVATE);
+        store.edit().putString("auth_user", "{\"isGuestLogin\":true}").commit();
+        BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class));
+        activity.findViewById(R.id.menu_button).performClick();
+        activity.findViewById(R.id.loginEmpty).performClick();
+        assertEquals(OnBoardingFragmentwithoutAbstract.class.getName(), started(activity));
+
+        store.edit().putString("auth_user", "{\"fullName\":\"Asha Rao\",\"email\":\"asha@example.org\"}").commit();
+        activity.findViewById(R.id.menu_button).performClick();
+        assertEquals("Asha Rao", ((TextView) activity.findViewById(R.id.profileName)).getText().toString());
+        assertEquals("asha@example.org", ((TextView) activity.findViewById(R.id.profileMail)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.loginEmpty).getVisibility());
+        activity.findViewById(R.id.profileSec).performClick();
+        assertEquals(ProfileFragmentwithoutAbstract.class.getName(), started(activity));
     }
 
     @Test

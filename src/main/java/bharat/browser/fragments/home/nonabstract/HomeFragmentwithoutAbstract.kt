@@ -46,6 +46,8 @@ import jp.syvozo.yuzubrowser.download.service.DownloadDatabase
 import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity
 import jp.syvozo.yuzubrowser.legacy.utils.WebUtils
 import jp.syvozo.yuzubrowser.ui.settings.AppPrefs
+import jp.syvozo.yuzubrowser.ui.utils.isUrl
+import jp.syvozo.yuzubrowser.ui.utils.makeUrlFromQuery
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -90,8 +92,14 @@ class HomeFragmentwithoutAbstract : Fragment(R.layout.fragment_home_browser) {
             VpnConnectionBottomSheet.newInstance().show(childFragmentManager, "VpnConnectionBottomSheet")
         }
         view.findViewById<View>(R.id.home_tools).setOnClickListener { (activity as? BrowserActivity)?.changePage(1) ?: move(HomeFragmentwithoutAbstractDirections.moveToTools()) }
-        view.findViewById<View>(R.id.home_browse_anything).setOnClickListener { move(HomeFragmentwithoutAbstractDirections.moveToOnBrowseAnything()) }
-        view.findViewById<View>(R.id.home_videos_feed).setOnClickListener { move(HomeFragmentwithoutAbstractDirections.moveToOnVideosFeed()) }
+        view.findViewById<View>(R.id.home_browse_anything).setOnClickListener {
+            (activity as? BrowserActivity)?.changePage(BrowserActivity.BROWSE_PAGE) ?: move(HomeFragmentwithoutAbstractDirections.moveToOnBrowseAnything())
+        }
+        // In the browser the video feed is VideosActivity; a nav graph has it as a destination.
+        view.findViewById<View>(R.id.home_videos_feed).setOnClickListener {
+            if (activity is BrowserActivity) startActivity(Intent(requireContext(), VideosActivity::class.java))
+            else move(HomeFragmentwithoutAbstractDirections.moveToOnVideosFeed())
+        }
         fetchTrendingSearches()
         fetchPopularMovies()
         fetchLocation()
@@ -130,9 +138,10 @@ class HomeFragmentwithoutAbstract : Fragment(R.layout.fragment_home_browser) {
         if (nav.currentDestination?.getAction(directions.actionId) != null) nav.navigate(directions)
     }
 
-    /** Opens the search for [query] on the default search engine in the browser. */
+    /** Opens a web address as it is, other text as a search on the default search engine, in the browser. */
     private fun openSearch(query: String) {
-        val url = WebUtils.makeSearchUrlFromQuery(query, fetchDefaultSearchEngine(), "%s")
+        val url = if (query.isUrl()) query.makeUrlFromQuery(fetchDefaultSearchEngine(), "%s")
+        else WebUtils.makeSearchUrlFromQuery(query, fetchDefaultSearchEngine(), "%s")
         startActivity(Intent(requireContext(), BrowserActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(url)))
     }
 
