@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -42,18 +43,29 @@ import bharat.browser.R
 import bharat.browser.adapters.HomePagerAdapter
 import bharat.browser.adapters.TabSwitcherAdapter
 import bharat.browser.browsermodule.tab.TabManagerFactory
+import bharat.browser.chatgames.new_games.NewGamesActivity
 import bharat.browser.databinding.BottomSheetHyperlinkClickBinding
+import bharat.browser.extensions.setOnSingleClickListener
 import bharat.browser.fragments.AppExitBottomSheetDialog
+import bharat.browser.fragments.home.nonabstract.BrowseAnythingFragmentwithoutAbstract
+import bharat.browser.fragments.home.nonabstract.EntertainmentFragment
 import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract
+import bharat.browser.fragments.home.nonabstract.MoreFragmentwithoutBrowser
+import bharat.browser.fragments.home.nonabstract.OnBoardingFragmentwithoutAbstract
 import bharat.browser.fragments.home.nonabstract.ProfileFragmentwithoutAbstract
 import bharat.browser.fragments.profile.SetDefaultBrowserBottomSheet
 import bharat.browser.fragments.tools.ToolsFragment
+import bharat.browser.listeners.BottomNavigationListener
 import bharat.browser.livetv.fragments.LiveTvPlayerFragment
 import bharat.browser.livetv.fragments.MoviesHomeFragment
+import bharat.browser.utils.getBottomNavBarDto
 import bharat.browser.vpn.SharedPref
 import bharat.browser.vpn.VpnApi
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 import com.obrevik.android.api.cache.AuthStore
+import com.obrevik.android.api.entities.User
 import com.obrevik.android.logic.services.AuthService
 import com.squareup.moshi.Moshi
 import com.obrevik.android.api.entities.browser.VisitType
@@ -64,6 +76,7 @@ import jp.syvozo.yuzubrowser.core.entities.browser.HistoryDto
 import javax.inject.Inject
 import java.io.ByteArrayInputStream
 import jp.syvozo.yuzubrowser.adblock.repository.abp.AbpDatabase
+import jp.syvozo.yuzubrowser.core.contracts.MainContract
 import jp.syvozo.yuzubrowser.adblock.ui.abp.AbpActivity
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFile
 import jp.syvozo.yuzubrowser.download.download
@@ -87,6 +100,7 @@ import jp.syvozo.yuzubrowser.webview.WebViewFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import mozilla.components.ui.tabcounter.TabCounter
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -94,11 +108,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
- * The browser screen, the main screen after the start: the home pager, and the tabs of web pages
- * over it, with the tab switcher, pull to refresh and the exit sheet.
+ * The browser screen, the main screen after the start: the home pager with its bottom bar, and the
+ * tabs of web pages over it, with the tab switcher, pull to refresh and the exit sheet.
  */
 @AndroidEntryPoint
-open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecyclerListener, BrowserController {
+open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecyclerListener, BrowserController,
+    BottomNavigationListener {
 
     @Inject lateinit var webViewFactory: WebViewFactory
     @Inject lateinit var moshi: Moshi
@@ -120,6 +135,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
     private lateinit var tabsList: RecyclerView
     private lateinit var tabsCount: TextView
     private lateinit var downloadFab: View
+    private lateinit var tabCounter: TabCounter
     private val blockedOnPage = HashMap<MainTabData, Int>()
     private var settingsOpened = false
     val sharedPref by lazy { SharedPref(this) }
@@ -151,7 +167,9 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         downloadFab = findViewById(R.id.downloadFab)
 
         tabManagerIn = TabManagerFactory.newInstance(this, webViewFactory, faviconManager, true)
-        vpHome.adapter = HomePagerAdapter(this, arrayListOf<Fragment>(HomeFragmentwithoutAbstract(), ToolsFragment()))
+        vpHome.adapter = HomePagerAdapter(this, arrayListOf<Fragment>(HomeFragmentwithoutAbstract(), ToolsFragment(),
+            EntertainmentFragment(), BrowseAnythingFragmentwithoutAbstract()))
+        showBottomBar()
         pullToRefresh.setOnRefreshListener { lifecycleScope.launch { reloadCurrentTab() } }
         tabsList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         findViewById<ImageView>(R.id.close_switcher).setOnClickListener { showTabSwitcher(false) }
@@ -161,6 +179,9 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         }
         findViewById<ImageView>(R.id.mbar_exit).setOnClickListener { showExitSheet() }
         findViewById<View>(R.id.menu_button).setOnClickListener { showMenu(true) }
+        menuAction(R.id.profileSec) { startActivity(Intent(this, ProfileFragmentwithoutAbstract::class.java)) }
+        menuAction(R.id.profilePic) { startActivity(Intent(this, ProfileFragmentwithoutAbstract::class.java)) }
+        menuAction(R.id.loginEmpty) { startActivity(Intent(this, OnBoardingFragmentwithoutAbstract::class.java)) }
         findViewById<View>(R.id.close_sl).setOnClickListener { showMenu(false) }
         menuAction(R.id.mbar_home) { toggleHomeView("about:blank") }
         menuAction(R.id.mbar_private) { openNewTab("about:blank", true, true) }
@@ -352,7 +373,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
             override fun onReceivedIcon(view: WebView, icon: Bitmap) = faviconManager.update(view.url, icon)
         }
         webFrameLayout.addView(tab.mWebView, FrameLayout.LayoutParams(-1, -1))
-        tabCount = tabManagerIn.size()
+        countTabs()
         loadInTab(tab, url)
         if (select || tabManagerIn.getCurrentTabNo() < 0) selectTab(tabManagerIn.size() - 1)
         else tab.mWebView.visibility = View.GONE
@@ -376,7 +397,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         webFrameLayout.removeView(tabManagerIn.get(no).mWebView)
         blockedOnPage.remove(tabManagerIn.get(no))
         tabManagerIn.remove(no)
-        tabCount = tabManagerIn.size()
+        countTabs()
         if (tabManagerIn.size() == 0) toggleHomeView("about:blank")
         else selectTab(tabManagerIn.getCurrentTabNo().coerceIn(0, tabManagerIn.size() - 1))
     }
@@ -428,6 +449,58 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
 
     fun showMenu(show: Boolean) {
         findViewById<View>(R.id.menuSlv).visibility = if (show) View.VISIBLE else View.GONE
+        if (show) showProfile()
+    }
+
+    /** The menu's profile section: the signed-in user's picture, name and mail, or Login for a guest. */
+    private fun showProfile() {
+        val user = getSharedPreferences("com.obrevik.android.api", MODE_PRIVATE).getString("auth_user", null)
+            ?.let { Gson().fromJson(it, User::class.java) }?.takeUnless { it.isGuestLogin }
+        findViewById<TextView>(R.id.profileName).text = user?.userName
+        findViewById<TextView>(R.id.profileMail).text = user?.run { email ?: phoneNumber?.toString() }
+        findViewById<TextView>(R.id.loginEmpty).apply {
+            setText(R.string.home_login)
+            visibility = if (user == null) View.VISIBLE else View.GONE
+        }
+        Glide.with(this).load(user?.profilePicture?.mediaUrl).placeholder(R.drawable.ic_profile_new).circleCrop()
+            .into(findViewById<ImageView>(R.id.profilePic))
+    }
+
+    /** The home's bottom bar: its icons, the number of tabs, and its five options. */
+    private fun showBottomBar() {
+        val bar = findViewById<View>(R.id.bottom_navigation_bar)
+        val icons = getBottomNavBarDto(MainContract.BottomNavBarHost.HOME)
+        fun option(id: Int, icon: Drawable?, run: () -> Unit) = bar.findViewById<View>(id).apply {
+            if (this is ImageView && icon != null) setImageDrawable(icon)
+            setOnSingleClickListener { run() }
+        }
+        option(R.id.iv_navigation_videos, icons.firstOptionDrawable) { onFirstOptionAction() }
+        option(R.id.iv_navigation_downloads, icons.secondOptionDrawable) { onSecondOptionAction() }
+        option(R.id.iv_navigation_web, icons.thirdOptionDrawable) { onThirdOptionAction() }
+        tabCounter = option(R.id.iv_new_tab, null) { onFourthOptionAction() } as TabCounter
+        option(R.id.iv_navigation_more, icons.fifthOptionDrawable) { onFifthOptionAction() }
+        // The browse-anything page has a bar of its own.
+        vpHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                bar.visibility = if (position == BROWSE_PAGE) View.GONE else View.VISIBLE
+            }
+        })
+    }
+
+    /** Videos: the entertainment page (movies and reels). */
+    override fun onFirstOptionAction() = changePage(ENTERTAINMENT_PAGE)
+
+    override fun onSecondOptionAction() = startActivity(Intent(this, NewGamesActivity::class.java))
+
+    override fun onThirdOptionAction() = changePage(BROWSE_PAGE)
+
+    override fun onFourthOptionAction() = showTabSwitcher(true)
+
+    override fun onFifthOptionAction() = startActivity(Intent(this, MoreFragmentwithoutBrowser::class.java))
+
+    private fun countTabs() {
+        tabCount = tabManagerIn.size()
+        tabCounter.setCount(tabCount)
     }
 
     private fun currentPageUrl(): String? = tabManagerIn.getCurrentTabData()?.url
@@ -614,6 +687,8 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         private const val DESKTOP_USER_AGENT =
             "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"
         private const val REQUEST_SEARCH = 1
+        const val ENTERTAINMENT_PAGE = 2
+        const val BROWSE_PAGE = 3
         const val ACTION_SEARCH = "jp.syvozo.yuzubrowser.action.search"
         const val ACTION_OPEN_TABS = "jp.syvozo.yuzubrowser.action.opentabs"
         const val ACTION_DEFAULT = "jp.syvozo.yuzubrowser.action.default"
