@@ -3,13 +3,17 @@ package bharat.browser
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import bharat.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -92,6 +96,19 @@ class MainActivityTest {
         activity.onFirstOptionAction()
         idle()
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+    }
+
+    /** The home and list screens' bindings find every view, those they look up by number too (values/public.xml). */
+    @Test
+    fun screensBindEveryViewOfTheirBindings() {
+        val (activity, nav) = open()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
+        for (screen in listOf(R.id.homeFragment, R.id.myHistoryFragment, R.id.myFavouritesFragment, R.id.browseAnythingFragment)) {
+            nav.navigate(screen)
+            idle()
+            val binding = DataBindingUtil.getBinding<ViewDataBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+            binding.javaClass.fields.filter { View::class.java.isAssignableFrom(it.type) }.forEach { assertNotNull(it.name, it.get(binding)) }
+        }
     }
 
     @Test
