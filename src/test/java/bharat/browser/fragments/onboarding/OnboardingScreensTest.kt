@@ -1,6 +1,9 @@
 package bharat.browser.fragments.onboarding
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -110,5 +113,21 @@ class OnboardingScreensTest {
         activity.findViewById<TextView>(R.id.tvContinueButton).performClick()
         await { activity.isFinishing }
         assertEquals(BrowserActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun backFromTheTermsAndPrivacyPagesReturnsToTheForm() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("skiplogin", 0).edit().putBoolean("skiplogin", false).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { activity.nestedScreen() is ConnectWithFragment }
+        listOf("terms", "privacy").forEachIndexed { i, page ->
+            val agreement = activity.findViewById<TextView>(R.id.tvEnterOtp)
+            (agreement.text as Spanned).getSpans(0, agreement.length(), ClickableSpan::class.java)[i].onClick(agreement)
+            await { activity.screen() is WebViewCustomFragment }
+            assertEquals("file:///android_asset/legal/$page.html", shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+            activity.onBackPressed()
+            await { activity.findViewById<TextView>(R.id.tvEnterOtp)?.isShown == true }
+            assertTrue(activity.nestedScreen()!!.requireView().findViewById<TextView>(R.id.tvEnterOtp).isShown)
+        }
     }
 }
