@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -289,6 +290,16 @@ public class BrowserActivityTest {
         assertTrue(browser.getSupportFragmentManager().findFragmentByTag("MoviesHomeFragment") instanceof MoviesHomeFragment);
         System.clearProperty("bharat.livetv.key");
         LiveTvInstance.INSTANCE.setLiveTvApi(null);
+    }
+
+    @Test
+    public void defaultBrowserLinkShowsTheSheetWithItsSteps() {
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("https://bharat.example/redirect/defaultbrowser"));
+        start(shadowOf(Robolectric.buildActivity(HandleIntentActivity.class, redirect).create().get()).getNextStartedActivity());
+        ViewGroup stepTwo = ShadowDialog.getLatestDialog().findViewById(R.id.ll_step_two);
+        assertTrue(stepTwo.isShown());
+        assertEquals("2", ((TextView) stepTwo.getChildAt(0)).getText().toString());
+        assertEquals("Choose this browser and tap Always", ((TextView) stepTwo.getChildAt(1)).getText().toString());
     }
 
     /** Serves a page of links (and no server list of downloadables) until the returned server is stopped. */

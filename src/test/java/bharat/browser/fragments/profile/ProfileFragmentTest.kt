@@ -114,6 +114,7 @@ class ProfileFragmentTest {
         (view.findViewById<View>(R.id.default_browser_title).parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = profile.childFragmentManager.fragments.single() as ChangeDefaultBrowserBottomSheet
+        assertEquals("2. Choose this browser", sheet.dialog!!.findViewById<TextView>(R.id.tv_step_two).text.toString())
         sheet.dialog!!.findViewById<View>(R.id.tv_continue_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS, shadowOf(host).nextStartedActivity.action)
