@@ -150,8 +150,9 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
     }
 
     /**
-     * Entries from the images directory come first, then browserDownloads. Entries are not
-     * deduplicated, so a file found both ways appears twice.
+     * Entries from the images directory come first, then browserDownloads, then the browser's
+     * finished downloads of that kind ([all]). Entries are not deduplicated, so a file found both
+     * ways appears twice.
      */
     protected fun getImagesFromExternalStorage(
         browserDownloads: List<BrowserDownloadDto>? = emptyList(),
@@ -212,7 +213,7 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
             if(!(image.ifTypeMatch("jpg") || image.ifTypeMatch("png") || image.ifTypeMatch("bmp") || image.ifTypeMatch("jpeg"))){
                 return@map
             }else {
-                image.name
+                image.savedFile()?.let { imagesList.add(DownloadedImagesDto(imageUri = it.absolutePath, imageName = it.name)) }
             }
 
         }
@@ -228,6 +229,10 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
         return (this.mimeType.endsWith(type) || this.name.endsWith(type) || this.url.endsWith(type)) ||
                 this.url.contains(type+";")
     }
+
+    /** The file a finished download was saved to (its folder [DownloadFileInfo.root], its name), while it is there. */
+    private fun DownloadFileInfo.savedFile(): File? =
+        if (state == DownloadFileInfo.STATE_DOWNLOADED) root.path?.let { File(it, name).path.toFile() } else null
 
     protected fun getVideosFromExternalStorage(
         browserDownloads: List<BrowserDownloadDto>? = emptyList(),
@@ -302,7 +307,8 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
                    if(!(image.mimeType.endsWith("mp4") || image.name.endsWith("mp4") || image.url.endsWith("mp4"))){
                         return@map
                     }else {
-                       image.name
+                       image.savedFile()?.let { videosList.add(DownloadedVideosDto(videoUri = it.absolutePath,
+                           videoThumbnail = getVideoThumbnail(it), videoTitle = it.name, videoDuration = getVideoDuration(it))) }
                    }
             }
 
@@ -436,7 +442,7 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
                 ){
                     return@map
                 }else {
-                    file.name
+                    file.savedFile()?.let { filesList.add(DownloadedDocsDto(docName = it.name, docUri = it.absolutePath, docSize = it.getFileSize())) }
                 }
         }
 

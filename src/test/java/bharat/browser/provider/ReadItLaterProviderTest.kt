@@ -7,6 +7,7 @@ import bharat.browser.adapters.ReadingListAdapter
 import bharat.browser.core.BaseApplication
 import bharat.browser.fragments.favourites.MyReadingListFragment
 import bharat.browser.fragments.lists.ListsScreenHost
+import bharat.browser.fragments.lists.ListsScreenHost.Companion.rows
 import bharat.browser.fragments.lists.ListsScreenHost.Companion.settle
 import bharat.stubserver.StubServer
 import com.obrevik.android.logic.viewmodels.ListsTesting
@@ -54,18 +55,20 @@ class ReadItLaterProviderTest {
         val t = ListsTesting()
         ListsScreenHost.viewModel = { MyReadingListViewModel(t.schedulers, app.browserService, t.bus, StringProviderImpl(app)) }
         val screen = ListsScreenHost.show(MyReadingListFragment())
-        val rows = screen.requireView().findViewById<RecyclerView>(R.id.rv_reading_list).adapter as ReadingListAdapter
-        t.await { settle(screen); rows.items.size == 3 }
-        val page = rows.items.single { it.title == "Trends" }
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_reading_list)
+        val items = (list.adapter as ReadingListAdapter).items
+        t.await { settle(screen); rows(list).size == 3 }
+        assertEquals(listOf("B", "A", "Trends"), rows(list).map { it.substringBefore(" |") })
+        val page = items.single { it.title == "Trends" }
         screen.onItemClicked(page)
         assertEquals(saved.toString(), shadowOf(screen.requireActivity()).nextStartedActivity.dataString)
 
         screen.onDeleteItem(page)
-        t.await { settle(screen); rows.items.size == 2 }
-        screen.onItemLongClicked(rows.items.indexOfFirst { it.title == "A" })
+        t.await { settle(screen); rows(list).size == 2 }
+        screen.onItemLongClicked(items.indexOfFirst { it.title == "A" })
         t.await { settle(screen); screen.hasSelectedItems }
         screen.onDeleteClicked()
-        t.await { settle(screen); rows.items.size == 1 }
+        t.await { settle(screen); rows(list).size == 1 }
         assertEquals(listOf("B"), titles(app))
         t.db.close()
     }

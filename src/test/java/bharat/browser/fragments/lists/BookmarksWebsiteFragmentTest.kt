@@ -3,6 +3,7 @@ package bharat.browser.fragments.lists
 import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.R
 import bharat.browser.fragments.bookmarks.BookmarksWebsiteFragment
+import bharat.browser.fragments.lists.ListsScreenHost.Companion.rows
 import bharat.browser.fragments.lists.ListsScreenHost.Companion.settle
 import bharat.browser.provider.StringProviderImpl
 import com.obrevik.android.logic.viewmodels.ListsTesting
@@ -25,14 +26,14 @@ class BookmarksWebsiteFragmentTest {
         ListsScreenHost.viewModel = { BookmarksWebsiteViewModel(SchedulersProvider(), t.browserService, t.bus, StringProviderImpl(t.app)) }
         val tab = ListsScreenHost.show(BookmarksWebsiteFragment())
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_website_bookmarks)
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf("Mail | https://mail.example/", "Shop | https://shop.example/"), rows(list).sorted())
 
         tab.onItemLongClicked(t.browserService.getAllBookmarks().indexOfFirst { it.title == "Mail" })
         settle(tab)
         tab.onDeleteClicked()
         settle(tab)
         assertEquals(listOf("Shop"), t.browserService.getAllBookmarks().map { it.title })
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(listOf("Shop | https://shop.example/"), rows(list))
         t.db.close()
     }
 }

@@ -3,14 +3,21 @@ package bharat.browser.fragments.lists
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.R
 import bharat.browser.core.AbstractFragment
 import bharat.browser.core.AbstractFragment_MembersInjector
 import bharat.browser.di.ViewModelFactory
+import bharat.browser.fragments.bookmarks.BookmarksFeedFragment
+import bharat.browser.fragments.bookmarks.BookmarksFeedFragment_GeneratedInjector
 import bharat.browser.fragments.bookmarks.BookmarksWebsiteFragment
 import bharat.browser.fragments.bookmarks.BookmarksWebsiteFragment_GeneratedInjector
+import bharat.browser.fragments.favourites.MyFavouritesFragment
+import bharat.browser.fragments.favourites.MyFavouritesFragment_GeneratedInjector
 import bharat.browser.fragments.favourites.MyReadingListFragment
 import bharat.browser.fragments.favourites.MyReadingListFragment_GeneratedInjector
 import bharat.browser.fragments.history.MyHistoryFragment
@@ -45,8 +52,11 @@ class ListsScreenHost : AppCompatActivity(), GeneratedComponentManager<Any> {
     }
 
     private class Injector : FragmentComponent, GeneratedComponent, BookmarksWebsiteFragment_GeneratedInjector,
-        MyHistoryFragment_GeneratedInjector, MyReadingListFragment_GeneratedInjector {
+        MyHistoryFragment_GeneratedInjector, MyReadingListFragment_GeneratedInjector, BookmarksFeedFragment_GeneratedInjector,
+        MyFavouritesFragment_GeneratedInjector {
         override fun injectBookmarksWebsiteFragment(f: BookmarksWebsiteFragment) = inject(f)
+        override fun injectBookmarksFeedFragment(f: BookmarksFeedFragment) = inject(f)
+        override fun injectMyFavouritesFragment(f: MyFavouritesFragment) = inject(f)
         override fun injectMyHistoryFragment(f: MyHistoryFragment) = inject(f)
         override fun injectMyReadingListFragment(f: MyReadingListFragment) = inject(f)
 
@@ -74,6 +84,17 @@ class ListsScreenHost : AppCompatActivity(), GeneratedComponentManager<Any> {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
                 layout(0, 0, 1080, 1920)
             }
+        }
+
+        /** What each row laid out in [list] shows: its visible texts, joined by " | ". */
+        @JvmStatic
+        fun rows(list: RecyclerView) = (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" | ") }
+
+        private fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
         }
     }
 }

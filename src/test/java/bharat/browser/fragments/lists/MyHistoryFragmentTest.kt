@@ -3,6 +3,7 @@ package bharat.browser.fragments.lists
 import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.R
 import bharat.browser.fragments.history.MyHistoryFragment
+import bharat.browser.fragments.lists.ListsScreenHost.Companion.rows
 import bharat.browser.fragments.lists.ListsScreenHost.Companion.settle
 import com.obrevik.android.api.entities.browser.VisitType
 import com.obrevik.android.logic.viewmodels.ListsTesting
@@ -30,12 +31,13 @@ class MyHistoryFragmentTest {
         }
         ListsScreenHost.viewModel = { MyHistoryViewModel(SchedulersProvider(), t.browserService) }
         val screen = ListsScreenHost.show(MyHistoryFragment())
-        val rows = screen.requireView().findViewById<RecyclerView>(R.id.rv_history)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_history)
         // The adapter takes a new list through a diff computed off the main thread.
-        t.await { settle(screen); screen.list?.size == 5 && rows.adapter!!.itemCount == 5 }
-        assertEquals(listOf("", "News", "Mail", "", "Shop"), screen.list!!.map { it.title ?: "" })
+        t.await { settle(screen); rows(list).size == 5 }
+        assertEquals(listOf("10/03/2026", "News | https://news.example/ | 10:00 AM", "Mail | https://mail.example/ | 09:00 AM",
+            "09/03/2026", "Shop | https://shop.example/ | 10:00 AM"), rows(list))
 
-        screen.onItemClicked(screen.list!![4])
+        list.getChildAt(4).performClick()
         assertEquals("https://shop.example/", shadowOf(screen.requireActivity()).nextStartedActivity.dataString)
         t.db.close()
     }

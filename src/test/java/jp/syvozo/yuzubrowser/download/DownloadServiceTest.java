@@ -1,8 +1,11 @@
 package jp.syvozo.yuzubrowser.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,17 +13,29 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
+import bharat.browser.MainActivity;
 import bharat.browser.R;
+import bharat.browser.fragments.downloads.DownloadedDocsFragment;
+import bharat.browser.fragments.downloads.DownloadedImagesFragment;
+import bharat.browser.fragments.downloads.DownloadedVideosFragment;
+import bharat.browser.fragments.lists.ListsScreenHost;
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFile;
 import jp.syvozo.yuzubrowser.download.core.data.DownloadFileInfo;
 import jp.syvozo.yuzubrowser.download.repository.DownloadsDao;
@@ -101,5 +116,74 @@ public class DownloadServiceTest {
                 assertEquals("hello file", new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
         }
+    }
+
+    /** Lays the screen out and runs its posted and delayed work until [done] holds (at most 5 s). */
+    private static void await(Activity activity, BooleanSupplier done) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Shows the My downloads tab at [position] and gives its list. */
+    private static RecyclerView tab(Activity activity, Fragment downloads, Class<?> tab, int position) throws InterruptedException {
+        ((ViewPager2) activity.findViewById(R.id.vp_download_feeds)).setCurrentItem(position, false);
+        RecyclerView[] list = new RecyclerView[1];
+        await(activity, () -> {
+            for (Fragment f : downloads.getChildFragmentManager().getFragments()) {
+                if (tab.isInstance(f) && f.getView() != null) list[0] = f.getView().findViewById(R.id.rv_downloaded_file);
+            }
+            return list[0] != null;
+        });
+        return list[0];
+    }
+
+    /**
+     * An image, a video and a pdf downloaded in the browser each show in their tab of My downloads; the image
+     * opens in the full-screen viewer, and a document selected in its tab is deleted.
+     */
+    @Test
+    public void downloadsShowInTheTabOfTheirKindOpenAndDelete() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadsDao dao = new DownloadsDao(app);
+        Uri root = DownloadExtensionsKt.getDownloadFolderUri(app);
+        try (MockWebServer server = new MockWebServer()) {
+            for (String type : new String[] {"image/png", "video/mp4", "application/pdf"}) {
+                server.enqueue(new MockResponse().setHeader("Content-Type", type).setBody("data"));
+            }
+            for (String name : new String[] {"cat.png", "clip.mp4", "notes.pdf"}) {
+                DownloadExtensionsKt.download(app, root, new DownloadFile(server.url("/" + name).toString(), null, null, null), null);
+                assertEquals(DownloadFileInfo.STATE_DOWNLOADED, runStartedDownload(app, dao).getState());
+            }
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        NavController nav = host.getNavController();
+        nav.navigate(R.id.myDownloadsFragment);
+        await(activity, () -> activity.findViewById(R.id.vp_download_feeds) != null);
+        Fragment downloads = host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        RecyclerView videos = tab(activity, downloads, DownloadedVideosFragment.class, 0);
+        await(activity, () -> ListsScreenHost.rows(videos).equals(List.of("clip.mp4")));
+
+        RecyclerView docs = tab(activity, downloads, DownloadedDocsFragment.class, 2);
+        await(activity, () -> docs.getChildCount() == 1);
+        assertEquals(List.of("notes.pdf | 0 KB"), ListsScreenHost.rows(docs));
+        docs.getChildAt(0).performLongClick();
+        await(activity, FragmentManager.<DownloadedDocsFragment>findFragment(docs)::getHasSelectedItems);
+        ((View) docs.getParent()).findViewById(R.id.tv_delete).performClick();
+        await(activity, () -> docs.getChildCount() == 0);
+        assertFalse(new File(root.getPath(), "notes.pdf").exists());
+
+        RecyclerView images = tab(activity, downloads, DownloadedImagesFragment.class, 1);
+        await(activity, () -> images.getChildCount() == 1);
+        images.getChildAt(0).performClick();
+        await(activity, () -> nav.getCurrentDestination().getId() == R.id.fullScreenImageFragment);
+        await(activity, () -> ((RecyclerView) activity.findViewById(R.id.rv_images)).getChildCount() == 1);
     }
 }

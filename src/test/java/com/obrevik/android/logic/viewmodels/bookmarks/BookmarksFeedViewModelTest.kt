@@ -1,6 +1,10 @@
 package com.obrevik.android.logic.viewmodels.bookmarks
 
 import android.net.ConnectivityManager
+import androidx.recyclerview.widget.RecyclerView
+import bharat.browser.R
+import bharat.browser.fragments.bookmarks.BookmarksFeedFragment
+import bharat.browser.fragments.lists.ListsScreenHost
 import bharat.browser.provider.StringProviderImpl
 import bharat.stubserver.StubServer
 import com.obrevik.android.api.convertors.EnumRetrofitConverterFactory
@@ -40,8 +44,10 @@ class BookmarksFeedViewModelTest {
         val tab = BookmarksFeedViewModel(t.schedulers, feeds, errors, t.bus)
         val actions = tab.navigationActionObservable.test()
 
-        tab.onViewEvent(ViewEvent.FetchBookmarkList)
-        assertEquals(posts.reversed().map { it.feedId }, tab.currentState.list.map { it.id })
+        ListsScreenHost.viewModel = { tab }
+        val screen = ListsScreenHost.show(BookmarksFeedFragment())
+        assertEquals(posts.reversed().map { "${it.title} | ${it.webUrl}" },
+            ListsScreenHost.rows(screen.requireView().findViewById<RecyclerView>(R.id.rv_bookmarks)))
 
         MyBookmarksViewModel(t.schedulers, t.bus).onViewEvent(MyBookmarksContract.ViewEvent.SearchBookmarks(posts[0].title!!))
         assertEquals(listOf(posts[0].feedId), tab.currentState.list.map { it.id })

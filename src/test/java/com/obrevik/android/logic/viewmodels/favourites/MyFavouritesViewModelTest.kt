@@ -1,5 +1,9 @@
 package com.obrevik.android.logic.viewmodels.favourites
 
+import androidx.recyclerview.widget.RecyclerView
+import bharat.browser.R
+import bharat.browser.fragments.favourites.MyFavouritesFragment
+import bharat.browser.fragments.lists.ListsScreenHost
 import com.obrevik.android.logic.viewmodels.ListsTesting
 import jp.syvozo.yuzubrowser.core.contracts.favourites.MyFavouritesContract.ViewEvent
 import jp.syvozo.yuzubrowser.core.core.NavigationAction
@@ -20,7 +24,9 @@ class MyFavouritesViewModelTest {
         t.browserService.saveFavourites(FavoriteSiteDto(url = "https://news.example/", title = "News", createdAt = 2L))
         val screen = MyFavouritesViewModel(t.schedulers, t.browserService)
         val opened = screen.navigationActionObservable.test()
-        assertEquals(setOf("Mail", "News"), screen.currentState.list.map { it.title }.toSet())
+        ListsScreenHost.viewModel = { screen }
+        val shown = ListsScreenHost.show(MyFavouritesFragment()).requireView().findViewById<RecyclerView>(R.id.rv_favourites)
+        assertEquals(listOf("News | https://news.example/", "Mail | https://mail.example/"), ListsScreenHost.rows(shown))
 
         screen.onViewEvent(ViewEvent.SearchFavourites("mail"))
         assertEquals(listOf("Mail"), screen.currentState.list.map { it.title })
