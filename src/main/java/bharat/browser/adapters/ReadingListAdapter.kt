@@ -77,7 +77,8 @@ class ReadingListAdapter(private val fragListener: ReadingListInterface) :
     }
 
     override fun onItemClicked(item: Any?) {
-        fragListener.onItemClicked(item)
+        // The row's binding hands its position, the listener set in updateItemView its entry; the screen opens an entry.
+        fragListener.onItemClicked((item as? Int)?.let { getItem(it) } ?: item)
     }
 
     /**

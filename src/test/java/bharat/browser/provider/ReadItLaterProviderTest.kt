@@ -60,7 +60,7 @@ class ReadItLaterProviderTest {
         t.await { settle(screen); rows(list).size == 3 }
         assertEquals(listOf("B", "A", "Trends"), rows(list).map { it.substringBefore(" |") })
         val page = items.single { it.title == "Trends" }
-        screen.onItemClicked(page)
+        list.getChildAt(2).performClick()
         assertEquals(saved.toString(), shadowOf(screen.requireActivity()).nextStartedActivity.dataString)
 
         screen.onDeleteItem(page)
