@@ -58,15 +58,16 @@ public class BrowseAnythingFragmentwithoutAbstractTest {
                 activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
                 RecyclerView trending = fragment.requireView().findViewById(R.id.rv_trending_searches);
-                waitFor(() -> trending.getAdapter().getItemCount() == 5);
-                // Off a device Retrofit answers on its own thread, where the list cannot lay itself out: lay it out here.
+                // Off a device Retrofit answers on its own thread, where the list cannot lay itself out: lay it out here,
+                // until the answer has been handed to the list.
                 View root = activity.getWindow().getDecorView();
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 1920);
-                assertEquals(5, trending.getChildCount());
-                TextView first = (TextView) ((android.view.ViewGroup) trending.getChildAt(0)).getChildAt(0);
-                assertEquals("t1", first.getText().toString());
+                waitFor(() -> {
+                    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                    root.layout(0, 0, 1080, 1920);
+                    return trending.getChildCount() == 5
+                            && "t1".equals(((TextView) ((android.view.ViewGroup) trending.getChildAt(0)).getChildAt(0)).getText().toString());
+                });
 
                 trending.getChildAt(0).performClick();
                 Intent search = shadowOf(activity).getNextStartedActivity();
