@@ -11,7 +11,6 @@ import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
 import java.security.Signature;
 import java.util.Base64;
@@ -42,18 +41,12 @@ final class Accounts {
 
     Accounts(StubServer server) {
         this.server = server;
-        try {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-            generator.initialize(2048);
-            otpKeys = generator.generateKeyPair();
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
+        otpKeys = StubServer.rsaKeyPair();
     }
 
     /** The private half of the OTP key pair, base64 PKCS8: the app's setting bharat.otp.key. */
     String otpSigningKey() {
-        return Base64.getEncoder().encodeToString(otpKeys.getPrivate().getEncoded());
+        return StubServer.privateKeyText(otpKeys);
     }
 
     Reply handle(Request r) {

@@ -13,9 +13,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -46,18 +44,12 @@ final class LiveTv {
     LiveTv(StubServer server) {
         this.server = server;
         for (String mark : new String[] {"upvotes", "downvotes", "favourites"}) marks.put(mark, new HashMap<>());
-        try {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-            generator.initialize(2048);
-            tokenKeys = generator.generateKeyPair();
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
+        tokenKeys = StubServer.rsaKeyPair();
     }
 
     /** The private half of the token key pair, base64 PKCS8: the app's setting bharat.livetv.key. */
     String signingKey() {
-        return Base64.getEncoder().encodeToString(tokenKeys.getPrivate().getEncoded());
+        return StubServer.privateKeyText(tokenKeys);
     }
 
     Reply handle(Request r) {

@@ -22,8 +22,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -188,6 +192,22 @@ public final class StubServer implements Closeable {
         } catch (IOException e) {
             throw new Failure(500, "Data file missing: " + dataDir.resolve(fileName));
         }
+    }
+
+    /** A new RSA key pair: the app signs its requests with the private half. */
+    static KeyPair rsaKeyPair() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The private half of a key pair, base64 PKCS8, as the app's key settings take it. */
+    static String privateKeyText(KeyPair keys) {
+        return Base64.getEncoder().encodeToString(keys.getPrivate().getEncoded());
     }
 
     /** A time in the servers' date format, e.g. 2024-05-01T10:00:00.000Z. */
