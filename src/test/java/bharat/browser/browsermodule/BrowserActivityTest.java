@@ -211,7 +211,8 @@ public class BrowserActivityTest {
         android.content.SharedPreferences store = RuntimeEnvironment.getApplication().getSharedPreferences("com.obrevik.android.api", Context.MODE_PRIVATE);
         store.edit().putString("auth_user", "{\"isGuestLogin\":true}").commit();
         BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class));
-        activity.findViewById(R.id.menu_button).performClick();
+        tap(activity.findViewById(R.id.menu_button)); // the home sits below the toolbar, not over its Menu
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.menuSlv).getVisibility());
         activity.findViewById(R.id.loginEmpty).performClick();
         assertEquals(OnBoardingFragmentwithoutAbstract.class.getName(), started(activity));
 
@@ -292,6 +293,8 @@ public class BrowserActivityTest {
 
         activity.findViewById(R.id.menu_button).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.menuSlv).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.findViewById(R.id.mbar_find).getTop(), activity.findViewById(R.id.mbar_ad).getTop()); // in line with its row
         activity.findViewById(R.id.mbar_share_page).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://example.org/news",
