@@ -1,5 +1,6 @@
 package bharat.browser.fragments.lists
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.R
 import bharat.browser.fragments.bookmarks.BookmarksWebsiteFragment
@@ -10,6 +11,7 @@ import com.obrevik.android.logic.viewmodels.ListsTesting
 import com.obrevik.android.logic.viewmodels.bookmarks.BookmarksWebsiteViewModel
 import jp.syvozo.yuzubrowser.core.providers.SchedulersProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +32,7 @@ class BookmarksWebsiteFragmentTest {
 
         tab.onItemLongClicked(t.browserService.getAllBookmarks().indexOfFirst { it.title == "Mail" })
         settle(tab)
+        assertTrue(list.top >= tab.requireView().findViewById<View>(R.id.layout_bottom_options).bottom) // below its Delete bar
         tab.onDeleteClicked()
         settle(tab)
         assertEquals(listOf("Shop"), t.browserService.getAllBookmarks().map { it.title })

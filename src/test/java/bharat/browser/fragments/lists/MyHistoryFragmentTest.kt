@@ -1,5 +1,6 @@
 package bharat.browser.fragments.lists
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.R
 import bharat.browser.fragments.history.MyHistoryFragment
@@ -12,6 +13,7 @@ import java.util.Calendar
 import jp.syvozo.yuzubrowser.core.entities.browser.HistoryDto
 import jp.syvozo.yuzubrowser.core.providers.SchedulersProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +38,7 @@ class MyHistoryFragmentTest {
         t.await { settle(screen); rows(list).size == 5 }
         assertEquals(listOf("10/03/2026", "News | https://news.example/ | 10:00 AM", "Mail | https://mail.example/ | 09:00 AM",
             "09/03/2026", "Shop | https://shop.example/ | 10:00 AM"), rows(list))
+        assertTrue(list.top >= screen.requireView().findViewById<View>(R.id.et_history_search).bottom)
 
         list.getChildAt(4).performClick()
         assertEquals("https://shop.example/", shadowOf(screen.requireActivity()).nextStartedActivity.dataString)

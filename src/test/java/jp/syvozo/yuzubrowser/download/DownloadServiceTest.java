@@ -176,6 +176,8 @@ public class DownloadServiceTest {
         assertEquals(List.of("notes.pdf | 0 KB"), ListsScreenHost.rows(docs));
         docs.getChildAt(0).performLongClick();
         await(activity, FragmentManager.<DownloadedDocsFragment>findFragment(docs)::getHasSelectedItems);
+        assertTrue(docs.getTop() >= ((View) docs.getParent()).findViewById(R.id.layout_bottom_options).getBottom());
+        assertTrue(activity.findViewById(R.id.vp_download_feeds).getTop() >= activity.findViewById(R.id.tl_download_feeds).getBottom());
         ((View) docs.getParent()).findViewById(R.id.tv_delete).performClick();
         await(activity, () -> docs.getChildCount() == 0);
         assertFalse(new File(root.getPath(), "notes.pdf").exists());
