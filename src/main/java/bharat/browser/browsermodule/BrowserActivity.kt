@@ -458,6 +458,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
             ?.let { Gson().fromJson(it, User::class.java) }?.takeUnless { it.isGuestLogin }
         findViewById<TextView>(R.id.profileName).text = user?.userName
         findViewById<TextView>(R.id.profileMail).text = user?.run { email ?: phoneNumber?.toString() }
+        for (id in intArrayOf(R.id.profileName, R.id.profileMail)) findViewById<View>(id).visibility = if (user == null) View.GONE else View.VISIBLE
         findViewById<TextView>(R.id.loginEmpty).apply {
             setText(R.string.home_login)
             visibility = if (user == null) View.VISIBLE else View.GONE

@@ -221,6 +221,18 @@ public class BrowserActivityTest {
         assertEquals("Asha Rao", ((TextView) activity.findViewById(R.id.profileName)).getText().toString());
         assertEquals("asha@example.org", ((TextView) activity.findViewById(R.id.profileMail)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.loginEmpty).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        View picture = activity.findViewById(R.id.profilePic), profile = (View) picture.getParent();
+        assertTrue(at(activity.findViewById(R.id.profileName))[0] >= at(picture)[0] + picture.getWidth()); // not under the picture
+        assertTrue(at(activity.findViewById(R.id.ll_row_0))[1] >= at(profile)[1] + profile.getHeight()); // a row of its own
+        assertFalse(activity.findViewById(R.id.settings).isShown());
+        for (int row : new int[] {R.id.ll_row_0, R.id.ll_row_2, R.id.ll_row_3, R.id.ll_row_4, R.id.ll_row_5}) {
+            ViewGroup cells = activity.findViewById(row);
+            for (int i = 0; i < cells.getChildCount(); i++) { // each cell shown has its word under its icon
+                ViewGroup cell = (ViewGroup) cells.getChildAt(i);
+                assertTrue(!cell.isShown() || ((TextView) cell.getChildAt(1)).getText().length() > 0);
+            }
+        }
         activity.findViewById(R.id.profileSec).performClick();
         assertEquals(ProfileFragmentwithoutAbstract.class.getName(), started(activity));
     }
@@ -503,6 +515,12 @@ public class BrowserActivityTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
     }
 
     /** A tap at the middle of {@code view}, sent through the window as a finger's. */
