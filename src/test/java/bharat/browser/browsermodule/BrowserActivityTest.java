@@ -645,6 +645,8 @@ public class BrowserActivityTest {
             assertEquals(2, list.getAdapter().getItemCount());
             assertEquals("All (2)", category(categories, 0));
             assertEquals("Video (1)", category(categories, 1));
+            View icon = ShadowDialog.getLatestDialog().findViewById(R.id.imageView);
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.text).getLeft() >= icon.getRight()); // the title beside its icon
             chip(categories, 2).performClick();
             assertEquals(1, list.getAdapter().getItemCount());
         } finally {
