@@ -6,6 +6,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -264,6 +265,9 @@ class HomeFragment : HomeListener, BottomNavigationListener,
                     }
 
                     "on-boarding" -> {
+                        // The user asked to sign in: the form shows instead of the first start's automatic guest
+                        // login, which ConnectWithFragment runs while "skiplogin" is unset (a guest made elsewhere).
+                        requireActivity().getSharedPreferences("skiplogin", Context.MODE_PRIVATE).edit().putBoolean("skiplogin", false).apply()
                         navigateTo(HomeFragmentwithoutAbstractDirections.moveToOnBoardingScreen())
                     }
 

@@ -18,6 +18,9 @@ import bharat.browser.R
 import bharat.browser.SplashActivity
 import bharat.browser.browsermodule.BrowserActivity
 import bharat.browser.core.BaseApplication
+import bharat.browser.fragments.home.HomeFragment
+import bharat.browser.fragments.home.nonabstract.MoreFragmentwithoutBrowser
+import bharat.browser.fragments.home.nonabstract.ProfileFragmentwithoutAbstract
 import bharat.browser.fragments.walkthrough.WalkThroughFragment
 import bharat.stubserver.StubServer
 import org.junit.AfterClass
@@ -146,5 +149,28 @@ class OnboardingScreensTest {
             await { activity.findViewById<TextView>(R.id.tvEnterOtp)?.isShown == true }
             assertTrue(activity.nestedScreen()!!.requireView().findViewById<TextView>(R.id.tvEnterOtp).isShown)
         }
+    }
+
+    @Test
+    fun loginOnMoresHomeShowsThePhoneFormAndTheVerifiedOtpOpensTheProfile() {
+        // A guest made without the first start's permissions step, which alone writes "skiplogin" (as a post page's guest sign-in).
+        val authService = Robolectric.buildActivity(SplashActivity::class.java).setup().get().authService
+        authService.loginGuestUser("IN").blockingGet()
+        val activity = Robolectric.buildActivity(MoreFragmentwithoutBrowser::class.java).setup().get()
+        await { activity.screen() is HomeFragment }
+        val login = ArrayList<View>().apply { activity.window.decorView.findViewsWithText(this, activity.getString(R.string.home_login), View.FIND_VIEWS_WITH_TEXT) }
+        login.single { it.isShown }.performClick()
+        await { activity.nestedScreen() is ConnectWithFragment }
+        assertTrue(activity.findViewById<TextView>(R.id.edit_text).isShown)
+        activity.findViewById<TextView>(R.id.edit_text).setText("9876543210")
+        await { activity.findViewById<View>(R.id.tvContinueButton).isEnabled }
+        activity.findViewById<View>(R.id.tvContinueButton).performClick()
+
+        await { activity.nestedScreen() is VerifyOtpFragment }
+        val digits = activity.findViewById<ViewGroup>(R.id.llOtpFields)
+        stub.lastOtpSentTo(9876543210L)!!.toString().forEachIndexed { i, digit -> digits.getChildAt(i).findViewById<TextView>(R.id.edit_text).setText(digit.toString()) }
+        await { activity.isFinishing }
+        assertEquals(ProfileFragmentwithoutAbstract::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(authService.isLoggedIn)
     }
 }
