@@ -2,8 +2,11 @@ package bharat.browser.fragments.allApps
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +14,10 @@ import androidx.viewpager2.widget.ViewPager2
 import bharat.browser.MainActivity
 import bharat.browser.R
 import bharat.browser.adapters.AbstractAdapter
+import bharat.browser.databinding.ItemAppSmallTitleVerticalBinding
+import bharat.browser.databinding.ItemGroupAppSmallTitleVerticalBinding
 import bharat.browser.fragments.dashboard.DashboardFragment
+import bharat.browser.fragments.home.nonabstract.MoreFragmentwithoutBrowser
 import bharat.stubserver.StubServer
 import jp.syvozo.yuzubrowser.core.entities.apps.FeaturedAppDto
 import org.junit.AfterClass
@@ -101,6 +107,44 @@ class AppsScreensTest {
         val sections = travel()!!.requireView().findViewById<RecyclerView>(R.id.rv_subcategory_section)
         idleUntil { sections.adapter!!.itemCount > 0 }
         assertEquals(3, sections.adapter!!.itemCount)
+    }
+
+    /**
+     * More's home shows its app rows as cells of one width side by side, each label centred under its icon, in
+     * line with the others and within its cell; a grouped entry's icons stand inside its cell, above its label.
+     */
+    @Test
+    fun moreHomeShowsEachAppInItsOwnCell() {
+        val more = Robolectric.buildActivity(MoreFragmentwithoutBrowser::class.java).setup().get()
+        val rows = listOf(R.id.rv_favourite_apps, R.id.rv_recommended_apps).map { more.findViewById<RecyclerView>(it) }
+        idleUntil { rows.all { it.childCount > 0 } }
+        var groupIcons = 0
+        for (row in rows) {
+            val cells = (0 until row.childCount).map { row.getChildAt(it) }
+            assertEquals(1, cells.map { it.width }.distinct().size)
+            cells.zipWithNext { left, right -> assertTrue(left.right <= right.left) }
+            val labels = cells.map { cell ->
+                val (icon, label) = when (val binding = DataBindingUtil.getBinding<ViewDataBinding>(cell)) {
+                    is ItemAppSmallTitleVerticalBinding -> binding.ivApp to binding.tvAppName
+                    is ItemGroupAppSmallTitleVerticalBinding -> binding.glGroupedApps to binding.tvAppName
+                    else -> throw AssertionError(binding.toString())
+                }
+                if (icon is ViewGroup) for (i in 0 until icon.childCount) icon.getChildAt(i).run {
+                    groupIcons++
+                    assertTrue(left >= 0 && right <= icon.width && bottom <= icon.height)
+                }
+                assertTrue(label.text.toString(), label.top >= icon.bottom)
+                for (line in 0 until label.lineCount) {
+                    val textLeft = label.left + label.totalPaddingLeft + label.layout.getLineLeft(line)
+                    val textRight = label.left + label.totalPaddingLeft + label.layout.getLineRight(line)
+                    assertTrue(label.text.toString(), textLeft >= 0 && textRight <= cell.width)
+                    assertEquals(label.text.toString(), (icon.left + icon.right) / 2f, (textLeft + textRight) / 2, 2f)
+                }
+                label.top
+            }
+            assertEquals(1, labels.distinct().size)
+        }
+        assertTrue(groupIcons > 0)
     }
 
     /** Typing in the store's search bar lists the apps whose name matches; a query that matches none shows "No results". */
