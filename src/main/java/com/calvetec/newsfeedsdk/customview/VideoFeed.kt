@@ -1,6 +1,7 @@
 package com.calvetec.newsfeedsdk.customview
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -22,6 +23,7 @@ class VideoFeed @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private val status = TextView(context).also {
         it.gravity = Gravity.CENTER
+        it.setTextColor(Color.WHITE)
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 

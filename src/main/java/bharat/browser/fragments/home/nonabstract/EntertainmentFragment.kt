@@ -112,11 +112,13 @@ class EntertainmentFragment : Fragment(R.layout.fragment_entertainment) {
 
                     // onPageScrolled reports the leftmost visible page and positionOffset is
                     // ignored. A drag from page 0 therefore stays white until page 1 settles, and
-                    // any page past 0 is black.
+                    // any page past 0 is black, with the title in white.
                     if(position == 0){
                         requireView().findViewById<LinearLayout>(R.id.root_layout).setBackgroundColor(requireActivity().getColor(android.R.color.white))
+                        requireView().findViewById<TextView>(R.id.title).setTextColor(requireActivity().getColor(R.color.browse_text))
                     }else{
                         requireView().findViewById<LinearLayout>(R.id.root_layout).setBackgroundColor(requireActivity().getColor(android.R.color.black))
+                        requireView().findViewById<TextView>(R.id.title).setTextColor(requireActivity().getColor(android.R.color.white))
                     }
                 }
             })
