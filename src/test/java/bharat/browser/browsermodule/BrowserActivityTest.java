@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
@@ -24,6 +25,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -60,6 +62,7 @@ import bharat.browser.fragments.home.nonabstract.HomeFragmentwithoutAbstract;
 import bharat.browser.fragments.home.nonabstract.MoreFragmentwithoutBrowser;
 import bharat.browser.fragments.home.nonabstract.OnBoardingFragmentwithoutAbstract;
 import bharat.browser.fragments.home.nonabstract.ProfileFragmentwithoutAbstract;
+import bharat.browser.fragments.home.nonabstract.VideoFeedFragment;
 import bharat.browser.fragments.home.nonabstract.VideosActivity;
 import bharat.browser.livetv.LiveTvInstance;
 import bharat.browser.livetv.fragments.MoviesHomeFragment;
@@ -166,14 +169,27 @@ public class BrowserActivityTest {
                 .filter(f -> f.getView() != null && f.getView().isShown()).findFirst().get();
     }
 
+    /** The text's colour contrasts with the first solid colour behind it. */
+    private static void assertReadable(TextView text) {
+        View behind = text;
+        while (!(behind.getBackground() instanceof ColorDrawable)) behind = (View) behind.getParent();
+        assertTrue(text.getText().toString(), ColorUtils.calculateContrast(text.getCurrentTextColor(), ((ColorDrawable) behind.getBackground()).getColor()) >= 4.5);
+    }
+
     @Test
     public void bottomBarOpensTheVideosGamesMoreTheTabsWithTheirCountAndBrowseAnythingWithItsScanner() throws Exception {
         liveTvKey();
         BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class));
         View bar = activity.findViewById(R.id.bottom_navigation_bar);
         bar.findViewById(R.id.iv_navigation_videos).performClick();
-        com.google.android.material.tabs.TabLayout tabs = page(activity, EntertainmentFragment.class).requireView().findViewById(R.id.tab_layout);
+        View videos = page(activity, EntertainmentFragment.class).requireView();
+        com.google.android.material.tabs.TabLayout tabs = videos.findViewById(R.id.tab_layout);
         assertEquals("Movies", tabs.getTabAt(0).getText().toString());
+        assertReadable(videos.findViewById(R.id.title));
+        tabs.getTabAt(1).select(); // the Reels turn the page black
+        ViewGroup feed = page(activity, VideoFeedFragment.class).requireView().findViewById(R.id.videoFeed);
+        assertReadable(videos.findViewById(R.id.title));
+        assertReadable((TextView) feed.getChildAt(0));
         bar.findViewById(R.id.iv_navigation_downloads).performClick();
         assertEquals(NewGamesActivity.class.getName(), started(activity));
         bar.findViewById(R.id.iv_navigation_more).performClick();

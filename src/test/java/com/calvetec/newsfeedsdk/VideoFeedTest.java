@@ -2,8 +2,12 @@ package com.calvetec.newsfeedsdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import bharat.browser.fragments.home.nonabstract.VideosActivity;
 
@@ -22,6 +26,8 @@ public class VideoFeedTest {
         VideosActivity activity = Robolectric.buildActivity(VideosActivity.class).setup().get();
         TextView status = (TextView) activity.videoFeed.getChildAt(0);
         assertEquals(activity.getString(R.string.feed_unavailable), status.getText().toString());
+        int page = ((ColorDrawable) activity.videoFeed.getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(status.getCurrentTextColor(), page) >= 4.5);
         // It reloads with the user's personalisation.
         assertSame(activity.videoFeed, SpUtil.Companion.getOnRefreshListeners().get("VideoFeed"));
     }

@@ -16,10 +16,15 @@ import java.io.IOException
 
 /**
  * The SDK's video feed. It asks the feed server for videos whenever its screen gets the focus or
- * the user's personalisation changes; without a licensed session it says the feed is unavailable.
+ * the user's personalisation changes; without a licensed session it says the feed is unavailable. It is
+ * black, with its status in white, on whatever screen holds it.
  */
 class VideoFeed @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), OnRefreshListener {
+
+    init {
+        setBackgroundColor(Color.BLACK)
+    }
 
     private val status = TextView(context).also {
         it.gravity = Gravity.CENTER

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +31,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 import bharat.browser.MainActivity;
 import bharat.browser.R;
@@ -42,6 +45,7 @@ import jp.syvozo.yuzubrowser.download.repository.DownloadsDao;
 import jp.syvozo.yuzubrowser.download.service.DownloadService;
 import jp.syvozo.yuzubrowser.download.service.DownloadService_MembersInjector;
 import jp.syvozo.yuzubrowser.download.ui.DownloadListActivity;
+import com.google.android.material.tabs.TabLayout;
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -53,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
@@ -143,11 +148,20 @@ public class DownloadServiceTest {
         return list[0];
     }
 
+    /** The colour drawn at the middle of [view]. */
+    private static int middleColour(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
     /**
-     * An image, a video and a pdf downloaded in the browser each show in their tab of My downloads; the image
-     * opens in the full-screen viewer, and a document selected in its tab is deleted.
+     * An image, a video and a pdf downloaded in the browser each show in their tab of My downloads, each tab
+     * with its own icon; the image is a square cell and opens in the full-screen viewer, and a document selected
+     * in its tab is deleted.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void downloadsShowInTheTabOfTheirKindOpenAndDelete() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DownloadsDao dao = new DownloadsDao(app);
@@ -184,7 +198,12 @@ public class DownloadServiceTest {
 
         RecyclerView images = tab(activity, downloads, DownloadedImagesFragment.class, 1);
         await(activity, () -> images.getChildCount() == 1);
-        images.getChildAt(0).performClick();
+        View tile = images.getChildAt(0);
+        assertTrue(tile.getWidth() > 0);
+        assertEquals(tile.getWidth(), tile.getHeight());
+        TabLayout tabs = activity.findViewById(R.id.tl_download_feeds);
+        assertEquals(3, IntStream.range(0, 3).map(i -> middleColour(tabs.getTabAt(i).view)).distinct().count());
+        tile.performClick();
         await(activity, () -> nav.getCurrentDestination().getId() == R.id.fullScreenImageFragment);
         await(activity, () -> ((RecyclerView) activity.findViewById(R.id.rv_images)).getChildCount() == 1);
     }
