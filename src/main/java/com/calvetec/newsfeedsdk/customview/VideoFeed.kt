@@ -1,6 +1,7 @@
 package com.calvetec.newsfeedsdk.customview
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -15,13 +16,19 @@ import java.io.IOException
 
 /**
  * The SDK's video feed. It asks the feed server for videos whenever its screen gets the focus or
- * the user's personalisation changes; without a licensed session it says the feed is unavailable.
+ * the user's personalisation changes; without a licensed session it says the feed is unavailable. It is
+ * black, with its status in white, on whatever screen holds it.
  */
 class VideoFeed @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), OnRefreshListener {
 
+    init {
+        setBackgroundColor(Color.BLACK)
+    }
+
     private val status = TextView(context).also {
         it.gravity = Gravity.CENTER
+        it.setTextColor(Color.WHITE)
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
