@@ -9,6 +9,8 @@ import androidx.work.WorkManager
 import bharat.browser.di.BindingComponent
 import bharat.browser.provider.ReadItLaterProvider
 import bharat.browser.utils.WorkManagerConstants
+import com.example.fontutils.FontConstants
+import com.example.fontutils.FontUtil
 import com.obrevik.android.analytics.AnalyticsManager
 import com.obrevik.android.logic.services.AppsService
 import com.obrevik.android.logic.services.BrowserService
@@ -78,6 +80,9 @@ class BaseApplication : BrowserApplication(), GeneratedComponentManagerHolder, C
         Paper.init(this)
         Prefs.Builder().setContext(this).setPrefsName(packageName).setUseDefaultSharedPreference(true).build()
         AnalyticsManager.init(this)
+        // The app's font, which the screens read from FontRegular / FontBold (null leaves tab and title texts empty).
+        FontUtil(this).setFont(FontConstants.FONT, FontConstants.REGULAR)
+        FontUtil(this).setFont(FontConstants.FONT, FontConstants.BOLD)
         schedule(HistoryWorker::class.java, HistoryWorker.WORKER_NAME)
         schedule(BookmarkWorker::class.java, BookmarkWorker.WORKER_NAME)
         schedule(FavouriteWorker::class.java, FavouriteWorker.WORKER_NAME)
