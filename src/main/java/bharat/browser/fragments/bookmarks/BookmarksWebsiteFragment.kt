@@ -195,9 +195,9 @@ class BookmarksWebsiteFragment :
             // is cleared.
             if (model.allSelected) model.allSelected = false
 
-            // In selection mode the data is cast to a position; anything else throws
-            // ClassCastException.
-            val position = data as Int
+            // In selection mode the tapped row is toggled by its position. The row's binding hands
+            // the position, the adapter's listener (set on every later bind) the bookmark itself.
+            val position = data as? Int ?: bookmarksWebsiteAdapter.items.indexOf(data)
             dispatchViewEvent(BookmarksWebsiteContract.ViewEvent.InverseSelection(position))
         } else if (data is Int) {
             val position = data
@@ -205,7 +205,7 @@ class BookmarksWebsiteFragment :
         }
         // A bookmark object opens directly in a normal tab; a bare position is passed to the view
         // model instead.
-        if(data is BrowserBookmarkDto){
+        else if(data is BrowserBookmarkDto){
             openUrl(url = data.url, incognitoMode = false)
         }
 

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarksWebsiteFragmentTest {
@@ -37,6 +38,28 @@ class BookmarksWebsiteFragmentTest {
         settle(tab)
         assertEquals(listOf("Shop"), t.browserService.getAllBookmarks().map { it.title })
         assertEquals(listOf("Shop | https://shop.example/"), rows(list))
+        t.db.close()
+    }
+
+    /** A tap opens a bookmark; after Edit, taps select two of three, and Delete removes those two. */
+    @Test
+    fun bookmarksTappedAfterEditAreDeleted() {
+        val t = ListsTesting()
+        listOf("Mail", "News", "Shop").forEach { t.browserService.addBookmark("https://${it.lowercase()}.example/", it) }
+        ListsScreenHost.viewModel = { BookmarksWebsiteViewModel(SchedulersProvider(), t.browserService, t.bus, StringProviderImpl(t.app)) }
+        val tab = ListsScreenHost.show(BookmarksWebsiteFragment())
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_website_bookmarks)
+        val row = { title: String -> list.getChildAt(rows(list).indexOfFirst { it.startsWith(title) }) }
+        row("News").performClick()
+        settle(tab)
+        assertEquals("https://news.example/", shadowOf(tab.requireActivity()).nextStartedActivity.dataString)
+
+        tab.requireView().findViewById<View>(R.id.tv_edit).performClick()
+        settle(tab)
+        for (title in listOf("Mail", "Shop")) { row(title).performClick(); settle(tab) }
+        tab.requireView().findViewById<View>(R.id.tv_delete).performClick()
+        settle(tab)
+        assertEquals(listOf("News | https://news.example/"), rows(list))
         t.db.close()
     }
 }
