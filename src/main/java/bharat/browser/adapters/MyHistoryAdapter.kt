@@ -5,7 +5,6 @@ import android.view.View
 
 import bharat.browser.R
 
-import jp.syvozo.yuzubrowser.core.core.NavigationAction
 import jp.syvozo.yuzubrowser.core.entities.browser.HistoryDto
 import jp.syvozo.yuzubrowser.core.extensions.getTime
 
@@ -94,9 +93,9 @@ class MyHistoryAdapter(private val fragListener: AdapterCustomLongPressListener)
             return@setOnLongClickListener true
         }
         // Only this payload path sets a click listener. A full bind leaves any earlier listener in
-        // place.
+        // place, so this one passes the tap on as the binding's own listener does.
         binding.clRoot.setOnClickListener {
-             NavigationAction.DispatchAction("open-browser", item.url)
+             onItemClicked(binding.data)
         }
     }
 

@@ -85,8 +85,7 @@ class MyHistoryFragment :
         model.showProgress = state.isLoading
         // The empty state is hidden on every update, even when the list is empty.
         model.showEmptyState = false
-        // The list is rebuilt with separators on each state update. Clicks and select-all then
-        // change this copy, not the adapter's own list.
+        // The list is rebuilt with separators on each state update.
         list = addTimeSeparatorsInHistoryList(state.list)
         list?.let { safeList ->
             historyAdapter.replaceItems(safeList, true)
@@ -198,17 +197,9 @@ class MyHistoryFragment :
                         model.allSelected = false
                     }
 
-                    // Rows are matched by id, so only the first row with that id is toggled.
-                    val index = list!!.indexOfFirst {
-                        it.id == item.id
-                    }
-                    val data = list!![index]
-                    list!![index] = data.copy(isSelected = !data.isSelected)
-
-                    list?.let { safeList ->
-                        historyAdapter.replaceItems(safeList, true)
-                        historyAdapter.notifyDataSetChanged()
-                    }
+                    // The view model toggles the row in its list, which Delete reads, and sends it
+                    // back as a new state.
+                    dispatchViewEvent(MyHistoryContract.ViewEvent.InverseSelection(item))
                 } else {
                     // Opens the link here and also tells the view model through OpenLinkInBrowser.
                     openUrl(item.url, false)
@@ -252,12 +243,8 @@ class MyHistoryFragment :
             }
         }
 
-        // Every row, separators included, gets the same selection flag.
-        for (i in 0 until list!!.size) {
-            val data = list!![i]
-            list!![i] = data.copy(isSelected = selected)
-        }
-        historyAdapter.replaceItems(list!!, true)
+        // The view model sets the flag on every row of its list and sends it back as a new state.
+        dispatchViewEvent(if (selected) MyHistoryContract.ViewEvent.SelectAllItems else MyHistoryContract.ViewEvent.DeselectAllItems)
     }
 
 

@@ -3,6 +3,7 @@ package bharat.browser.fragments.lists
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.R
+import bharat.browser.adapters.MyHistoryAdapter
 import bharat.browser.fragments.history.MyHistoryFragment
 import bharat.browser.fragments.lists.ListsScreenHost.Companion.rows
 import bharat.browser.fragments.lists.ListsScreenHost.Companion.settle
@@ -42,6 +43,39 @@ class MyHistoryFragmentTest {
 
         list.getChildAt(4).performClick()
         assertEquals("https://shop.example/", shadowOf(screen.requireActivity()).nextStartedActivity.dataString)
+        t.db.close()
+    }
+
+    /** After Edit, the rows tapped are deleted, and then Select all and Delete empty the list. */
+    @Test
+    fun tappedRowsAndThenAllRowsAreDeleted() {
+        val t = ListsTesting()
+        val day = Calendar.getInstance().apply { set(2026, 2, 10, 10, 0) }.timeInMillis
+        listOf("News", "Mail", "Shop", "Maps").forEachIndexed { i, title ->
+            t.browserService.saveHistory(HistoryDto(url = "https://${title.lowercase()}.example/", visitType = VisitType.LINK,
+                title = title, visitedAt = day - i * 3_600_000L))
+        }
+        ListsScreenHost.viewModel = { MyHistoryViewModel(SchedulersProvider(), t.browserService) }
+        val screen = ListsScreenHost.show(MyHistoryFragment())
+        val view = screen.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rv_history)
+        t.await { settle(screen); rows(list).size == 5 }
+
+        view.findViewById<View>(R.id.tv_edit).performClick()
+        settle(screen)
+        list.getChildAt(1).performClick()
+        // A second tap, once the row shows its selection, unselects it.
+        t.await { settle(screen); (list.adapter as MyHistoryAdapter).items[1].isSelected }
+        list.getChildAt(1).performClick()
+        list.getChildAt(2).performClick()
+        list.getChildAt(4).performClick()
+        view.findViewById<View>(R.id.tv_delete).performClick()
+        t.await { settle(screen); rows(list).size == 3 }
+        assertEquals(listOf("10/03/2026", "News | https://news.example/ | 10:00 AM", "Shop | https://shop.example/ | 08:00 AM"), rows(list))
+
+        view.findViewById<View>(R.id.layout_selection).performClick()
+        view.findViewById<View>(R.id.tv_delete).performClick()
+        t.await { settle(screen); rows(list).isEmpty() }
         t.db.close()
     }
 }
