@@ -5,6 +5,7 @@ import android.view.View
 
 import bharat.browser.R
 
+import jp.syvozo.yuzubrowser.core.core.NavigationAction
 import jp.syvozo.yuzubrowser.core.entities.browser.HistoryDto
 import jp.syvozo.yuzubrowser.core.extensions.getTime
 
@@ -93,9 +94,9 @@ class MyHistoryAdapter(private val fragListener: AdapterCustomLongPressListener)
             return@setOnLongClickListener true
         }
         // Only this payload path sets a click listener. A full bind leaves any earlier listener in
-        // place, so this one passes the tap on as the binding's own listener does.
+        // place.
         binding.clRoot.setOnClickListener {
-             onItemClicked(binding.data)
+             NavigationAction.DispatchAction("open-browser", item.url)
         }
     }
 
