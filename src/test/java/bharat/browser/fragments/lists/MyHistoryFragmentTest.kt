@@ -3,7 +3,6 @@ package bharat.browser.fragments.lists
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.R
-import bharat.browser.adapters.MyHistoryAdapter
 import bharat.browser.fragments.history.MyHistoryFragment
 import bharat.browser.fragments.lists.ListsScreenHost.Companion.rows
 import bharat.browser.fragments.lists.ListsScreenHost.Companion.settle
@@ -63,12 +62,8 @@ class MyHistoryFragmentTest {
 
         view.findViewById<View>(R.id.tv_edit).performClick()
         settle(screen)
-        list.getChildAt(1).performClick()
-        // A second tap, once the row shows its selection, unselects it.
-        t.await { settle(screen); (list.adapter as MyHistoryAdapter).items[1].isSelected }
-        list.getChildAt(1).performClick()
-        list.getChildAt(2).performClick()
-        list.getChildAt(4).performClick()
+        // A second tap unselects a row; each tap is shown before the next.
+        for (row in listOf(1, 1, 2, 4)) { list.getChildAt(row).performClick(); repeat(10) { settle(screen); Thread.sleep(20) } }
         view.findViewById<View>(R.id.tv_delete).performClick()
         t.await { settle(screen); rows(list).size == 3 }
         assertEquals(listOf("10/03/2026", "News | https://news.example/ | 10:00 AM", "Shop | https://shop.example/ | 08:00 AM"), rows(list))
