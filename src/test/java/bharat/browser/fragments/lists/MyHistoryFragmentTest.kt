@@ -44,4 +44,33 @@ class MyHistoryFragmentTest {
         assertEquals("https://shop.example/", shadowOf(screen.requireActivity()).nextStartedActivity.dataString)
         t.db.close()
     }
+
+    /** After Edit, the rows tapped are deleted, and then Select all and Delete empty the list. */
+    @Test
+    fun tappedRowsAndThenAllRowsAreDeleted() {
+        val t = ListsTesting()
+        val day = Calendar.getInstance().apply { set(2026, 2, 10, 10, 0) }.timeInMillis
+        listOf("News", "Mail", "Shop", "Maps").forEachIndexed { i, title ->
+            t.browserService.saveHistory(HistoryDto(url = "https://${title.lowercase()}.example/", visitType = VisitType.LINK,
+                title = title, visitedAt = day - i * 3_600_000L))
+        }
+        ListsScreenHost.viewModel = { MyHistoryViewModel(SchedulersProvider(), t.browserService) }
+        val screen = ListsScreenHost.show(MyHistoryFragment())
+        val view = screen.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rv_history)
+        t.await { settle(screen); rows(list).size == 5 }
+
+        view.findViewById<View>(R.id.tv_edit).performClick()
+        settle(screen)
+        // A second tap unselects a row; each tap is shown before the next.
+        for (row in listOf(1, 1, 2, 4)) { list.getChildAt(row).performClick(); repeat(10) { settle(screen); Thread.sleep(20) } }
+        view.findViewById<View>(R.id.tv_delete).performClick()
+        t.await { settle(screen); rows(list).size == 3 }
+        assertEquals(listOf("10/03/2026", "News | https://news.example/ | 10:00 AM", "Shop | https://shop.example/ | 08:00 AM"), rows(list))
+
+        view.findViewById<View>(R.id.layout_selection).performClick()
+        view.findViewById<View>(R.id.tv_delete).performClick()
+        t.await { settle(screen); rows(list).isEmpty() }
+        t.db.close()
+    }
 }
