@@ -501,9 +501,7 @@ public class BrowserActivityTest {
             browser.findViewById(R.id.mbar_ad).performClick();
             assertEquals(View.VISIBLE, browser.findViewById(R.id.llAdBlockView).getVisibility());
             shadowOf(Looper.getMainLooper()).idle();
-            int[] title = new int[2];
-            browser.findViewById(R.id.tvToggle).getLocationInWindow(title);
-            assertTrue(title[1] >= browser.findViewById(R.id.appbar).getBottom());
+            assertTrue(at(browser.findViewById(R.id.tvToggle))[1] >= browser.findViewById(R.id.appbar).getBottom());
             browser.findViewById(R.id.adBlockClickListener).performClick();
             Intent abpIntent = shadowOf(browser).getNextStartedActivity();
             AbpActivity abp = Robolectric.buildActivity(AbpActivity.class, abpIntent).setup().get();
@@ -542,8 +540,7 @@ public class BrowserActivityTest {
     /** A tap at the middle of {@code view}, sent through the window as a finger's. */
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
+        int[] at = at(view);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
