@@ -3,6 +3,8 @@ package bharat.browser.fragments.profile
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -10,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.graphics.ColorUtils
 import androidx.navigation.fragment.NavHostFragment
 import bharat.browser.R
 import bharat.browser.di.AppModule
@@ -142,7 +145,11 @@ class ProfileFragmentTest {
             Intent(app, ProfileFragmentwithoutAbstract::class.java).putExtra("screen", "account")).setup().get()
         idle()
         val view = (shown(host) as EditProfileFragment).requireView()
-        view.findViewById<View>(R.id.et_name).findViewById<EditText>(R.id.edit_text).setText("Asha Rao")
+        val name = view.findViewById<View>(R.id.et_name).findViewById<EditText>(R.id.edit_text)
+        name.setText("Asha Rao")
+        // The typed name stands out from its field, as drawn on the white page.
+        val field = ColorUtils.compositeColors((name.background as GradientDrawable).color!!.defaultColor, Color.WHITE)
+        assertTrue(ColorUtils.calculateContrast(name.currentTextColor, field) >= 4.5)
         view.findViewById<View>(R.id.tv_upload_image).performClick()
         val pick = shadowOf(host).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
