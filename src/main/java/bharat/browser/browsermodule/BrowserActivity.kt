@@ -626,6 +626,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         val home = url == "about:blank"
         llHome.visibility = if (home) View.VISIBLE else View.GONE
         pullToRefresh.visibility = if (home) View.GONE else View.VISIBLE
+        if (home) downloadFab.visibility = View.GONE
     }
 
     fun changePage(page: Int) {

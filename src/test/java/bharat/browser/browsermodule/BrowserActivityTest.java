@@ -474,6 +474,33 @@ public class BrowserActivityTest {
         }
     }
 
+    @Test
+    public void onAPageWithFilesTheDownloadButtonLeavesTheMenusProfilePictureFreeAndGoesWithTheHome() throws Exception {
+        HttpServer server = pageServer("<html><body><a href=\"/docs/guide.pdf\">Guide</a></body></html>");
+        try {
+            String page = "http://127.0.0.1:" + server.getAddress().getPort() + "/page";
+            BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                    .setAction(Intent.ACTION_VIEW).setData(Uri.parse(page)));
+            WebView web = activity.tabManagerIn.getCurrentTabData().mWebView;
+            shadowOf(web).getWebViewClient().onPageFinished(web, page); // as the WebView reports the loaded page
+            View fab = activity.findViewById(R.id.downloadFab);
+            for (int i = 0; i < 200 && !fab.isShown(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(fab.isShown());
+            tap(activity.findViewById(R.id.menu_button));
+            tap(activity.findViewById(R.id.profilePic));
+            assertEquals(ProfileFragmentwithoutAbstract.class.getName(), started(activity));
+            tap(activity.findViewById(R.id.menu_button));
+            tap(activity.findViewById(R.id.mbar_home));
+            assertFalse(fab.isShown());
+        } finally {
+            server.stop(0);
+            System.clearProperty("bharat.server");
+        }
+    }
+
     private static String category(RecyclerView categories, int position) {
         return ((TextView) chip(categories, position)).getText().toString();
     }
