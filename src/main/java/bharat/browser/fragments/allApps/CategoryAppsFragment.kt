@@ -56,6 +56,14 @@ class CategoryAppsFragment :
         )
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The pager resumes a page once it has scrolled to it. While scrolling it can take the
+        // page off and put it back from its cache without laying it out again, so a layout that
+        // the lists asked for meanwhile is lost; it is asked for again here.
+        binding.nsvAllApps.requestLayout()
+    }
+
     override fun setupView() {
 
         // The adapters must exist before onViewStateUpdate runs, or the lateinit access throws.

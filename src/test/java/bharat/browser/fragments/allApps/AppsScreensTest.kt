@@ -20,6 +20,7 @@ import bharat.browser.fragments.dashboard.DashboardFragment
 import bharat.browser.fragments.home.nonabstract.MoreFragmentwithoutBrowser
 import bharat.stubserver.StubServer
 import jp.syvozo.yuzubrowser.core.entities.apps.FeaturedAppDto
+import jp.syvozo.yuzubrowser.core.entities.feeds.FeedCategoryDto
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,6 +108,34 @@ class AppsScreensTest {
         val sections = travel()!!.requireView().findViewById<RecyclerView>(R.id.rv_subcategory_section)
         idleUntil { sections.adapter!!.itemCount > 0 }
         assertEquals(3, sections.adapter!!.itemCount)
+    }
+
+    /** From More's "Apps we love", View all opens the store; each category tab tapped in turn shows its apps and sections. */
+    @Test
+    fun eachTappedCategoryTabShowsItsAppsAndSections() {
+        val more = Robolectric.buildActivity(MoreFragmentwithoutBrowser::class.java).setup().get()
+        host = more.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
+        val appsWeLove = more.findViewById<ViewGroup>(R.id.cl_apps_we_love)
+        (0 until appsWeLove.childCount).map { appsWeLove.getChildAt(it) }
+            .first { (it as? TextView)?.text == more.getString(R.string.home_view_all) }.performClick()
+        idleUntil { (current() as? AllAppsContainerFragment)?.view != null }
+        val screen = current()!!
+        val tabs = screen.requireView().findViewById<RecyclerView>(R.id.rv_apps_categories)
+        idleUntil { tabs.childCount > 5 }
+        for (position in listOf(5, 1, 3, 2, 4)) {
+            tabs.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            val id = ((tabs.adapter as AbstractAdapter<*, *>).items[position] as FeedCategoryDto).id
+            fun rows(list: Int) = screen.childFragmentManager.fragments
+                .singleOrNull { it.arguments?.getString("category_id") == id }?.view?.findViewById<RecyclerView>(list)
+            val lists = mapOf(R.id.rv_people_are_loving_apps to R.id.tv_app_name, R.id.rv_subcategory_section to R.id.tv_subcategory_name)
+            idleUntil { lists.keys.all { (rows(it)?.childCount ?: 0) > 0 } }
+            for ((list, label) in lists) {
+                val shown = rows(list)!!
+                assertTrue(id, shown.childCount > 0 && shown.height > 0)
+                val row = shown.getChildAt(0).findViewById<TextView>(label)
+                assertTrue(id, row.isShown && row.text.isNotEmpty())
+            }
+        }
     }
 
     /**
