@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import bharat.browser.MainActivity
 import bharat.browser.R
 import bharat.browser.adapters.AbstractAdapter
@@ -90,24 +89,15 @@ class AppsScreensTest {
         assertTrue(items(page()!!.requireView().findViewById(R.id.rv_featured_apps)).isNotEmpty())
     }
 
-    /** The store page shows its sections and the category tabs; tapping a tab shows that category's sections. */
+    /** The store page shows its sections and the category tabs. */
     @Test
-    fun storeShowsItsSectionsAndACategoryTabItsSections() {
+    fun storeShowsItsSectionsAndItsCategoryTabs() {
         val store = storePage().requireView()
-        val screen = current()!!
-        val tabs = screen.requireView().findViewById<RecyclerView>(R.id.rv_apps_categories)
+        val tabs = current()!!.requireView().findViewById<RecyclerView>(R.id.rv_apps_categories)
         idleUntil { tabs.adapter!!.itemCount > 1 }
         assertEquals(4, store.findViewById<RecyclerView>(R.id.rv_featured_apps).adapter!!.itemCount)
         assertEquals(3, store.findViewById<RecyclerView>(R.id.rv_apps_banners).adapter!!.itemCount)
         assertEquals(6, tabs.adapter!!.itemCount)
-
-        tabs.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        fun travel() = screen.childFragmentManager.fragments.singleOrNull { it.arguments?.getString("category_id") == "travel" }
-        idleUntil { travel()?.view != null }
-        assertEquals(3, screen.requireView().findViewById<ViewPager2>(R.id.vp_category_fragments).currentItem)
-        val sections = travel()!!.requireView().findViewById<RecyclerView>(R.id.rv_subcategory_section)
-        idleUntil { sections.adapter!!.itemCount > 0 }
-        assertEquals(3, sections.adapter!!.itemCount)
     }
 
     /** From More's "Apps we love", View all opens the store; each category tab tapped in turn shows its apps and sections. */
