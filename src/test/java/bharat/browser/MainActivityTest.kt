@@ -10,7 +10,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import bharat.browser.adapters.AbstractAdapter
 import bharat.stubserver.StubServer
+import jp.syvozo.yuzubrowser.core.entities.apps.FeaturedAppDto
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -58,6 +60,25 @@ class MainActivityTest {
         nav.navigate(R.id.homeFragment)
         idle()
         return activity to nav
+    }
+
+    /** Two lists handed to the home's app row at once, as its state updates do: the row shows the later one. */
+    @Test
+    fun homeAppRowShowsTheLaterOfTwoListsGivenAtOnce() {
+        val appsWeLove = open().first.findViewById<RecyclerView>(R.id.rv_favourite_apps)
+        val end = System.currentTimeMillis() + 15000
+        while ((appsWeLove.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) { Thread.sleep(50); idle(100) }
+        @Suppress("UNCHECKED_CAST")
+        val adapter = appsWeLove.adapter as AbstractAdapter<FeaturedAppDto, *>
+        val apps = adapter.items.filterNot { it.containsGroupedApps }
+        adapter.replaceItems(apps.reversed(), true)
+        adapter.replaceItems(apps.take(1), true)
+        val until = System.currentTimeMillis() + 5000
+        while (adapter.items != apps.take(1) && System.currentTimeMillis() < until) { Thread.sleep(20); idle() }
+        Thread.sleep(200)
+        idle()
+        assertEquals(1, appsWeLove.childCount)
+        assertEquals(apps[0].name, appsWeLove.getChildAt(0).findViewById<TextView>(R.id.tv_app_name).text.toString())
     }
 
     @Test

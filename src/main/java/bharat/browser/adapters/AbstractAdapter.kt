@@ -30,6 +30,7 @@ abstract class AbstractAdapter<T1, T2 : AbstractViewHolder> :
     lateinit var itemListener: AdapterItemListener
     val items = mutableListOf<T1>()
     lateinit var context: Context
+    private var pendingDiff: Job? = null
 
     /**
      * context is assigned here, so it is only set after the first view holder has been created.
@@ -98,11 +99,12 @@ abstract class AbstractAdapter<T1, T2 : AbstractViewHolder> :
     /**
      * A diff is only computed when there are current items; an empty adapter takes the plain
      * replace. The diff runs on Dispatchers.Default over a snapshot copy, and the result is
-     * applied on Main.
+     * applied on Main. A newer list cancels a diff not yet applied, whose snapshot it replaces.
      */
     open fun replaceItems(list: List<T1>, useDiffChecker: Boolean) {
+        pendingDiff?.cancel()
         if (items.isNotEmpty() && useDiffChecker) {
-            CoroutineScope(Dispatchers.Main + Job()).launch {
+            pendingDiff = CoroutineScope(Dispatchers.Main + Job()).launch {
                 val diff = async(Dispatchers.Default) {
                     getDiffChecker(items.toList(), list).getDiff()
                 }
