@@ -85,13 +85,12 @@ class MyHistoryFragment :
         model.showProgress = state.isLoading
         // The empty state is hidden on every update, even when the list is empty.
         model.showEmptyState = false
-        // The list is rebuilt with separators on each state update and swapped in at once: diffs
-        // made in the background from the adapter's old list were applied on top of each other when
-        // two states came close together, as after a delete, and rows then showed wrong entries.
+        // The list is rebuilt with separators on each state update and swapped in whole, which
+        // redraws every row through its full bind: a diff's change payload would rebind a row
+        // through the adapter's payload bind, whose click listener does nothing.
         list = addTimeSeparatorsInHistoryList(state.list)
         list?.let { safeList ->
             historyAdapter.replaceItems(safeList)
-            historyAdapter.notifyDataSetChanged()
         }
     }
 
