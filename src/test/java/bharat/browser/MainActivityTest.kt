@@ -62,12 +62,18 @@ class MainActivityTest {
         return activity to nav
     }
 
+    /** The home's "Apps we love" row, once the server's apps are in it. */
+    private fun appsWeLove(activity: MainActivity): RecyclerView {
+        val row = activity.findViewById<RecyclerView>(R.id.rv_favourite_apps)
+        val end = System.currentTimeMillis() + 15000
+        while ((row.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) { Thread.sleep(50); idle(100) }
+        return row
+    }
+
     /** Two lists handed to the home's app row at once, as its state updates do: the row shows the later one. */
     @Test
     fun homeAppRowShowsTheLaterOfTwoListsGivenAtOnce() {
-        val appsWeLove = open().first.findViewById<RecyclerView>(R.id.rv_favourite_apps)
-        val end = System.currentTimeMillis() + 15000
-        while ((appsWeLove.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) { Thread.sleep(50); idle(100) }
+        val appsWeLove = appsWeLove(open().first)
         @Suppress("UNCHECKED_CAST")
         val adapter = appsWeLove.adapter as AbstractAdapter<FeaturedAppDto, *>
         val apps = adapter.items.filterNot { it.containsGroupedApps }
@@ -85,9 +91,7 @@ class MainActivityTest {
     fun homeShowsItsAppRowAndTheBarAndActionTrayLeadToTheirScreens() {
         val (activity, nav) = open()
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
-        val appsWeLove = activity.findViewById<RecyclerView>(R.id.rv_favourite_apps)
-        val end = System.currentTimeMillis() + 15000
-        while ((appsWeLove.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) { Thread.sleep(50); idle(100) }
+        val appsWeLove = appsWeLove(activity)
         assertTrue(appsWeLove.adapter!!.itemCount > 0)
         val tray = activity.findViewById<RecyclerView>(R.id.rv_action_tray)
         assertEquals(3, tray.adapter!!.itemCount)
