@@ -178,7 +178,7 @@ object AdLauncher {
                             AdManagerAdRequest.Builder()
                         }
 
-                    val extras = if (AdProviderRegistry.personalized) bundleOf("npa" to "1") else bundleOf()
+                    val extras = if (!AdProviderRegistry.personalized) bundleOf("npa" to "1") else bundleOf()
                     builder.addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
 
                     val adRequest = builder.build()
