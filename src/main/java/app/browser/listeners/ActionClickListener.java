@@ -42,10 +42,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 NewBrowserActivity activity = (NewBrowserActivity) owner;
                 Bundle backPressBundle = (Bundle) args;
-                NewBrowserActivity.Companion companion = NewBrowserActivity.COMPANION;
+                NewBrowserActivity.Companion companion = NewBrowserActivity.Companion;
                 Checks.checkNotNullParameter(activity, "this$0");
                 Checks.checkNotNullParameter(backPressBundle, "$backPressBundle");
-                AppHelper.COMPANION.logEvent("appearance_clicked", "browsing_screen");
+                AppHelper.Companion.logEvent("appearance_clicked", "browsing_screen");
                 Fragment appearanceFragment = new AppearanceFragment();
                 CoordinatorLayout homePage = activity.getBinding().homePage;
                 Checks.checkNotNullExpressionValue(homePage, "binding.homePage");

@@ -32,7 +32,7 @@ public final class AuthClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Context context = browser;
-                NewBrowserActivity.Companion companion = NewBrowserActivity.COMPANION;
+                NewBrowserActivity.Companion companion = NewBrowserActivity.Companion;
                 Checks.checkNotNullParameter(context, "this$0");
                 // The application context only names the target class. The start itself uses the
                 // activity context, so no new-task flag is needed. The target must be declared as
@@ -43,7 +43,7 @@ public final class AuthClickListener implements View.OnClickListener {
 
             default:
                 NewBrowserActivity browser2 = browser;
-                NewBrowserActivity.Companion companion2 = NewBrowserActivity.COMPANION;
+                NewBrowserActivity.Companion companion2 = NewBrowserActivity.Companion;
                 Checks.checkNotNullParameter(browser2, "this$0");
                 browser2.onSecondaryButtonClick();
                 break;

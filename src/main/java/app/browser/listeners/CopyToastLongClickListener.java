@@ -21,7 +21,7 @@ public final class CopyToastLongClickListener implements View.OnLongClickListene
     @Override
     public final boolean onLongClick(View v) {
         NewBrowserActivity activity = browser;
-        NewBrowserActivity.Companion companion = NewBrowserActivity.COMPANION;
+        NewBrowserActivity.Companion companion = NewBrowserActivity.Companion;
         Checks.checkNotNullParameter(activity, "this$0");
         // Returning true consumes the long press, so the view's ordinary click listener does not
         // also fire when the finger lifts.

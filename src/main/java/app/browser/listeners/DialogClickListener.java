@@ -38,7 +38,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 NewBrowserActivity browser = (NewBrowserActivity) owner;
                 Dialog dialog = (AlertDialog) payload;
-                NewBrowserActivity.Companion companion = NewBrowserActivity.COMPANION;
+                NewBrowserActivity.Companion companion = NewBrowserActivity.Companion;
                 Checks.checkNotNullParameter(browser, "this$0");
                 Checks.checkNotNullParameter(dialog, "$dialog");
                 browser.getWebView().toggleSetting();

@@ -48,7 +48,7 @@ public final class DownloadOptionsItemClickListener implements AdapterView.OnIte
         NewBrowserActivity activity = browser;
         String downloadUrl = url;
         String downloadTitle = title;
-        NewBrowserActivity.Companion companion = NewBrowserActivity.COMPANION;
+        NewBrowserActivity.Companion companion = NewBrowserActivity.Companion;
         Checks.checkNotNullParameter(d, "$dialog");
         Checks.checkNotNullParameter(activity, "this$0");
         // Only the URL is null-checked. The title may still be null when it reaches position 7.

@@ -37,18 +37,18 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 NewBrowserActivity browser = (NewBrowserActivity) activity;
-                NewBrowserActivity.Companion companion = NewBrowserActivity.COMPANION;
+                NewBrowserActivity.Companion companion = NewBrowserActivity.Companion;
                 Checks.checkNotNullParameter(browser, "this$0");
                 browser.dismissMenu();
                 break;
 
             case 1:
                 NewBrowserActivity browser2 = (NewBrowserActivity) activity;
-                NewBrowserActivity.Companion companion2 = NewBrowserActivity.COMPANION;
+                NewBrowserActivity.Companion companion2 = NewBrowserActivity.Companion;
                 Checks.checkNotNullParameter(browser2, "this$0");
                 // The event is logged before the tab opens, so it is recorded even if opening the
                 // tab throws.
-                AppHelper.COMPANION.logEvent("new_tab", "browsing_screen");
+                AppHelper.Companion.logEvent("new_tab", "browsing_screen");
                 browser2.openNewTab();
                 break;
 
@@ -56,7 +56,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 SettingsFragment settings = (SettingsFragment) activity;
                 int settingsConstant = SettingsFragment.REQUEST_CODE;
                 Checks.checkNotNullParameter(settings, "this$0");
-                AppHelper.COMPANION.logEvent("privacy_policy_clicked", "settings_fragment");
+                AppHelper.Companion.logEvent("privacy_policy_clicked", "settings_fragment");
                 String tncLink = settings.getString(R.string.tnc_link);
                 Checks.checkNotNullExpressionValue(tncLink, "getString(R.string.tnc_link)");
                 // With no browser activity held, the link is not loaded, but the settings screen

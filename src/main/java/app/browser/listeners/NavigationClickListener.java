@@ -41,7 +41,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 NewBrowserActivity browser = (NewBrowserActivity) activity;
-                NewBrowserActivity.Companion companion = NewBrowserActivity.COMPANION;
+                NewBrowserActivity.Companion companion = NewBrowserActivity.Companion;
                 Checks.checkNotNullParameter(browser, "this$0");
                 browser.onNavigationButtonClick();
                 break;

@@ -26,7 +26,7 @@ public final class ProfileStandardClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         NewBrowserActivity activity = browser;
         Dialog d = dialog;
-        NewBrowserActivity.Companion companion = NewBrowserActivity.COMPANION;
+        NewBrowserActivity.Companion companion = NewBrowserActivity.Companion;
         Checks.checkNotNullParameter(activity, "this$0");
         Checks.checkNotNullParameter(d, "$dialog");
         SharedPreferences sp = activity.sp;

@@ -37,7 +37,7 @@ public final class ProfileTrustedClickListener implements View.OnClickListener {
             case 0:
                 NewBrowserActivity activity = (NewBrowserActivity) owner;
                 Dialog dialog = (AlertDialog) payload;
-                NewBrowserActivity.Companion companion = NewBrowserActivity.COMPANION;
+                NewBrowserActivity.Companion companion = NewBrowserActivity.Companion;
                 Checks.checkNotNullParameter(activity, "this$0");
                 Checks.checkNotNullParameter(dialog, "$dialog");
                 SharedPreferences sp = activity.sp;
@@ -59,7 +59,7 @@ public final class ProfileTrustedClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(adapter, "this$0");
                 // The URL is logged before any navigation, so it is recorded even if opening the
                 // tab fails.
-                AppHelper.COMPANION.logValue("history_open_new_tab", historyData.item.url);
+                AppHelper.Companion.logValue("history_open_new_tab", historyData.item.url);
                 // getWebView() is called after openNewTab(), so the URL loads in whichever web
                 // view is current once the new tab is open.
                 adapter.activity.openNewTab();

@@ -28,7 +28,7 @@ public final class RateClickListener implements View.OnClickListener {
         NewBrowserActivity activity = browser;
         ReviewDialogBinding dialogBinding = binding;
         PreferenceStore store = PreferenceStore.instance;
-        NewBrowserActivity.Companion companion = NewBrowserActivity.COMPANION;
+        NewBrowserActivity.Companion companion = NewBrowserActivity.Companion;
         Checks.checkNotNullParameter(activity, "this$0");
         Checks.checkNotNullParameter(dialogBinding, "$reviewAddReviewBinding");
         // The dialog is updated first and the same value is then stored, so the stored rating

@@ -21,7 +21,7 @@ public final class ShowToastLongClickListener implements View.OnLongClickListene
     @Override
     public final boolean onLongClick(View v) {
         NewBrowserActivity activity = browser;
-        NewBrowserActivity.Companion companion = NewBrowserActivity.COMPANION;
+        NewBrowserActivity.Companion companion = NewBrowserActivity.Companion;
         Checks.checkNotNullParameter(activity, "this$0");
         ToastHelper.show(activity, R.string.action_show_description, activity.context, 0);
         // Returning true consumes the long press, so the view's ordinary click listener does not
