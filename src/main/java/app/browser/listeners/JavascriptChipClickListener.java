@@ -45,7 +45,7 @@ public final class JavascriptChipClickListener implements View.OnClickListener {
         Chip s = secondChip;
         Chip t = thirdChip;
         Chip fo = fourthChip;
-        NewBrowserActivity.Companion companion = NewBrowserActivity.COMPANION;
+        NewBrowserActivity.Companion companion = NewBrowserActivity.Companion;
         Checks.checkNotNullParameter(activity, "this$0");
         // The refresh runs first, so the chips are rebound against the updated web view settings.
         activity.getWebView().refreshSettings();
