@@ -67,7 +67,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                     if (!Checks.areEqual(((BookmarkItem) items.get(i)).pageMode, activity.currentWebView().pageMode)) {
                         activity.currentWebView().togglePageMode(false);
                     }
-                    if (Checks.areEqual(((BookmarkItem) items.get(i)).themeMode, activity.currentWebView().themeMode)
+                    if (!Checks.areEqual(((BookmarkItem) items.get(i)).themeMode, activity.currentWebView().themeMode)
                             && !activity.themeModeActive) {
                         activity.currentWebView().toggleThemeMode();
                         activity.themeModeActive = activity.currentWebView().themeMode;
