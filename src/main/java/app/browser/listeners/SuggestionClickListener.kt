@@ -21,16 +21,15 @@ class SuggestionClickListener(
             for (bookmarkItem in suggestions) {
                 if (bookmarkItem != null && bookmarkItem.url == url) {
                     if (bookmarkItem.type == 2 || bookmarkItem.type == 1) {
-                        // Any mismatch turns desktop mode off, whatever the bookmark's own
-                        // setting.
+                        // A mismatch switches desktop mode to the bookmark's own setting.
                         if (bookmarkItem.desktopMode != activity.webView.desktopMode) {
 
-                            activity.webView.setDesktopModeEnabled(false)
+                            activity.webView.setDesktopModeEnabled(bookmarkItem.desktopMode == true)
 
                         }
                         // Toggles only when the activity is not incognito; the activity flag then
                         // mirrors the web view.
-                        if (bookmarkItem.incognito == activity.webView.incognito && !activity.isIncognito) {
+                        if (bookmarkItem.incognito != activity.webView.incognito && !activity.isIncognito) {
                             activity.webView.toggleIncognito()
                             activity.isIncognito = activity.webView.incognito
                         }
