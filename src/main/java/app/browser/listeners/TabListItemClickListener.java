@@ -47,12 +47,12 @@ public final class TabListItemClickListener implements AdapterView.OnItemClickLi
             currentItem = (BookmarkItem) items.get(position);
             if (currentItem == null
                     || !Checks.areEqual(currentItem.desktopMode, Boolean.valueOf(browser.getWebView().desktopMode))) {
-                browser.getWebView().setDesktopMode(false);
+                browser.getWebView().setDesktopMode(currentItem != null && Boolean.TRUE.equals(currentItem.desktopMode));
             }
 
             currentItem = (BookmarkItem) items.get(position);
             if (currentItem != null
-                    && Checks.areEqual(currentItem.nightMode, Boolean.valueOf(browser.getWebView().nightMode))
+                    && !Checks.areEqual(currentItem.nightMode, Boolean.valueOf(browser.getWebView().nightMode))
                     && !browser.nightModeToggled) {
                 browser.getWebView().toggleNightMode();
                 browser.nightModeToggled = browser.getWebView().nightMode;
