@@ -13,12 +13,14 @@ internal object MainHandlerFactory {
     @Volatile
     private var choreographer: Choreographer? = null
 
+    // Null when the main handler cannot be created
+    val dispatcher: HandlerDispatcher?
+
     /**
      * Any failure while building the main handler is caught here and leaves the dispatcher null.
      */
     init {
-        // Null when the main handler cannot be created
-        val dispatcher: HandlerDispatcher? =
+        dispatcher =
             runCatching { HandlerHost(createMainHandler(Looper.getMainLooper()), null, false) }.getOrNull()
     }
 
