@@ -510,7 +510,12 @@ class DownloadFileUtils : zzgsg, Provider, Dfs.Neighbors<ClassDescriptor> {
             // URLDecoder also turns '+' into a space, so "my+file.pdf" becomes "my file.pdf".
             val encodedMatch = Regex("filename\\*=UTF-8''(\\S+)").find(contentDisposition)
             if (encodedMatch != null) {
-                return MimeTypes.sanitizeFileName(URLDecoder.decode(encodedMatch.groupValues[1], "UTF-8"))
+                val name = try {
+                    URLDecoder.decode(encodedMatch.groupValues[1], "UTF-8")
+                } catch (e: IllegalArgumentException) {
+                    encodedMatch.groupValues[1]
+                }
+                return MimeTypes.sanitizeFileName(name)
             }
             val quotedMatch = Regex("filename=\"(.*)\"").find(contentDisposition)
             if (quotedMatch != null) {
@@ -580,7 +585,7 @@ class DownloadFileUtils : zzgsg, Provider, Dfs.Neighbors<ClassDescriptor> {
             if (uri.toString() == "yuzu://download") {
                 return DocumentFile.fromFile(
                     if (Build.VERSION.SDK_INT >= 29) {
-                        File("/Downloads")
+                        context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir
                     } else {
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                     }
