@@ -2,6 +2,8 @@ package app.filelist;
 
 import java.util.List;
 
+import android.app.Activity;
+
 import app.listeners.DirectoryCallback;
 import app.util.Checks;
 
@@ -16,8 +18,12 @@ public final class DirectoryListCallback implements DirectoryCallback {
         MediaListFragment fragment = owner;
         MediaListFragment.Companion companion = MediaListFragment.Companion;
         Checks.checkNotNullParameter(fragment, "this$0");
-        // requireActivity throws IllegalStateException if the fragment is no longer attached.
-        fragment.requireActivity().runOnUiThread(new DirectoryListUpdater(fragment, list));
+        // getActivity returns null if the fragment is no longer attached; the result is then dropped.
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new DirectoryListUpdater(fragment, list));
     }
 
     public DirectoryListCallback(MediaListFragment owner) {

@@ -68,9 +68,12 @@ public final class d0_2
     
     Checks.checkNotNullParameter(localFileListFragment, "this$0");
     
-    // The list is applied on the UI thread, whatever thread delivers it. requireActivity throws if
-    // the fragment is no longer attached.
-    localFileListFragment.requireActivity().runOnUiThread(new androidx.constraintlayout.motion.widget.a_2(localFileListFragment, paramList, 1));
+    // The list is applied on the UI thread, whatever thread delivers it. It is dropped if the
+    // fragment is no longer attached.
+    FragmentActivity activity = localFileListFragment.getActivity();
+    if (activity != null) {
+      activity.runOnUiThread(new androidx.constraintlayout.motion.widget.a_2(localFileListFragment, paramList, 1));
+    }
   }
   
   @Override

@@ -1,5 +1,6 @@
 package com.applovin.exoplayer2.a;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -75,8 +76,11 @@ public final class e0_2
     
     Checks.checkNotNullParameter(localFileListFragment, "this$0");
     
-    // Results are handed to the UI thread; requireActivity throws if the fragment is detached.
-    localFileListFragment.requireActivity().runOnUiThread(new DispatchRunnable(localFileListFragment, paramList, 0));
+    // Results are handed to the UI thread; they are dropped if the fragment is detached.
+    Activity activity = localFileListFragment.getActivity();
+    if (activity != null) {
+      activity.runOnUiThread(new DispatchRunnable(localFileListFragment, paramList, 0));
+    }
   }
   
   @Override
