@@ -110,6 +110,7 @@ class FileListFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loaded = false
     }
 
     companion object {

@@ -103,6 +103,7 @@ class MediaListFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loaded = false
     }
 
     private val itemClickListener: OnItemClickListener2 = object : OnItemClickListener2 {
