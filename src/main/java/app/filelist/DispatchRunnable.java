@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
                 // The fragment's loaded flag makes this run once. Any file list delivered after
                 // the first is ignored.
                 if (!fragment.loaded) {
-                    ((ProgressBar)fragment.findCachedView(R.id.progressBar)).setVisibility(8);
+                    ((ProgressBar)fragment.requireView().findViewById(R.id.progressBar)).setVisibility(8);
                     // The empty check uses the incoming list, so it is decided before the adapter
                     // changes.
                     if (foundFiles.isEmpty()) {
@@ -50,13 +50,13 @@ public final class DispatchRunnable implements Runnable {
                         if (view != null) {
                             view.setVisibility(8);
                         }
-                        ((TextView)fragment.findCachedView(R.id.emptyText)).setVisibility(0);
+                        ((TextView)fragment.requireView().findViewById(R.id.emptyText)).setVisibility(0);
                     } else {
                         View view = fragment.recyclerView;
                         if (view != null) {
                             view.setVisibility(0);
                         }
-                        ((TextView)fragment.findCachedView(R.id.emptyText)).setVisibility(8);
+                        ((TextView)fragment.requireView().findViewById(R.id.emptyText)).setVisibility(8);
                     }
 
                     fragment.loaded = true;

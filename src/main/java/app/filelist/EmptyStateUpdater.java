@@ -29,13 +29,13 @@ public final class EmptyStateUpdater implements Runnable {
             if (view2 != null) {
                 view2.setVisibility(8);
             }
-            ((TextView)fragment.findCachedView(R.id.emptyText)).setVisibility(0);
+            ((TextView)fragment.requireView().findViewById(R.id.emptyText)).setVisibility(0);
         } else {
             View view2 = fragment.recyclerView;
             if (view2 != null) {
                 view2.setVisibility(0);
             }
-            ((TextView)fragment.findCachedView(R.id.emptyText)).setVisibility(8);
+            ((TextView)fragment.requireView().findViewById(R.id.emptyText)).setVisibility(8);
         }
     }
 

@@ -86,7 +86,7 @@ public final class ListUpdater implements Runnable {
                     i += 1;
                 }
             }
-            ((ProgressBar)fragment.findCachedView(R.id.progressBar)).setVisibility(8);
+            ((ProgressBar)fragment.requireView().findViewById(R.id.progressBar)).setVisibility(8);
             // An empty input adds no headers either, so this shows the empty text. Visibility 8 is
             // GONE and 0 is VISIBLE.
             if (itemsWithHeaders.isEmpty()) {
@@ -94,13 +94,13 @@ public final class ListUpdater implements Runnable {
                 if (view != null) {
                     view.setVisibility(8);
                 }
-                ((TextView)fragment.findCachedView(R.id.emptyText)).setVisibility(0);
+                ((TextView)fragment.requireView().findViewById(R.id.emptyText)).setVisibility(0);
             } else {
                 View view = fragment.recyclerView;
                 if (view != null) {
                     view.setVisibility(0);
                 }
-                ((TextView)fragment.findCachedView(R.id.emptyText)).setVisibility(8);
+                ((TextView)fragment.requireView().findViewById(R.id.emptyText)).setVisibility(8);
             }
             RecyclerView recyclerView4 = fragment.recyclerView;
             Checks.checkNotNull(recyclerView4);
