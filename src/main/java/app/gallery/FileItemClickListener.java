@@ -2,6 +2,8 @@ package app.gallery;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import media.MediaFile;
 
 /**
@@ -23,6 +25,9 @@ public final class FileItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // getAdapterPosition is read at click time, so it follows the list after filtering. Only
         // the path and name are carried; the other fields are zero or false.
         MediaFile mediaFile = new MediaFile(

@@ -71,7 +71,11 @@ public final class BindingClickListener implements View.OnClickListener {
                 OnItemClickListener onItemClickListener = fileListAdapter2.onItemClick;
                 // The position is read at click time, not bind time, so it follows later inserts
                 // and moves. The directories list must still contain that index.
-                Object obj = fileListAdapter2.directories.get(viewHolder.getAdapterPosition());
+                int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                Object obj = fileListAdapter2.directories.get(position);
                 Checks.checkNotNullExpressionValue(obj, "fileList[holder.adapterPosition]");
                 onItemClickListener.onItemClick(viewHolder, (Directory) obj);
                 return;
