@@ -36,9 +36,9 @@ class LoginCallback(private val fragment : LoginHomeFragment) : Callback<ApiResp
                 View.VISIBLE
             )
             val body = response.body()
-            // With a null body nothing is saved and no message is shown.
-            if (body != null) {
-                // This cast sits outside the try, so a null or non-User payload throws here.
+            // With a null body or payload nothing is saved and no message is shown.
+            if (body != null && body.payload is User) {
+                // The payload was checked above, so this cast cannot throw.
                 val user = body.payload as User
                 try {
                     // The in-memory session is set before it is persisted.
