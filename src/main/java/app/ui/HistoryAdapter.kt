@@ -62,7 +62,7 @@ class HistoryAdapter(
 
                 val label = when {
                     days < 1 -> "Today"
-                    days in 1..2 -> "Yesterday"
+                    days == 1L -> "Yesterday"
                     else -> "${days.toInt()} days ago"
                 }
                 holder.binding.dateText.text = label
@@ -74,6 +74,7 @@ class HistoryAdapter(
                 // Any failure here, such as a missing entity or a url that URL cannot parse, hides
                 // the row instead of failing the bind.
                 try {
+                    binding.root.visibility = View.VISIBLE
                     val entry = item.historyEntity!!
 
                     binding.time.text = DateUtils.format(entry.timestamp, "hh:mm aa")
