@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvetec.browser.foss.activity.NewBrowserActivity
 import com.bumptech.glide.Glide
 import databinding.HistoryItemBinding
+import java.net.MalformedURLException
 import java.net.URL
 import model.BookmarkItem
 
@@ -28,9 +29,9 @@ class LinkAdapter(
         val link = links[position]
         // Row taps go to the shared NoOpClickListener.instance; per-link actions hang off btnMore.
         binding.itemLayout.setOnClickListener(NoOpClickListener.instance)
-        // Null entries and urls that java.net.URL cannot parse, such as ones with no protocol,
-        // both throw here.
-        binding.tvUrl.text = URL(link!!.url).host
+        // Null entries throw here; urls that java.net.URL cannot parse, such as ones with no protocol,
+        // are shown as they are.
+        binding.tvUrl.text = link!!.url.let { try { URL(it).host } catch (e: MalformedURLException) { it } }
         binding.tvTitle.text = link.title
         Glide.with(binding.ivFavicon)
             .load("https://www.google.com/s2/favicons?domain=" + link.url + "&sz=128")
