@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 object AdUtilsKotlin {
 
     /**
-     * Holds the last loaded interstitial and stays null until a load succeeds. While it is null,
+     * Holds the last loaded interstitial until it is shown, and is null otherwise. While it is null,
      * showInterAd closes at once instead of showing anything.
      */
     private var mInterstitialAd: InterstitialAd? = null
@@ -70,6 +70,7 @@ object AdUtilsKotlin {
         adCallback = callback
         if (mInterstitialAd != null) {
             mInterstitialAd?.show(context)
+            mInterstitialAd = null
         } else {
             callback.onAdClose()
         }
@@ -79,7 +80,7 @@ object AdUtilsKotlin {
         val builder = AdLoader.Builder(context, id)
         builder.forNativeAd { nativeAd: NativeAd ->
             templateView.setNativeAd(nativeAd)
-            templateView.visibility = View.GONE
+            templateView.visibility = View.VISIBLE
         }
         val adLoader = builder.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
