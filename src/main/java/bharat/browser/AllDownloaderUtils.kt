@@ -8,6 +8,8 @@ import android.util.Log
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 
 /**
@@ -37,24 +39,28 @@ class AllDownloaderUtils constructor(private val context: Context) {
                 .addModule("alldownloader")
                 .build()
         manager.startInstall(request)
-        manager.registerListener { state ->
-            when (state.status()) {
-                SplitInstallSessionStatus.UNKNOWN -> {
-                    Log.e("UNKNOWN", "Downloading on demand module: state UNKNOWN")
-                }
-                SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
-                    Log.e("USER_CONFIRMATION", "Downloading on demand module: state REQUIRES USER CONFIRMATION")
-                }
-                SplitInstallSessionStatus.INSTALLED -> {
-                    // Runs on every INSTALLED update this listener receives, not just the first
-                    // one.
-                    callback?.onModuleEnabled()
-                }
-                SplitInstallSessionStatus.FAILED -> {
-                    Log.e("Status Failed", state.errorCode().toString())
+        manager.registerListener(object : SplitInstallStateUpdatedListener {
+            override fun onStateUpdate(state: SplitInstallSessionState) {
+                if (!state.moduleNames().contains("alldownloader")) return
+                when (state.status()) {
+                    SplitInstallSessionStatus.UNKNOWN -> {
+                        Log.e("UNKNOWN", "Downloading on demand module: state UNKNOWN")
+                    }
+                    SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
+                        Log.e("USER_CONFIRMATION", "Downloading on demand module: state REQUIRES USER CONFIRMATION")
+                    }
+                    SplitInstallSessionStatus.INSTALLED -> {
+                        // Runs on the first INSTALLED update for this module, then stops listening.
+                        manager.unregisterListener(this)
+                        callback?.onModuleEnabled()
+                    }
+                    SplitInstallSessionStatus.FAILED -> {
+                        manager.unregisterListener(this)
+                        Log.e("Status Failed", state.errorCode().toString())
+                    }
                 }
             }
-        }
+        })
 
     }
 
