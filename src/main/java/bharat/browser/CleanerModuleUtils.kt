@@ -8,6 +8,8 @@ import android.util.Log
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 
 /**
@@ -76,8 +78,10 @@ class CleanerModuleUtils constructor(private val context: Context) {
         val request = SplitInstallRequest.newBuilder()
             .addModule("phone_cleaner")
             .build()
-        manager.startInstall(request)
-        manager.registerListener { state ->
+        var sessionId = -1
+        val listener = object : SplitInstallStateUpdatedListener {
+          override fun onStateUpdate(state: SplitInstallSessionState) {
+            if (state.sessionId() != sessionId) return
             when (state.status()) {
                 SplitInstallSessionStatus.UNKNOWN -> {
                     Log.e("UNKNOWN", "Downloading on demand module: state UNKNOWN")
@@ -86,14 +90,21 @@ class CleanerModuleUtils constructor(private val context: Context) {
                     Log.e("USER_CONFIRMATION", "Downloading on demand module: state REQUIRES USER CONFIRMATION")
                 }
                 SplitInstallSessionStatus.INSTALLED -> {
+                    manager.unregisterListener(this)
                     callback?.onModuleEnabled()
                 }
                 SplitInstallSessionStatus.FAILED->{
+                    manager.unregisterListener(this)
                     Log.e("Status Failed",state.errorCode().toString())
 
                 }
             }
+          }
         }
+        manager.registerListener(listener)
+        manager.startInstall(request)
+            .addOnSuccessListener { sessionId = it }
+            .addOnFailureListener { manager.unregisterListener(listener) }
 
     }
 
