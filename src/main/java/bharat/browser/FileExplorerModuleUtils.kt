@@ -8,6 +8,7 @@ import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import com.obrevik.android.analytics.AnalyticsManager
 
@@ -72,7 +73,7 @@ class FileExplorerModuleUtils(private val context: Context) {
         } else {
             enableModule(object : CleanerModuleInterface {
                 override fun onModuleEnabled() {
-                    openSearchActivity()
+                    openSearchActivity(keyword)
                 }
             })
 
@@ -410,11 +411,13 @@ class FileExplorerModuleUtils(private val context: Context) {
         // Only INSTALLED calls back. FAILED, REQUIRES_USER_CONFIRMATION, DOWNLOADING and UNKNOWN
         // only log, and statuses with no branch here (such as PENDING or INSTALLING) are ignored,
         // so the caller is not re-entered for any of them.
-        manager.registerListener { state: SplitInstallSessionState ->
+        manager.registerListener(object : SplitInstallStateUpdatedListener {
+            override fun onStateUpdate(state: SplitInstallSessionState) {
             when (state.status()) {
                 SplitInstallSessionStatus.FAILED -> {
                     Log.e("FILE_MANAGER","FAILED")
                     Log.e("Status Failed",state.errorCode().toString())
+                    manager.unregisterListener(this)
                 }
                 SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
                     Log.e("FILE_MANAGER","REQUIRES_USER_CONFIRMATION")
@@ -422,6 +425,7 @@ class FileExplorerModuleUtils(private val context: Context) {
                 }
                 SplitInstallSessionStatus.INSTALLED -> {
                     Log.e("FILE_MANAGER","INSTALLED")
+                    manager.unregisterListener(this)
                     callback?.onModuleEnabled()
 
                 }
@@ -435,7 +439,8 @@ class FileExplorerModuleUtils(private val context: Context) {
 
             }
 
-        }
+            }
+        })
     }
     /**
      * True only when "fileexplorer" is among the installed split names. It must match the name
