@@ -129,7 +129,7 @@ class HandleIntentActivity : FragmentActivity() {
     private fun getDynamicLinks() {
         Firebase.dynamicLinks
             .getDynamicLink(intent)
-            .addOnSuccessListener(this) { pendingDynamicLinkData ->
+            .addOnSuccessListener { pendingDynamicLinkData ->
                 try {
                     // Get deep link from result (may be null if no link is found)
                     Log.d("HandleIntent", "getDynamicLinks: $pendingDynamicLinkData")
