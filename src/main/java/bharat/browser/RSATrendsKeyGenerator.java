@@ -36,8 +36,8 @@ public class RSATrendsKeyGenerator {
         long nowActual = System.currentTimeMillis();
         Date now = new Date(nowActual);
         Date expirationDate = new Date(expirationTime + nowActual);
-        long prevIAT = spUtil.getLong("IAT", 0);
-        String prevToken = spUtil.getString("JWT_TOKEN", "");
+        long prevIAT = spUtil.getLong("TRENDS_IAT", 0);
+        String prevToken = spUtil.getString("TRENDS_JWT_TOKEN", "");
 
         Log.d("456__", "prevIAT " + prevIAT + " nowActual " + nowActual + " diff " + (nowActual - prevIAT));
 
@@ -57,8 +57,8 @@ public class RSATrendsKeyGenerator {
                     .signWith(jwtSharedSecret, SignatureAlgorithm.RS256)
                     .compact();
 
-            spUtil.putString("JWT_TOKEN", jwt);
-            spUtil.putLong("IAT", nowActual);
+            spUtil.putString("TRENDS_JWT_TOKEN", jwt);
+            spUtil.putLong("TRENDS_IAT", nowActual);
             return jwt;
         } else
             return prevToken;
