@@ -245,7 +245,7 @@ class RecentFilesAdapter(private val activity: Activity,private val context:Cont
                 } else if (filemap["type_name"] == "video"){
                     fileModuleUtils.openVideoViewActivity(filemap["path"] as String)
                 } else if (filemap["type_name"] == "audio"){
-                    fileModuleUtils.openAudioViewActivity(filemap["name"] as String, filemap["path"] as String)
+                    fileModuleUtils.openAudioViewActivity((filemap["name"] as String?).orEmpty(), filemap["path"] as String)
                 } else if (filemap["type_name"] == "file"){
                     // Suffix checks run on the lower-cased path, so "Report.PDF" also opens in the
                     // PDF viewer.
@@ -257,15 +257,14 @@ class RecentFilesAdapter(private val activity: Activity,private val context:Cont
                     } else if((filemap["path"] as String).lowercase().endsWith(".txt")){
                         fileModuleUtils.openTextViewActivity(filemap["path"] as String)
                     } else if((filemap["path"] as String).lowercase().endsWith(".mp3")){
-                        fileModuleUtils.openAudioViewActivity(filemap["name"] as String, filemap["path"] as String)
+                        fileModuleUtils.openAudioViewActivity((filemap["name"] as String?).orEmpty(), filemap["path"] as String)
                     }
                     else{
                         FileOpen.openFile(activity, File(filemap["path"] as String))
                     }
                 }
-                // This cast throws if "name" is absent, even though the bind shows "unknown" for
-                // that case.
-                searchparams["searchItem"] = filemap["name"] as String
+                // The item name is recorded only when "name" is present.
+                (filemap["name"] as String?)?.let { searchparams["searchItem"] = it }
 
                 // "path" is normally a String, but it may be a JSONObject. In that case the
                 // extension is taken from its string form.
