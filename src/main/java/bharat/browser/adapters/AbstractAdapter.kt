@@ -91,6 +91,7 @@ abstract class AbstractAdapter<T1, T2 : AbstractViewHolder> :
     }
 
     fun replaceItems(list: List<T1>) {
+        pendingDiff?.cancel()
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()
@@ -99,16 +100,19 @@ abstract class AbstractAdapter<T1, T2 : AbstractViewHolder> :
     /**
      * A diff is only computed when there are current items; an empty adapter takes the plain
      * replace. The diff runs on Dispatchers.Default over a snapshot copy, and the result is
-     * applied on Main. A newer list cancels a diff not yet applied, whose snapshot it replaces.
+     * applied on Main. A newer list cancels a diff not yet applied, whose snapshot it replaces. If
+     * the items changed in between, the list is put in without the diff.
      */
     open fun replaceItems(list: List<T1>, useDiffChecker: Boolean) {
         pendingDiff?.cancel()
         if (items.isNotEmpty() && useDiffChecker) {
+            val snapshot = items.toList()
             pendingDiff = CoroutineScope(Dispatchers.Main + Job()).launch {
                 val diff = async(Dispatchers.Default) {
-                    getDiffChecker(items.toList(), list).getDiff()
+                    getDiffChecker(snapshot, list).getDiff()
                 }
-                replaceItems(list, diff.await())
+                val result = diff.await()
+                if (items == snapshot) replaceItems(list, result) else replaceItems(list)
             }
         } else
             replaceItems(list)
