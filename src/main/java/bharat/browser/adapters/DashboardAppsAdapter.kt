@@ -78,6 +78,8 @@ class DashboardAppsAdapter(
                         // Returning true consumes the long press, so no click follows it.
                         true
                     }
+                } else {
+                    llApp.setOnLongClickListener(null)
                 }
             }
         }
