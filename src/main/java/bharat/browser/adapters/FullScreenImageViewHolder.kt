@@ -19,8 +19,8 @@ class FullScreenImageViewHolder(view: View) : AbstractViewHolder(view) {
                     MotionEvent.ACTION_DOWN,
                     MotionEvent.ACTION_MOVE -> {
                         v.parent.requestDisallowInterceptTouchEvent(true)
-                        // False passes DOWN and MOVE on to the image view's own handling; every
-                        // other branch consumes the event.
+                        // False passes DOWN and MOVE on to the image view's own handling; only
+                        // ACTION_UP is consumed.
                         false
                     }
                     MotionEvent.ACTION_UP -> {
@@ -28,11 +28,11 @@ class FullScreenImageViewHolder(view: View) : AbstractViewHolder(view) {
                         true
                     }
                     else -> {
-                        true
+                        false
                     }
                 }
             } else {
-                true
+                false
             }
         }
     }
