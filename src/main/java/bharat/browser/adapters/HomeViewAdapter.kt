@@ -87,14 +87,14 @@ class HomeViewAdapter(
                     checkBox.setImageDrawable(ContextCompat.getDrawable(a, R.drawable.ic_options_home))
                     view.findViewById<TextView>(R.id.tv_app_name).text = "More"
                     view.findViewById<View>(R.id.ad_label).visibility = View.GONE
-                    view.setOnClickListener { bottomClick1 }
+                    view.setOnClickListener(bottomClick1)
                 } else {
                     Glide.with(a).load(dto.icon).diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(view.findViewById(R.id.iv_app))
                     view.findViewById<TextView>(R.id.tv_app_name).text = dto.name
                     if (dto.isAdvertisement) view.findViewById<View>(R.id.ad_label).visibility = View.VISIBLE
                     else view.findViewById<View>(R.id.ad_label).visibility = View.GONE
-                    view.setOnClickListener { hideBottom }
+                    view.setOnClickListener(hideBottom)
                 }
                 val layoutParams =
                     LinearLayout.LayoutParams(
