@@ -110,7 +110,9 @@ public class TabSwitcherAdapter extends RecyclerView.Adapter<TabSwitcherAdapter.
                 Bitmap scaledBitmap = resize(pvtOrNot(dataModel.isIsprivate()), 100, 100);
                 holder.tab.setImageBitmap(scaledBitmap);
             }
-            new ImageLoadTask(dataModel, holder, position).execute();
+            if (!dataModel.isIsprivate()) {
+                new ImageLoadTask(dataModel, holder, position).execute();
+            }
             if (tabTitle != null && tabUrl != null) {
                 if (tabTitle.equals("about:blank")) {
                     holder.tab.setImageBitmap(resize(pvtOrNot(dataModel.isIsprivate()), 100, 100));
@@ -228,7 +230,8 @@ public class TabSwitcherAdapter extends RecyclerView.Adapter<TabSwitcherAdapter.
         protected String doInBackground(Void... voids) {
             URL url = null;
             try {
-                url = new URL("https://besticon-demo.herokuapp.com/allicons.json?url=" + URLEncoder.encode(this.url, "UTF-8"));
+                Uri site = Uri.parse(this.url);
+                url = new URL("https://besticon-demo.herokuapp.com/allicons.json?url=" + URLEncoder.encode(site.getScheme() + "://" + site.getHost(), "UTF-8"));
                 HttpURLConnection urlConnection = (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 urlConnection.setDoInput(true);
                 urlConnection.connect();
