@@ -25,6 +25,20 @@ class AllAppsContainerPagerAdapter(parentFragment: Fragment, private var categor
         return categoryList.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return itemIdAt(position)
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return categoryList.indices.any { itemIdAt(it) == itemId }
+    }
+
+    private fun itemIdAt(position: Int): Long {
+        // Page 0 gets a value outside the Int range, so no category hash can match it.
+        return if (position == 0) Long.MIN_VALUE
+        else (categoryList[position].id ?: "").hashCode().toLong()
+    }
+
     override fun createFragment(position: Int): Fragment {
         // Page 0 is always AllAppsFragment, whatever categoryList[0] holds.
         return if (position == 0)
