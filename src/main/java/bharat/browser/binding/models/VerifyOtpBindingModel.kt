@@ -189,7 +189,8 @@ class VerifyOtpBindingModel(
      * Exactly one digit here completes the code.
      */
     private fun validateOtpDigit4Input(){
-        if (etOtpDigit4.getInputText().length == 1 ) {
+        if (etOtpDigit4.getInputText().length == 1 && etOtpDigit1.getInputText().isNotEmpty() &&
+                etOtpDigit2.getInputText().isNotEmpty() && etOtpDigit3.getInputText().isNotEmpty()) {
             etOtpDigit3.setText(etOtpDigit3.text.subSequence(0, 1).toString())
             canProceed = true
             listener(getOtpString())

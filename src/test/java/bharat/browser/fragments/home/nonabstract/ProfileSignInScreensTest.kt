@@ -90,6 +90,24 @@ class ProfileSignInScreensTest {
     }
 
     @Test
+    fun theLastOtpDigitTypedFirstWaitsForTheOthers() {
+        val activity = Robolectric.buildActivity(OnBoardingFragmentwithoutAbstract::class.java).setup().get()
+        await { activity.screen() is ConnectWithFragmentwithoutAbstract }
+        activity.findViewById<TextView>(R.id.edit_text).setText("9876543210")
+        await { activity.findViewById<View>(R.id.tvContinueButton)?.isEnabled == true }
+        activity.findViewById<View>(R.id.tvContinueButton).performClick()
+
+        await { activity.screen() is VerifyOtpFragment }
+        val digits = activity.screen()!!.requireView().findViewById<ViewGroup>(R.id.llOtpFields)
+        val last = digits.getChildAt(3).findViewById<TextView>(R.id.edit_text)
+        assertEquals(activity.getColor(R.color.colorTextBlackTwo40), last.currentHintTextColor)
+        last.setText("1")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, activity.isFinishing)
+        assertEquals("1", last.text.toString())
+    }
+
+    @Test
     fun googleSignInAnswersNotSignedInAndTheTermsOpenInTheWebView() {
         val activity = Robolectric.buildActivity(OnBoardingFragmentwithoutAbstract::class.java).setup().get()
         await { activity.screen() is ConnectWithFragmentwithoutAbstract }
