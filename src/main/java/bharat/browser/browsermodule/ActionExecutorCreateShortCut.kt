@@ -19,9 +19,9 @@ internal suspend fun ActionExecutor.createShortCut(iconUrl: String, tab: MainTab
     val webView = tab.mWebView
     val userAgent = webView.getUserAgent()
 
-    // The download runs off the main thread and sends the tab's user agent and its cookies.
+    // The download runs off the main thread and sends the tab's user agent and the icon URL's cookies.
     var bitmap = withContext(Dispatchers.Default) {
-        controller.okHttpClient.getImage(iconUrl, userAgent, tab.url, CookieManager.getInstance().getCookie(tab.url))
+        controller.okHttpClient.getImage(iconUrl, userAgent, tab.url, CookieManager.getInstance().getCookie(iconUrl))
     }
 
     // If the download fails, the cached favicon is used instead.
