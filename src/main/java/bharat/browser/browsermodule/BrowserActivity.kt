@@ -249,7 +249,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         when (intent.action) {
             Intent.ACTION_VIEW -> {
                 val url = intent.dataString
-                if (!url.isNullOrEmpty() && url != "about:blank") {
+                if (!url.isNullOrEmpty() && url != "about:blank" && !url.trim().startsWith("javascript:", ignoreCase = true)) {
                     if (intent.getBooleanExtra("shouldOpenInNewTab", false) || tabManagerIn.size() == 0) {
                         openInNewTab(url, 0, true)
                     } else {
@@ -407,6 +407,13 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         val result = web.hitTestResult
         if (result.type != WebView.HitTestResult.SRC_ANCHOR_TYPE &&
             result.type != WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) return false
+        if (result.type == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
+            web.requestFocusNodeHref(Handler(Looper.getMainLooper()) { msg ->
+                msg.data.getString("url")?.let { showLinkSheet(web, it) }
+                true
+            }.obtainMessage())
+            return true
+        }
         showLinkSheet(web, result.extra ?: return false)
         return true
     }
