@@ -47,8 +47,8 @@ class CategoryClickListener(
         } else {
             executor.list.visibility = View.VISIBLE
             executor.noContent.visibility = View.GONE
-            executor.progressLayout.visibility = View.VISIBLE
-            executor.progressBar.visibility = View.VISIBLE
+            executor.progressLayout.visibility = View.GONE
+            executor.progressBar.visibility = View.GONE
         }
     }
 
