@@ -50,8 +50,6 @@ internal class LoadDataFromWebpageTask(
             val doc: Document = Jsoup.connect(params[0])
                     .timeout(5000)
                     .get()
-            val page = URL(params[0])
-            val baseUrl = page.protocol + "://" + page.host
             val links = doc.select("a[href]")
             // Anchors come first, then images, so item order follows that split rather than page
             // order.
@@ -68,7 +66,7 @@ internal class LoadDataFromWebpageTask(
                         var title = ""
 
                         if (!p.attr("href").startsWith("http://", true) && !p.attr("href").startsWith("https://", true)) {
-                            link = baseUrl + p.attr("href")
+                            link = p.absUrl("href")
                         }
                         // The checks run in order and the first match wins. An href containing
                         // both ".pdf" and "/mp3" is filed under Documents.
@@ -147,7 +145,7 @@ internal class LoadDataFromWebpageTask(
                     var link = p.attr("src")
                     var title = ""
                     if (!p.attr("src").startsWith("http://", true) && !p.attr("src").startsWith("https://", true)) {
-                        link = baseUrl + p.attr("src")
+                        link = p.absUrl("src")
                     }
                     if (p.attr("src").contains("/png", true) ||
                             p.attr("src").contains("/jpg", true) ||

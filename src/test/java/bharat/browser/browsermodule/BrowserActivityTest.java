@@ -475,6 +475,34 @@ public class BrowserActivityTest {
     }
 
     @Test
+    public void aRelativeDownloadableLinkOpensAtThePagesAddressWithNoProgressLeft() throws Exception {
+        HttpServer server = pageServer("<html><body><a href=\"docs/guide.pdf\">Guide</a><a href=\"/files/app.apk\">App</a></body></html>");
+        try {
+            String site = "http://127.0.0.1:" + server.getAddress().getPort();
+            BrowserActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                    .setAction(Intent.ACTION_VIEW).setData(Uri.parse(site + "/page")));
+            activity.findViewById(R.id.mbar_downloadable).performClick();
+            for (int i = 0; i < 200 && (ShadowDialog.getLatestDialog() == null
+                    || ShadowDialog.getLatestDialog().findViewById(R.id.progress_Bar).getVisibility() != View.GONE); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            RecyclerView categories = ShadowDialog.getLatestDialog().findViewById(R.id.categorylist);
+            assertEquals("Documents (1)", category(categories, 1));
+            chip(categories, 1).performClick();
+            assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.progress_Bar).getVisibility());
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.downloadBtn).performClick();
+            assertEquals(site + "/docs/guide.pdf", currentUrl(activity));
+        } finally {
+            server.stop(0);
+            System.clearProperty("bharat.server");
+        }
+    }
+
+    @Test
     public void onAPageWithFilesTheDownloadButtonLeavesTheMenusProfilePictureFreeAndGoesWithTheHome() throws Exception {
         HttpServer server = pageServer("<html><body><a href=\"/docs/guide.pdf\">Guide</a></body></html>");
         try {
