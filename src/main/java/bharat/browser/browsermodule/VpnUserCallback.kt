@@ -40,11 +40,13 @@ class VpnUserCallback(
                         OpenVPNService.pingInterval = interval
                     }
                 } else {
-                    Toast.makeText(
-                        activity,
-                        "Registration Failed Trying Again",
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    handler.post {
+                        Toast.makeText(
+                            activity,
+                            "Registration Failed Trying Again",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                     // Any statusCode other than "200" starts a fresh registration request.
                     activity.createVpnUser()
                 }
