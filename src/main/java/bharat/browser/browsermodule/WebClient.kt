@@ -32,7 +32,8 @@ open class WebClient(private val activity: FragmentActivity) : WebViewClient() {
         val addresses = CommonData.getAllAddresses()
         if (addresses.isEmpty()) return
         view.evaluateJavascript(HAS_ADDRESS_FIELDS) { found ->
-            if (found == "true" && !activity.isFinishing) showAddresses(view, addresses)
+            if (found == "true" && !activity.isFinishing &&
+                !activity.supportFragmentManager.isStateSaved) showAddresses(view, addresses)
         }
     }
 

@@ -50,6 +50,18 @@ class WebClientTest {
     }
 
     @Test
+    fun aPageFinishingWhileTheAppIsInTheBackgroundOffersNothing() {
+        CommonData.addAddress(Addresses(fname = "Asha"))
+        val controller = Robolectric.buildActivity(ManagePasswordActivity::class.java).setup()
+        val web = WebView(controller.get())
+        WebClient(controller.get()).onPageFinished(web, "https://shop.example/checkout")
+        controller.pause().stop()
+        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("true")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("address"))
+    }
+
+    @Test
     fun nothingIsOfferedWhenAutofillIsOff() {
         CommonData.addAddress(Addresses(fname = "Asha"))
         AppPrefs.autofill.set(false)
