@@ -678,9 +678,9 @@ class NewGamesActivity : AppCompatActivity(), GameCategoryAdapter.ClickCallback,
             findViewById<View>(R.id.ic_game_recents).visibility = View.GONE
         } else {
             findViewById<View>(R.id.ic_game_recents).visibility = View.VISIBLE
-            // Duplicate names are dropped, keeping the first stored entry for each name, because
+            // Duplicate names are dropped, keeping the last stored entry for each name, because
             // saveData only appends and never removes.
-            val distinctList = ArrayList(itemList).distinctBy { it.name }
+            val distinctList = ArrayList(itemList).reversed().distinctBy { it.name }
             val list = distinctList.sortedByDescending {
                 // dateTime holds the millisecond string written by saveData. A non-numeric value
                 // throws, which the try in setUpViews catches, skipping the rest of that setup.
