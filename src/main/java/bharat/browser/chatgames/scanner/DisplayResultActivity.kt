@@ -1,5 +1,6 @@
 package bharat.browser.chatgames.scanner
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -249,7 +250,7 @@ class DisplayResultActivity : BaseActivity() {
                 // Only the subject and body go through Uri.encode, where a space becomes %20. The
                 // address is placed as it stands.
                 val mailTo = "mailto:" + qrData.emailId +
-                        "&subject=" + Uri.encode(qrData.emailSubject) +
+                        "?subject=" + Uri.encode(qrData.emailSubject) +
                         "&body=" + Uri.encode(qrData.emailBody)
                 findViewById<LinearLayout>(R.id.shareEmailLayout).setOnClickListener {
                     shareData(mailTo)
@@ -313,13 +314,13 @@ class DisplayResultActivity : BaseActivity() {
                 findViewById<RecyclerView>(R.id.dataRcv).adapter = detailsAdapter
 
                 findViewById<LinearLayout>(R.id.sendSmsLayout).setOnClickListener {
-                    sendSms(qrData.phnNumber.toString(), qrData.msg.toString())
+                    sendSms(qrData.phnNumber.toString(), if (qrData.msg != "DISCARD") qrData.msg.toString() else "")
                 }
                 findViewById<LinearLayout>(R.id.shareSmsLayout).setOnClickListener {
                     shareData(
                         """
                 ${qrData.phnNumber}
-                ${qrData.msg}
+                ${if (qrData.msg != "DISCARD") qrData.msg else ""}
                 """.trimIndent()
                     )
                 }
@@ -368,7 +369,11 @@ class DisplayResultActivity : BaseActivity() {
         intent.data = Uri.parse("mailto:$emailId")
         intent.putExtra(Intent.EXTRA_SUBJECT, sub)
         intent.putExtra(Intent.EXTRA_TEXT, body)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            MessageUtils.showToast("No app found to send mail", applicationContext)
+        }
     }
 
     /**

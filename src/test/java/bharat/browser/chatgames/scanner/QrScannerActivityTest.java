@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import bharat.browser.R;
 
@@ -120,5 +121,19 @@ public class QrScannerActivityTest {
         assertEquals(Intent.ACTION_SENDTO, send.getAction());
         assertEquals("12345", send.getStringExtra("address"));
         assertEquals("see you", send.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void scannedMailSharesAsAMailtoLinkAndSendingWithoutAMailAppTellsSo() {
+        QrScannerActivity scanner = scanner();
+        scanner.handleResult(new Result("MATMSG:TO:asha@example.org;SUB:Hello;BODY:See you;;", null, null, BarcodeFormat.QR_CODE));
+        DisplayResultActivity mail = show(shadowOf(scanner).getNextStartedActivity());
+        mail.findViewById(R.id.shareEmailLayout).performClick();
+        Intent share = shadowOf(mail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("mailto:asha@example.org?subject=Hello&body=See%20you"));
+
+        shadowOf(mail.getApplication()).checkActivities(true);
+        mail.findViewById(R.id.sendMailLayout).performClick();
+        assertEquals("No app found to send mail", ShadowToast.getTextOfLatestToast());
     }
 }
