@@ -88,9 +88,9 @@ class QrScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler {
             } //end if else
         }
         findViewById<ImageView>(R.id.mediaIv)!!.setOnClickListener {
-            // Below API 23, storage permissions are granted at install, so the picker opens
-            // directly.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // Below API 23, storage permissions are granted at install, and from API 33 they are
+            // never granted and the system picker needs none, so the picker opens directly.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(
                     this, arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -495,19 +495,18 @@ class QrScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
             }
             // Request 100 asks for two permissions, so read and write are at indexes 0 and 1. A
-            // denial asks again, and the gallery opens only when both are granted.
+            // denial shows a message, and the gallery opens only when both are granted.
             100 -> if (grantResults.size > 0) {
                 val readExternalStorage = grantResults[0] == PackageManager.PERMISSION_GRANTED
                 val writeExternalStorage = grantResults[1] == PackageManager.PERMISSION_GRANTED
                 if (readExternalStorage && writeExternalStorage) {
                     pickGalleryImage()
                 } else {
-                    ActivityCompat.requestPermissions(
-                        this, arrayOf(
-                            Manifest.permission.READ_EXTERNAL_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        ), 100
-                    )
+                    Toast.makeText(
+                        applicationContext,
+                        "Please Allow Permission to Continue",
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
         }

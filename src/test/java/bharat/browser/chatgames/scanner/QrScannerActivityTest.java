@@ -124,6 +124,15 @@ public class QrScannerActivityTest {
     }
 
     @Test
+    public void theGalleryIconOpensTheImagePicker() {
+        QrScannerActivity scanner = scanner();
+        scanner.findViewById(R.id.mediaIv).performClick();
+        Intent picker = shadowOf(scanner).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals("image/*", picker.getType());
+    }
+
+    @Test
     public void scannedMailSharesAsAMailtoLinkAndSendingWithoutAMailAppTellsSo() {
         QrScannerActivity scanner = scanner();
         scanner.handleResult(new Result("MATMSG:TO:asha@example.org;SUB:Hello;BODY:See you;;", null, null, BarcodeFormat.QR_CODE));
