@@ -52,12 +52,13 @@ abstract class AbstractBottomSheet : BottomSheetDialogFragment() {
 
     private fun disableAndEnableUserInteraction() {
         if (!requireActivity().isFinishing && isAdded) {
-            requireActivity().disableUserInteractionOnScreen()
-            // Touches stay blocked for 500 ms after the sheet opens. The re-check skips
-            // re-enabling once the activity is finishing or the fragment is detached.
+            val activity = requireActivity()
+            activity.disableUserInteractionOnScreen()
+            // Touches stay blocked for 500 ms after the sheet opens. They come back on the
+            // activity even when the sheet is closed sooner, unless the activity is finishing.
             Handler(Looper.getMainLooper()).postDelayed({
-                if (!requireActivity().isFinishing && isAdded) {
-                    requireActivity().enableUserInteractionOnScreen()
+                if (!activity.isFinishing) {
+                    activity.enableUserInteractionOnScreen()
                 }
             }, 500)
         }

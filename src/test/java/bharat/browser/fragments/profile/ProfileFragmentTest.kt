@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -26,6 +27,7 @@ import com.obrevik.android.api.dispatcher.CommunicationBusProviderImpl
 import com.obrevik.android.api.entities.GuestUserLoginRequest
 import com.obrevik.android.logic.di.LogicAppModule
 import java.io.File
+import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.AfterClass
@@ -122,6 +124,18 @@ class ProfileFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS, shadowOf(host).nextStartedActivity.action)
         assertTrue(profile.childFragmentManager.fragments.isEmpty())
+    }
+
+    /** A sheet closed before its touch block ends gives the touches back to the profile. */
+    @Test
+    fun closingTheSheetAtOnceLeavesTheProfileTouchable() {
+        val (host, profile) = showProfile()
+        (profile.requireView().findViewById<View>(R.id.default_browser_title).parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (profile.childFragmentManager.fragments.single() as ChangeDefaultBrowserBottomSheet).dialog!!.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(profile.childFragmentManager.fragments.isEmpty())
+        assertEquals(0, host.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     /** The bookmarks row opens My bookmarks, whose pages start below its heading, search and tabs. */
