@@ -221,9 +221,13 @@ abstract class AbstractFragment<VS, VE, VM : BaseViewModel<VS, VE>>
                 action.message?.let {
                     showToast(it)
                 }
-                // Closing goes through onBackPressed, so it follows the same back-stack and
-                // double-press rules as the back button.
-                onBackPressed()
+                // Closing follows the back stack like the back button, but finishes the activity
+                // without the double-press rule when there is no entry to go back to.
+                if ((fragmentManager?.backStackEntryCount ?: 0) > 0) {
+                    navigateBack()
+                } else {
+                    requireActivity().finish()
+                }
             }
 
             else -> {}
