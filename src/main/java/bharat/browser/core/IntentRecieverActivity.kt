@@ -50,7 +50,6 @@ class IntentRecieverActivity : AppCompatActivity() {
                 override fun onAuthSuccess() {
                     initFeedSDK()
                     finish()
-                    startActivity(Intent(this@IntentRecieverActivity, BrowserActivity::class.java))
                 }
             })
     }
@@ -83,11 +82,11 @@ class IntentRecieverActivity : AppCompatActivity() {
                     startActivity(intent)
                 }
 
-                // The "title" and "link" extras are copied to WebViewActivity. A missing extra is
-                // passed on as null.
+                // The "title" and "link" extras are copied to WebViewActivity. A launch without a
+                // link opens BrowserActivity; a missing title is passed on as null.
                 override fun checkParentAppNotifications() {
                     finish()
-                    if (getIntent() != null) {
+                    if (getIntent()?.getStringExtra("link") != null) {
                         try {
                             val intent =
                                 Intent(this@IntentRecieverActivity, WebViewActivity::class.java)
