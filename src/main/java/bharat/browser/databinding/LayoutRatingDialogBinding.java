@@ -82,8 +82,8 @@ public final class LayoutRatingDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This raw id must equal the rating bar's id in the layout, otherwise bind throws.
-            id = 2131428061;
+            // This id must name the rating bar in the layout, otherwise bind throws.
+            id = R.id.dialogRatingBar;
             RatingBar dialogRatingbar = (RatingBar) rootView.findViewById(id);
             if (dialogRatingbar == null) {
                 break missingId;
