@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 fun Activity.openFCMURL(url: String? = null, incognitoMode: Boolean = false, context: Context) {
     try {
-        this.startBrowser(url.toString(), window = false, openInNewTab = true)
+        this.startBrowser(url ?: "", window = false, openInNewTab = true)
     } catch (e: Exception) {
         Timber.e(e)
         // A null url becomes an empty Uri here rather than throwing.
