@@ -299,6 +299,7 @@ fun TextView.appendViewMoreText(maxLines: Int, content: String) {
     // Posted so the text is set and the listener is added from the view's message queue.
     post {
         this.text = content
+        this.tag = content
         val expandText = context.getString(R.string.label_show_more)
         this.makeTextViewResizable(maxLines, expandText, true)
     }
@@ -322,7 +323,7 @@ fun TextView.makeTextViewResizable(maxLine: Int, expandText: String, viewMore: B
             if (maxLine == 0) {
                 val lineEndIndex: Int = layout.getLineEnd(0)
                 text =
-                    text.subSequence(0, lineEndIndex - expandText.length + 1).toString() + " " + expandText
+                    text.subSequence(0, (lineEndIndex - expandText.length + 1).coerceAtLeast(0)).toString() + " " + expandText
                 movementMethod = LinkMovementMethod.getInstance()
                 // The truncated string is parsed again as HTML, and the span is then set on the
                 // label found in that result.
@@ -340,7 +341,7 @@ fun TextView.makeTextViewResizable(maxLine: Int, expandText: String, viewMore: B
                 // the label is 9 characters, 112 characters are kept.
                 val lineEndIndex: Int = layout.getLineEnd(maxLine - 1)
                 text =
-                    text.subSequence(0, lineEndIndex - expandText.length + 1).toString() + " " + expandText
+                    text.subSequence(0, (lineEndIndex - expandText.length + 1).coerceAtLeast(0)).toString() + " " + expandText
                 movementMethod = LinkMovementMethod.getInstance()
                 setText(
                     addClickablePartTextViewResizable(
