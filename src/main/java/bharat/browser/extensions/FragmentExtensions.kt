@@ -221,8 +221,8 @@ fun Fragment.openDefaultAppsSetting() {
  * Generate dynamic urls for sharing feed items
  */
 fun Fragment.createDynamicFeedUrls(feed:FeedDto,shareOnWhatsApp: Boolean = false) {
-    // Links are built asynchronously. Both listeners call requireActivity, so they expect the
-    // fragment to still be attached when the result arrives.
+    // Links are built asynchronously, so a result that arrives once the fragment is detached is
+    // dropped without touching the screen.
     Firebase.dynamicLinks.shortLinkAsync {
         link = getString(R.string.dynamic_link_feed,feed.feedId, feed.isNative()).toUri()
         domainUriPrefix = getString(R.string.dynamic_link_domain_uri_prefix)
@@ -236,9 +236,10 @@ fun Fragment.createDynamicFeedUrls(feed:FeedDto,shareOnWhatsApp: Boolean = false
         }
 
     }.addOnSuccessListener { result ->
-        val referralLink = "${result.shortLink}\\n\\nSent from ${requireActivity().getString(R.string.app_name)} " +
+        if (!isAdded) return@addOnSuccessListener
+        val referralLink = "${result.shortLink}\n\nSent from ${requireActivity().getString(R.string.app_name)} " +
                 "App. Download Now- https://play.google.com/store/apps/details?id=" +
-                "${requireActivity().packageName}&amp;referrer=utm_source%3feed%26utm_medium%3Dshare"
+                "${requireActivity().packageName}&referrer=utm_source%3Dfeed%26utm_medium%3Dshare"
 
         if(shareOnWhatsApp){
             // A WhatsApp share failure is reported with a toast instead of propagating out of the
@@ -254,7 +255,7 @@ fun Fragment.createDynamicFeedUrls(feed:FeedDto,shareOnWhatsApp: Boolean = false
         }
 
     }.addOnFailureListener {
-        showToast(getString(R.string.error_share_post))
+        if (isAdded) showToast(getString(R.string.error_share_post))
         Timber.e(it)
     }
 }
@@ -277,9 +278,10 @@ fun Fragment.createDynamicBookmarkUrls(feed:FeedBookmarkDto,shareUrl:Boolean = t
         }
 
     }.addOnSuccessListener { result ->
-        val referralLink = "${result.shortLink}\\n\\nSent from ${requireActivity().getString(R.string.app_name)} " +
+        if (!isAdded) return@addOnSuccessListener
+        val referralLink = "${result.shortLink}\n\nSent from ${requireActivity().getString(R.string.app_name)} " +
                 "App. Download Now- https://play.google.com/store/apps/details?id=" +
-                "${requireActivity().packageName}&amp;referrer=utm_source%3feed%26utm_medium%3Dshare"
+                "${requireActivity().packageName}&referrer=utm_source%3Dfeed%26utm_medium%3Dshare"
         // When shareUrl is false, the link is copied to the clipboard rather than shared, and a
         // toast confirms it.
         if(shareUrl){
@@ -289,7 +291,7 @@ fun Fragment.createDynamicBookmarkUrls(feed:FeedBookmarkDto,shareUrl:Boolean = t
             showToast(getString(R.string.action_copy_link))
         }
     }.addOnFailureListener {
-        showToast(getString(R.string.error_share_post))
+        if (isAdded) showToast(getString(R.string.error_share_post))
         Timber.e(it)
     }
 }
