@@ -164,6 +164,7 @@ fun View.showReactionsPopUpWindow(
             }
         }
     binding.data = item
+    reactionsPopUpWindow.showAsDropDown(this)
 }
 
 fun View.addBlurryBackground() {
@@ -200,6 +201,7 @@ fun View.showPostOptionsPopupWindow(
     binding.data = item
     binding.filledBookmark = this.context.getDrawable(R.drawable.ic_bookmark_filled)
     binding.unfilledBookmark = this.context.getDrawable(R.drawable.ic_bookmark_unfilled)
+    popUpOptionsWindow.showAsDropDown(this)
 }
 
 fun View.showPinToDashboardPopUpWindow(
