@@ -360,8 +360,8 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
     }
 
     /**
-     * Returns the DATA column of the first row, or null when there is no context or the query
-     * returns no cursor.
+     * Returns the DATA column of the first row, or null when there is no context, the query
+     * returns no cursor or the cursor has no rows.
      */
     open fun getPath(uri: Uri): String? {
         val projection = arrayOf(MediaStore.Images.Media.DATA)
@@ -370,10 +370,8 @@ abstract class FileHandlerFragment<VS, VE, VM: BaseViewModel<VS, VE>> : Abstract
             ?: return null
         // Get the index of DATA column in the cursor
         val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        // Move to the first row in the cursor
-        cursor.moveToFirst()
-        // Get the image path from the cursor
-        val listUri = cursor.getString(columnIndex)
+        // Get the image path from the first row in the cursor
+        val listUri = if (cursor.moveToFirst()) cursor.getString(columnIndex) else null
         // Close the cursor
         cursor.close()
         return listUri
