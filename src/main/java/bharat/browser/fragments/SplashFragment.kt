@@ -126,15 +126,15 @@ class SplashFragment : Hilt_SplashFragment() {
                 val splashTimeout = remoteConfig.getLong("timeout_for_interstitial_ad_splash")
                 val adsConfig = remoteConfig["ads_config"].asString()
                 val switches = remoteConfig["ad_switch_new"].asString()
-                // A malformed ad_switch_new string throws here, because it is outside the try
-                // block below.
-                val getJsonObject = JSONObject(switches)
+                // A malformed ad_switch_new string is treated as an empty object here, because it
+                // is outside the try block below.
+                val getJsonObject = runCatching { JSONObject(switches) }.getOrDefault(JSONObject())
                 val gson_builder: Gson = GsonBuilder().create()
                 val json_response =
                     gson_builder.fromJson<AdsConfigList>(adsConfig, object : TypeToken<AdsConfigList>() {}.type)
                 // Only the first entry whose packageName matches is applied. If none matches,
                 // AdsConfigConstants.adsConfig and showAd keep their previous values.
-                for (data in json_response.data) {
+                for (data in json_response?.data.orEmpty()) {
                     if (data.packageName == screenContext?.packageName) {
                         AdsConfigConstants.adsConfig = data
                         showAd = if (187 < AdsConfigConstants.adsConfig!!.version.toInt())
@@ -144,10 +144,10 @@ class SplashFragment : Hilt_SplashFragment() {
                         break
                     }
                 }
-                val numconfigs = JSONArray(getJsonObject.getString("data"))
+                val numconfigs = runCatching { JSONArray(getJsonObject.getString("data")) }.getOrDefault(JSONArray())
                 for (i in 0 until numconfigs.length()) {
-                    val getJsonObject1 = numconfigs.getJSONObject(i)
-                    val s = getJsonObject1["package_name"]
+                    val getJsonObject1 = numconfigs.optJSONObject(i) ?: continue
+                    val s = getJsonObject1.opt("package_name")
                     // The comparison result is currently unused
                     s.equals(activity?.applicationContext?.packageName)
                 }
