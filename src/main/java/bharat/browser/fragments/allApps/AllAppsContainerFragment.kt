@@ -111,7 +111,10 @@ class AllAppsContainerFragment : Hilt_AllAppsContainerFragment(), AllAppsContain
         categoryList.subList(1, categoryList.size).clear()
         categoryList.addAll(state.categoryListTop)
         // Incoming categories carry their own selection flags, so the remembered index is
-        // re-marked. If the list shrank below that index, no entry is re-marked.
+        // re-marked. If the list shrank below that index, the first entry is re-marked instead.
+        if (categoryList.size <= indexOfLastSelectedCategory) {
+            indexOfLastSelectedCategory = 0
+        }
         if (categoryList.isNotEmpty() && categoryList.size > indexOfLastSelectedCategory) {
             categoryList = categoryList.toMutableList()
             categoryList[indexOfLastSelectedCategory] =
