@@ -68,6 +68,7 @@ class FullScreenVideoFragment : Hilt_FullScreenVideoFragment(), ToolbarListener 
         // from onStart to onStop there, and from onResume to onPause below API 24.
         if (Util.SDK_INT >= Build.VERSION_CODES.N) {
             initializeExoPlayer()
+            playExoPlayerVideo(args.uri)
         }
     }
 
@@ -79,9 +80,9 @@ class FullScreenVideoFragment : Hilt_FullScreenVideoFragment(), ToolbarListener 
         if (isLandscape) requireActivity().setScreenOrientation(isPortrait = false)
         if (Util.SDK_INT < Build.VERSION_CODES.N) {
             initializeExoPlayer()
+            // Runs in the same callback that built the player.
+            playExoPlayerVideo(args.uri)
         }
-        // Runs on every resume, after either branch has built the player.
-        playExoPlayerVideo(args.uri)
     }
 
     override fun onPause() {
