@@ -90,6 +90,7 @@ class HomeMoreActivity : Hilt_HomeMoreActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
+        super.onBackPressed()
 
     }
 }
