@@ -129,6 +129,7 @@ class BrowseAnythingFragmentwithoutAbstract : Hilt_BrowseAnythingFragmentwithout
                 putExtra("jp.syvozo.yuzubrowser.legacy.search.SearchActivity.extra.appdata", appData)
                 putExtra("jp.syvozo.yuzubrowser.legacy.search.SearchActivity.extra.openNewTab", openNewTab)
             }
+        startActivity(intent)
     }
 
     private fun genOnClickListeners() {
