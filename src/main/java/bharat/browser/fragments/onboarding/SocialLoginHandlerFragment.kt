@@ -27,8 +27,8 @@ abstract class SocialLoginHandlerFragment<VS, VE, VM : BaseViewModel<VS, VE>> :
     AbstractNestedFragment<VS, VE, VM>() {
 
     /**
-     * Set only in signInWithGoogle, so a result handled before that call would hit an
-     * uninitialised property.
+     * Set in signInWithGoogle and again when the Google result arrives, so a recreated fragment
+     * has it too.
      */
     private lateinit var auth: FirebaseAuth
 
@@ -36,6 +36,7 @@ abstract class SocialLoginHandlerFragment<VS, VE, VM : BaseViewModel<VS, VE>> :
         // Request code 100 starts the Google picker and is also passed on as the Google provider
         // value below.
         if (requestCode == 100) {
+            auth = FirebaseAuth.getInstance()
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             handleGoogleSignIn(task)
         }
