@@ -325,7 +325,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileContract.ViewState, ProfileC
 
         // Resyncs after returning from the system default-apps screen, where the choice may have
         // changed.
+        binding.switchDefaultBrowser.setOnCheckedChangeListener(null)
         binding.switchDefaultBrowser.isChecked = isMProDefaultBrowser()
+        binding.switchDefaultBrowser.setOnCheckedChangeListener(this)
 
         // Runs only after a toggle on this screen. It also needs this browser to now be the
         // default, so returning without choosing it keeps the redirect preference set.

@@ -1,7 +1,9 @@
 package bharat.browser.fragments.profile
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -33,6 +35,7 @@ import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -123,6 +126,35 @@ class ProfileFragmentTest {
         sheet.dialog!!.findViewById<View>(R.id.tv_continue_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS, shadowOf(host).nextStartedActivity.action)
+        assertTrue(profile.childFragmentManager.fragments.isEmpty())
+    }
+
+    /** Back from the system chooser as the default browser, the switch shows it and no sheet opens unasked. */
+    @Test
+    fun backFromTheChooserAsTheDefaultTheSwitchTurnsOnWithoutASheet() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val pm = shadowOf(app.packageManager)
+        pm.setShouldShowActivityChooser(true)
+        val otherBrowser = ComponentName("other.browser", "other.browser.Main")
+        pm.addActivityIfNotPresent(otherBrowser)
+        pm.addIntentFilterForActivity(otherBrowser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+        })
+        val controller = Robolectric.buildActivity(ProfileFragmentwithoutAbstract::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val profile = shown(controller.get()) as ProfileFragment
+        val switch = profile.requireView().findViewById<SwitchCompat>(R.id.switch_default_browser)
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (profile.childFragmentManager.fragments.single() as SetDefaultBrowserBottomSheet).dialog!!
+            .findViewById<View>(R.id.tv_continue_button).performClick()
+        controller.pause().stop()
+        pm.setShouldShowActivityChooser(false)
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(switch.isChecked)
         assertTrue(profile.childFragmentManager.fragments.isEmpty())
     }
 
