@@ -316,7 +316,7 @@ class ImageEditActivity : AppCompatActivity(), OnPhotoEditorListener,
             if (resultCode == AppCompatActivity.RESULT_OK) {
                 val resultUri: Uri = result.getUri()
                 mPhotoEditorView?.source?.setImageURI(Uri.parse(resultUri.toString()))
-                copyFile(resultUri.toString(), imagePath)
+                copyFile(resultUri.path ?: "", imagePath)
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 result.getError()
             }
