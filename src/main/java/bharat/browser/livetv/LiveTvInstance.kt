@@ -25,22 +25,24 @@ object LiveTvInstance {
     var liveTvApi: LiveTvApi? = null
 
     /**
-     * The token is computed once here and captured by the interceptor. A new token needs another
-     * ApiBuilder call.
+     * The interceptor asks for the token on each request, so an expired token is replaced without
+     * another ApiBuilder call.
      */
     fun ApiBuilder(activity: Activity) {
 
-        val jwtToken: String =
-            RSALiveTvKeyGenerator.getJwtToken(
-                BrowserConstants.deviceId
-                    ?: Settings.Secure.getString(
-                        activity.contentResolver,
-                        Settings.Secure.ANDROID_ID
-                    ),
-                activity.applicationContext
-            );
+        val context = activity.applicationContext
 
         val requestInterceptor = okhttp3.Interceptor { chain ->
+
+            val jwtToken: String =
+                RSALiveTvKeyGenerator.getJwtToken(
+                    BrowserConstants.deviceId
+                        ?: Settings.Secure.getString(
+                            context.contentResolver,
+                            Settings.Secure.ANDROID_ID
+                        ),
+                    context
+                );
 
             val requestCopy = chain.request()
                 .newBuilder()
