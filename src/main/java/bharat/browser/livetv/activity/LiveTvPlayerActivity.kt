@@ -147,7 +147,14 @@ class LiveTvPlayerActivity : AppCompatActivity() {
 
     }
 
+    private var playerSetUp = false
+
     private fun loadVideo() {
+        if (playerSetUp) {
+            if (::youTubePlayerr.isInitialized) youTubePlayerr.loadVideo(getYtId(movieUrl), 0f)
+            return
+        }
+        playerSetUp = true
         // Registering the view as a lifecycle observer lets it follow the activity's lifecycle
         // events.
         lifecycle.addObserver(findViewById<YouTubePlayerView>(R.id.youtubePlayerView))
@@ -448,6 +455,7 @@ class LiveTvPlayerActivity : AppCompatActivity() {
                     .setAcceptsDelayedFocusGain(true)
                     .setOnAudioFocusChangeListener(mOnAudioFocusChangeListener, handler)
                     .build()
+            audioFocusRequest = request
             val result = audioManager!!.requestAudioFocus(request)
             if (result != AudioManager.AUDIOFOCUS_REQUEST_GRANTED && result != AudioManager.AUDIOFOCUS_REQUEST_DELAYED) {
                 Log.e(TAG, "onCreate:FAIL")
@@ -555,13 +563,12 @@ class LiveTvPlayerActivity : AppCompatActivity() {
                             "AUDIOFOCUS GAIN_TRANSIENT_MAY_DUCK");
                     AudioManager.AUDIOFOCUS_LOSS -> {
                         Log.e(TAG, "AUDIOFOCUS LOSS");
-                        // Routes focus loss through the activity's own pause logic, which also
-                        // applies the first-call skip.
-                        onPause()
+                        // Pauses the player directly on focus loss.
+                        if (::youTubePlayerr.isInitialized) youTubePlayerr.pause()
                     }
                     AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                         Log.e(TAG, "AUDIOFOCUS LOSS_TRANSIENT");
-                        onPause()
+                        if (::youTubePlayerr.isInitialized) youTubePlayerr.pause()
                     }
                     AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> Log.e(TAG,
                             "AUDIOFOCUS LOSS_TRANSIENT_CAN_DUCK");
@@ -572,6 +579,7 @@ class LiveTvPlayerActivity : AppCompatActivity() {
             }
 
     var audioManager: AudioManager? = null
+    private var audioFocusRequest: AudioFocusRequest? = null
 
     var isFullscreen:Boolean=false
     var movieId = ""
@@ -693,10 +701,10 @@ class LiveTvPlayerActivity : AppCompatActivity() {
             // The language list is sent as one string: Arrays.toString gives "[English, Hindi]".
             // No request is made when no user id can be found.
             LiveTvInstance.liveTvApi?.getMovieDetails(Arrays.toString(arrayOf("English","Hindi")),movie_id, "1.8.7", user_id, "u.see.browser.for.uc.browser")
-                    ?.doAfterSuccess {
-                        // Uses only the first item, so the response must hold at least one movie.
+                    ?.doOnSuccess {
+                        // Uses only the first item; an empty response goes to the error callback.
                         val details = it.get(0)
-                        // doAfterSuccess sits before subscribeOn/observeOn, so it runs on the io
+                        // doOnSuccess sits before subscribeOn/observeOn, so it runs on the io
                         // thread. View work therefore has to be posted to the UI thread here and
                         // inside setSimilarMovies.
                         runOnUiThread { initializeData(details) }
@@ -1132,6 +1140,11 @@ class LiveTvPlayerActivity : AppCompatActivity() {
         // after destroy.
         findViewById<YouTubePlayerView>(R.id.youtubePlayerView).release()
         removeHandlerCallbacks()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            audioFocusRequest?.let { audioManager?.abandonAudioFocusRequest(it) }
+        } else {
+            audioManager?.abandonAudioFocus(mOnAudioFocusChangeListener)
+        }
 
     }
 
@@ -1149,9 +1162,8 @@ class LiveTvPlayerActivity : AppCompatActivity() {
     }
 
     /**
-     * Also invoked directly by the audio focus listener on LOSS and LOSS_TRANSIENT, so it runs
-     * outside the lifecycle too. The isInitialized check covers focus changes that arrive before
-     * onReady has assigned the player.
+     * Only invoked through the activity lifecycle. The isInitialized check covers a pause that
+     * arrives before onReady has assigned the player.
      */
     override fun onPause() {
         try {
@@ -1173,10 +1185,8 @@ class LiveTvPlayerActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
 
-        // super runs first and finishes the activity; the back-arrow click then adds its analytics
-        // event or its fullscreen toggle.
-        super.onBackPressed()
-
+        // The back-arrow click either leaves fullscreen, or logs its analytics event and
+        // finishes the activity.
         findViewById<ImageView>(R.id.backArrow).performClick()
 
     }
