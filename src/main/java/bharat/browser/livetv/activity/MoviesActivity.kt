@@ -139,7 +139,7 @@ class MoviesActivity : AppCompatActivity() {
 
         // The banner strip uses the first response item with non-empty movieBanners.
         adapterBanner = HomeBannerAdapter(this,
-            homePageResponse.filter { !it.movieBanners.isNullOrEmpty() }[0].movieBanners as ArrayList<MoviesModel>,
+            homePageResponse.firstOrNull { !it.movieBanners.isNullOrEmpty() }?.movieBanners as ArrayList<MoviesModel>? ?: ArrayList(),
             object : HomeBannerAdapter.MovieInterface{
                 override fun ClickListener(
                     position: Int,
