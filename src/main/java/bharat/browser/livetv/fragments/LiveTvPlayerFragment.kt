@@ -509,12 +509,12 @@ class LiveTvPlayerFragment : Fragment() {
 
                 AudioManager.AUDIOFOCUS_LOSS -> {
                     Log.e(TAG, "AUDIOFOCUS LOSS")
-                    onPause()
+                    if (this::youTubePlayerr.isInitialized) youTubePlayerr.pause()
                 }
 
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                     Log.e(TAG, "AUDIOFOCUS LOSS_TRANSIENT")
-                    onPause()
+                    if (this::youTubePlayerr.isInitialized) youTubePlayerr.pause()
                 }
 
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
@@ -680,10 +680,10 @@ class LiveTvPlayerFragment : Fragment() {
             "u.see.browser.for.uc.browser"
         )
 
-        // doAfterSuccess sits before observeOn, so it runs on the io thread. UI work must
+        // doOnSuccess sits before observeOn, so it runs on the io thread. UI work must
         // therefore go through Utils.runOnUiThread, and setSimilarMovies posts its own UI work for
         // the same reason. Only the first movie in the response is used.
-        single?.doAfterSuccess {
+        single?.doOnSuccess {
             val details = it[0]
             Utils.runOnUiThread {
                 try {
@@ -964,8 +964,11 @@ class LiveTvPlayerFragment : Fragment() {
 
     private fun loadVideo() {
         // Registering the view as a lifecycle observer lets the player follow this fragment's
-        // lifecycle. loadVideo is meant to run once per view, and each call adds further
-        // listeners.
+        // lifecycle. Once the player is ready, later calls load the new video into it directly.
+        if (this::youTubePlayerr.isInitialized) {
+            youTubePlayerr.loadVideo(getYtId(movieUrl), 0F)
+            return
+        }
         lifecycle.addObserver(requireView().findViewById<YouTubePlayerView>(R.id.youtubePlayerView))
 
         requireView().findViewById<YouTubePlayerView>(R.id.youtubePlayerView)
@@ -1166,6 +1169,7 @@ class LiveTvPlayerFragment : Fragment() {
         getView()?.findViewById<YouTubePlayerView>(R.id.youtubePlayerView)?.release()
 
         removeHandlerCallbacks()
+        audioManager?.abandonAudioFocus(mOnAudioFocusChangeListener)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -1182,8 +1186,7 @@ class LiveTvPlayerFragment : Fragment() {
     }
 
     /**
-     * Besides the normal lifecycle, this is also called directly by the audio focus listener on
-     * LOSS and LOSS_TRANSIENT. Those calls go through the same i counter.
+     * Only called through the fragment lifecycle; the audio focus listener pauses the player itself.
      */
     override fun onPause() {
         try {
