@@ -150,8 +150,9 @@ class MoviesHomeFragment(var showHeader: Boolean = true) : Fragment() {
         // Popular rows come first and genre rows after. An item carrying both lists appears twice.
         moviesList.addAll(homePageResponse.filter { !it.popular.isNullOrEmpty() })
         moviesList.addAll(homePageResponse.filter { !it.movieGenreList.isNullOrEmpty() })
-        // At least one item must carry banners, otherwise `[0]` throws.
-        val bannerList = homePageResponse.filter { !it.movieBanners.isNullOrEmpty() }[0].movieBanners
+        // Banners come from the first item that carries them; with none, the banner list is empty.
+        val bannerList = homePageResponse.firstOrNull { !it.movieBanners.isNullOrEmpty() }?.movieBanners
+            ?: ArrayList<MoviesModel>()
         val bannerAdapter = HomeBannerAdapter(
             requireContext(),
             bannerList as ArrayList<MoviesModel>,
@@ -403,21 +404,21 @@ class MoviesHomeFragment(var showHeader: Boolean = true) : Fragment() {
                 // Movies without an id are dropped, so every entry can pass a `movie_id` to the
                 // player.
                 response.addAll(it.filter { it.movieId != null })
-                moviesList.addAll(response)
-                // The response is appended to the genre cache only when an entry for this genre
-                // already exists.
-                GENREMOVIES.get(genre)?.addAll(response)
                 Utils.runOnUiThread {
+                    moviesList.addAll(response)
+                    // The response is appended to the genre cache only when an entry for this genre
+                    // already exists.
+                    GENREMOVIES.get(genre)?.addAll(response)
                     adapter1.notifyDataSetChanged()
-                }
-                // Keep paging until enough movies are loaded or the attempt limit is reached
-                if (moviesList.size < pages && threshold <= LIMIT) {
-                    fetchGenreMoviesRecursive(genre, page + 1, pages, deviceID, moviesList, adapter1)
-                    // The next request is asynchronous, so this increment takes effect before that
-                    // request's callback reads `threshold`.
-                    threshold++
-                }else{
-                    threshold=0
+                    // Keep paging until enough movies are loaded or the attempt limit is reached
+                    if (moviesList.size < pages && threshold <= LIMIT) {
+                        fetchGenreMoviesRecursive(genre, page + 1, pages, deviceID, moviesList, adapter1)
+                        // The next request is asynchronous, so this increment takes effect before that
+                        // request's callback reads `threshold`.
+                        threshold++
+                    }else{
+                        threshold=0
+                    }
                 }
 
             })?.subscribeOn(
