@@ -295,6 +295,7 @@ class VpnConnectionBottomSheet : BottomSheetDialogFragment() {
 
             val handler = Handler(Looper.getMainLooper())
             executor.execute {
+                try {
                 // The session id saved by sendGET tells the backend which session ended.
                 val url = URL(VpnApi.url("disconnect?sessionId=" + sharedPref.id))
                 val con = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
@@ -321,9 +322,13 @@ class VpnConnectionBottomSheet : BottomSheetDialogFragment() {
                         // posted to the UI thread. The try covers the sheet being detached by
                         // then.
                         requireActivity().runOnUiThread { // Update UI
+                            try {
                             requireView().findViewById<LottieAnimationView>(R.id.ivStopVpn).visibility = View.GONE
                             requireView().findViewById<LottieAnimationView>(R.id.ivConnecting).visibility = View.GONE
                             requireView().findViewById<AppCompatImageView>(R.id.ivStartVpn).visibility = View.VISIBLE
+                            }catch (e: Exception){
+                                e.printStackTrace()
+                            }
                             BrowserConstants.isVpnRunning = false
                         }
 
@@ -351,6 +356,9 @@ class VpnConnectionBottomSheet : BottomSheetDialogFragment() {
                     }
 
                     println("GET request not worked")
+                }
+                }catch (e: Exception){
+                    e.printStackTrace()
                 }
 
             }
@@ -393,6 +401,7 @@ class VpnConnectionBottomSheet : BottomSheetDialogFragment() {
                     // The body is parsed on the main thread because the success path touches views
                     // and shared state.
                     handler.post {
+                        try {
                         var res = JSONObject(response.toString())
                         var status = res.getString("statusCode")
                         // statusCode is compared as a string, so a JSON number 200 also matches
@@ -454,6 +463,9 @@ class VpnConnectionBottomSheet : BottomSheetDialogFragment() {
 
                         } else {
                             Log.d("ttf", response.toString())
+                        }
+                        }catch(e: Exception){
+                            e.printStackTrace()
                         }
                     }
                 } else {
