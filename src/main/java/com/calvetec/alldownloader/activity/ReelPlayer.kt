@@ -20,6 +20,7 @@ import com.calvetec.alldownloader.R
 import com.calvetec.alldownloader.util.DownloadProgressListener
 import com.calvetec.alldownloader.util.SpUtil
 import com.calvetec.alldownloader.util.Utils
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
@@ -152,6 +153,10 @@ class ReelPlayer : AppCompatActivity() {
 
         player = SimpleExoPlayer.Builder(this).build()
         playerView.player = player
+        if (videoURL != null) {
+            player!!.setMediaItem(MediaItem.fromUri(videoURL))
+            player!!.prepare()
+        }
 
         player!!.playWhenReady = true
         player!!.addListener(object : Player.Listener {
