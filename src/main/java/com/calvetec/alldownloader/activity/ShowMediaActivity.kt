@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.webkit.MimeTypeMap
 import android.widget.ImageView
 import android.widget.MediaController
 import android.widget.Toast
@@ -71,7 +72,7 @@ class ShowMediaActivity : AppCompatActivity() {
                 val shareIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     putExtra(Intent.EXTRA_STREAM, photoURI)
-                    type = "image/*"
+                    type = contentResolver.getType(photoURI) ?: "*/*"
                 }
                 val resInfoList =
                     packageManager.queryIntentActivities(
@@ -143,25 +144,23 @@ class ShowMediaActivity : AppCompatActivity() {
             // is kept.
             val fileName: String = path.substring(path.lastIndexOf("/")+1)
             try {
-                // A failed copy is only logged. The scan, rename and share below still run against
-                // whatever is in the target folder.
+                // A failed copy is logged and rethrown, so the outer catch shows the error toast
+                // and the scan, rename and share below are skipped.
                 FileUtils.copyFileToDirectory(
                     File(path),
                     File(saveFilePath)
                 )
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
             // Drops the first 12 characters of the copied name, so a 20-character name keeps its
             // last 8. A name shorter than 12 characters throws here, and the outer catch turns
             // that into the error toast.
             val newFileName: String = fileName.substring(12)
             MediaScannerConnection.scanFile(
-                context, arrayOf(File(saveFilePath + newFileName).absolutePath), arrayOf(if (uri.toString().endsWith(".mp4")) {
-                    "video/*"
-                } else {
-                    "image/*"
-                }
+                context, arrayOf(File(saveFilePath + newFileName).absolutePath), arrayOf(
+                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(newFileName).extension)
                 ), object : MediaScannerConnection.OnScanCompletedListener {
                     override fun onScanCompleted(path: String?, uri: Uri?) {
                     }
@@ -183,11 +182,7 @@ class ShowMediaActivity : AppCompatActivity() {
                     val shareIntent = Intent().apply {
                         action = Intent.ACTION_SEND
                         putExtra(Intent.EXTRA_STREAM, photoURI)
-                        type = if (uri.toString().endsWith(".mp4")) {
-                            "video/*"
-                        } else {
-                            "image/*"
-                        }
+                        type = contentResolver.getType(photoURI) ?: "*/*"
 
                     }
                     // The content URI carries no access of its own, so each package the query
