@@ -187,9 +187,9 @@ public class PopularVideosAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        // Worked count: 6 posts with adPlacementIndex 3 give 6 + 6/4 + 1 = 8 rows, which are the
-        // start item, six videos and one ad at 4. An adPlacementIndex of -1 divides by zero here.
-        return posts.size() + posts.size() / (adPlacementIndex + 1) + 1;
+        // Worked count: 6 posts with adPlacementIndex 3 give 6 + 5/3 + 1 = 8 rows, which are the
+        // start item, six videos and one ad at 4. An adPlacementIndex of 0 divides by zero here.
+        return posts.size() + Math.max(posts.size() - 1, 0) / adPlacementIndex + 1;
     }
 
     @Override
