@@ -51,7 +51,7 @@ public class NewsFeedLicenceTest {
         grid.getChildAt(0).performClick();
         proceed.performClick();
         assertEquals(activity.getString(R.string.choose_atleast_three_interests), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, FeedSdk.Companion.getInterestsList().size());
+        assertEquals(0, FeedSdk.Companion.getInterestsList().size());
 
         shadowOf(Looper.getMainLooper()).idle();
         grid.getChildAt(1).performClick();
@@ -60,7 +60,7 @@ public class NewsFeedLicenceTest {
         proceed.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, FeedSdk.Companion.getInterestsList().size());
-        assertEquals(View.GONE, proceed.getVisibility());
+        assertEquals(View.VISIBLE, proceed.getVisibility());
         assertFalse(activity.isFinishing());
     }
 }

@@ -46,6 +46,9 @@ class FeedInterestsActivity : AppCompatActivity() {
         // grid shows. Interests the user already has are marked selected before the list reaches
         // the adapter.
         val allTempMap = LinkedHashMap(Constants.allInterestsMap)
+        for (interest in allTempMap.values) {
+            interest.userSelected = false
+        }
         for (interest in tempList) {
             allTempMap[interest.keyId]?.userSelected = true
         }
@@ -88,16 +91,14 @@ class FeedInterestsActivity : AppCompatActivity() {
                     )
                 )
             }
-            // This store runs before the minimum check below, so FeedSdk.interestsList is replaced
-            // even when fewer than three are picked.
-            FeedSdk.interestsList = selectedInterests
-
+            // FeedSdk.interestsList is replaced only once at least three are picked.
             if (selectedInterests.size < 3) {
                 Constants.Toaster.show(
                     this,
                     getString(R.string.choose_atleast_three_interests)
                 )
             } else {
+                FeedSdk.interestsList = selectedInterests
                 // The button is hidden while the request runs, so it cannot be tapped again.
                 btnProceed.visibility = View.GONE
                 loader.visibility = View.VISIBLE
@@ -135,7 +136,10 @@ class FeedInterestsActivity : AppCompatActivity() {
                         }
 
                         override fun onFailure() {
-
+                            runOnUiThread {
+                                loader.visibility = View.GONE
+                                btnProceed.visibility = View.VISIBLE
+                            }
                         }
 
                     })

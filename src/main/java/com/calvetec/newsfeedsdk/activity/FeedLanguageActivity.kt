@@ -71,7 +71,7 @@ class FeedLanguageActivity : AppCompatActivity() {
             } else {
                 binding!!.btnProceed.visibility = View.GONE
                 binding!!.pbLoader.visibility = View.VISIBLE
-                // Unlike the interests screen, the list is stored only after the non-empty check
+                // As on the interests screen, the list is stored only after the non-empty check
                 // passes.
                 FeedSdk.languagesList = selectedLanguages
 
