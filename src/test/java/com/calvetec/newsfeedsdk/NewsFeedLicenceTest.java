@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import bharat.browser.core.IntentRecieverActivity;
 
 import com.calvetec.newsfeedsdk.activity.FeedInterestsActivity;
+import com.calvetec.newsfeedsdk.activity.FeedLanguageActivity;
 import com.calvetec.newsfeedsdk.encryption.AuthSocket;
 import com.calvetec.newsfeedsdk.model.Interest;
+import com.calvetec.newsfeedsdk.model.Language;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +64,20 @@ public class NewsFeedLicenceTest {
         assertEquals(3, FeedSdk.Companion.getInterestsList().size());
         assertEquals(View.VISIBLE, proceed.getVisibility());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void languagesCanBeSentAgainAfterTheFeedApiRefuses() {
+        Constants.INSTANCE.getAllLanguagesMap().put("en", new Language("en", "English", null, false, null));
+        FeedLanguageActivity activity = Robolectric.buildActivity(FeedLanguageActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.rvLanguages);
+        View proceed = activity.findViewById(R.id.btnProceed);
+
+        grid.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        proceed.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, proceed.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.pbLoader).getVisibility());
     }
 }

@@ -38,6 +38,7 @@ class FeedLanguageActivity : AppCompatActivity() {
 
         // Marks the user's languages as selected directly in the shared map
         val allTempMap = Constants.allLanguagesMap
+        allTempMap.values.forEach { it.isSelected = false }
         for (lang in FeedSdk.languagesList) {
             // Map keys are looked up by lowercased id under the default locale. An id with no
             // matching key is skipped.
@@ -114,7 +115,8 @@ class FeedLanguageActivity : AppCompatActivity() {
                         }
 
                         override fun onFailure() {
-
+                            binding?.pbLoader?.visibility = View.GONE
+                            binding?.btnProceed?.visibility = View.VISIBLE
                         }
 
                     })
