@@ -344,7 +344,7 @@ public class ItemFeedBigBindingImpl extends ItemFeedBigBinding implements com.ca
                 // image source null.
                 if (contentMediaList != null) {
                     // read card.items.get(0).content.mediaList.get(0)
-                    contentMediaListFirst = contentMediaList.get(0);
+                    contentMediaListFirst = getFromList(contentMediaList, 0);
                 }
             }
         }
