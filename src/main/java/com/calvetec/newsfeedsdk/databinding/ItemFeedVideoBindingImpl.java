@@ -415,7 +415,7 @@ public class ItemFeedVideoBindingImpl extends ItemFeedVideoBinding implements On
 
                 if (contentMediaList != null) {
                     // read card.items[0].content.mediaList[0]
-                    contentMediaListItem0 = contentMediaList.get(0);
+                    contentMediaListItem0 = getFromList(contentMediaList, 0);
                 }
             }
         }
