@@ -329,7 +329,7 @@ public class ItemNewsFeedSmallBindingImpl extends ItemNewsFeedSmallBinding imple
                 }
 
                 if (contentMediaList != null) {
-                    mediaListGet0 = contentMediaList.get(0);
+                    mediaListGet0 = getFromList(contentMediaList, 0);
                 }
             }
         }
