@@ -306,7 +306,7 @@ public class ItemVideoBig2BindingImpl extends ItemVideoBig2Binding implements co
 
                 if (mediaList != null) {
                     // read card.items.get(0).content.mediaList.get(0)
-                    mediaList0 = mediaList.get(0);
+                    mediaList0 = getFromList(mediaList, 0);
                 }
 
                 // read card.items.get(0).content.shortCode == null
