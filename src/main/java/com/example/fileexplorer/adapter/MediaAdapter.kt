@@ -350,18 +350,23 @@ class MediaAdapter(
 
     /**
      * This returns the duration in milliseconds, or 0 when the file is missing or the key is
-     * absent or not a number. Exceptions from setDataSource reach the caller. release is skipped
-     * if setDataSource throws.
+     * absent or not a number. A file that cannot be read also gives 0, and the retriever is
+     * always released.
      */
     fun File.getMediaDuration(context: Context): Long {
         return if (!this.exists()) {
             0
         } else {
             val m = MediaMetadataRetriever()
-            m.setDataSource(context, this.getUri())
-            val durationStr = m.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            m.release()
-            durationStr?.toLongOrNull() ?: 0
+            try {
+                m.setDataSource(context, this.getUri())
+                val durationStr = m.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                durationStr?.toLongOrNull() ?: 0L
+            } catch (e: Exception) {
+                0L
+            } finally {
+                m.release()
+            }
         }
     }
 
