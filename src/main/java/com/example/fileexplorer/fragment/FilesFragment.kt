@@ -60,6 +60,7 @@ class FilesFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDataLoaded = false
         layoutManager = GridLayoutManager(requireActivity(),3)
         mRecyclerView = view.findViewById(R.id.mRecyclerView)
         mRecyclerView?.layoutManager = layoutManager
@@ -99,11 +100,11 @@ class FilesFragment : Fragment() {
         // 0 loads images; any other value loads videos.
         if (param1==0){
             FileFilter.getImages(requireActivity()) { allFiles ->
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     // onResume can call loadData again before the first callback has run. Checking
                     // and setting the flag inside the posted block means only the first result
                     // builds the adapter.
-                    if (!isDataLoaded){
+                    if (!isDataLoaded && view != null){
                         mAdapter = ImageDisplayAdapter(
                             requireActivity(),
                             ArrayList<ImageFile>(), ArrayList<ImageFile>(), mRecyclerView!!,
@@ -163,8 +164,8 @@ class FilesFragment : Fragment() {
         }else{
 
             FileFilter.getVideos(requireActivity()) { allFiles ->
-                requireActivity().runOnUiThread {
-                    if (!isDataLoaded){
+                activity?.runOnUiThread {
+                    if (!isDataLoaded && view != null){
                         mAdapterVideo = VideoDisplayAdapter(
                             requireActivity(),
                             ArrayList<VideoFile>(), ArrayList<VideoFile>(), mRecyclerView!!,
