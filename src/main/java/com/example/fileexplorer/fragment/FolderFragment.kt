@@ -72,6 +72,7 @@ class FolderFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDataLoaded = false
 
         // Three columns are used for file thumbnails, while the linear manager is used for the
         // folder list.
@@ -139,7 +140,7 @@ class FolderFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Folders load once per fragment instance; later resumes keep the list that is already
+        // Folders load once per created view; later resumes keep the list that is already
         // shown.
         if (!isDataLoaded)
             loadData()
@@ -148,11 +149,11 @@ class FolderFragment : Fragment() {
     private fun loadData() {
         if (param1 == 0)
             FileFilter.getImageFolders(requireActivity()) { it ->
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     // Guards against a second result landing after the first was applied, for
                     // example when loadData ran twice before either callback arrived, which would
                     // otherwise reset the list.
-                    if (!isDataLoaded) {
+                    if (!isDataLoaded && view != null) {
                         requireView().findViewById<ProgressBar>(R.id.animation_view).visibility =
                             View.GONE
                         if (it.isEmpty()) {
@@ -176,8 +177,8 @@ class FolderFragment : Fragment() {
             }
         else
             FileFilter.getVideoFolders(requireActivity()) { it ->
-                requireActivity().runOnUiThread {
-                    if (!isDataLoaded) {
+                activity?.runOnUiThread {
+                    if (!isDataLoaded && view != null) {
                         requireView().findViewById<ProgressBar>(R.id.animation_view).visibility =
                             View.GONE
                         if (it.isEmpty()) {
