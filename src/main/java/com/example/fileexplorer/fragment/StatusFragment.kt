@@ -68,6 +68,7 @@ class StatusFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isDataLoaded = false
         rvMedia = view.findViewById(R.id.rvMediaType)
         // The layout manager and adapter are created only while attached; otherwise they stay null
         // and the list shows nothing.
@@ -172,8 +173,10 @@ class StatusFragment : Fragment() {
                         }
                     }
                 }
-                // If the fragment is no longer attached, the scan results are dropped.
+                // If the fragment is no longer attached or its view is gone, the scan results are
+                // dropped.
                 activity?.runOnUiThread {
+                    if (view == null) return@runOnUiThread
                     requireView().findViewById<ProgressBar>(R.id.animation_view).visibility =
                         View.GONE
                     if (tempList.isEmpty()) {
