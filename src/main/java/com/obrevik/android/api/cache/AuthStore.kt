@@ -33,6 +33,7 @@ class AuthStore
 
         fun setLanguageSelected(languageSelected: Boolean) {
                 isLanguageSelected = languageSelected
+                setData(IS_LANGUAGE_SELECTED_KEY, languageSelected)
             }
 
         fun isLanguageSelected(): Boolean = keyValueStore.getBoolean(IS_LANGUAGE_SELECTED_KEY, false)
