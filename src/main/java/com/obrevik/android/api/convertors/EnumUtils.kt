@@ -24,7 +24,7 @@ object EnumUtils {
         return try {
             // Enum constants compile to public static fields named after the constant, so the
             // annotation is read from that field.
-            e.javaClass.getField(e.name).getAnnotation(SerializedName::class.java).value
+            e.javaClass.getField(e.name).getAnnotation(SerializedName::class.java)?.value
         } catch (e1: NoSuchFieldException) {
             e1.printStackTrace()
             null
