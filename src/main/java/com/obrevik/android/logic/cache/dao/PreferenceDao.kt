@@ -10,16 +10,16 @@ import jp.syvozo.yuzubrowser.core.entities.feeds.toFeedCategoryDto
 
 @Dao
 interface PreferenceDao: AbstractDao<FeedCategoryDto> {
-    @Query("SELECT * FROM FeedCategory")
+    @Query("SELECT * FROM preferences_interests")
     fun getData(): Flowable<List<FeedCategoryDto>>
 
-    @Query("SELECT * FROM FeedCategory")
+    @Query("SELECT * FROM preferences_interests")
     fun getDataSync(): List<FeedCategoryDto>?
 
-    @Query("SELECT COUNT(*) FROM FeedCategory WHERE isSelected=1")
+    @Query("SELECT COUNT(*) FROM preferences_interests WHERE isSelected=1")
     fun getSelectedInterestCount(): Int
 
-    @Query("DELETE FROM FeedCategory")
+    @Query("DELETE FROM preferences_interests")
     fun deleteAll()
 
     fun updateList(list: List<Preference>, forceUpdate: Boolean) {
