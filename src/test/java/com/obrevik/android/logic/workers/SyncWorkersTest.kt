@@ -48,7 +48,7 @@ class SyncWorkersTest {
 
     /**
      * Each worker pushes the rows saved on the device, then keeps the server's list, which now holds them; the next
-     * run pushes them again, and the server keeps one row each.
+     * run pushes the history and favourites again, and the server keeps one row each.
      */
     @Test
     fun historyBookmarksAndFavouritesArePushedAndTheServersListKept() {
@@ -68,5 +68,18 @@ class SyncWorkersTest {
         val favourite = t.db.favoriteSitesDao().getAllUnSyncData().single()
         assertEquals("Mail", favourite.title)
         assertNotNull(favourite.favouriteId)
+    }
+
+    /** A bookmark already pushed is not pushed again, so one removed from the server goes from the device too. */
+    @Test
+    fun aBookmarkRemovedFromTheServerIsNotPushedBack() {
+        AuthService(t.module.provideAuthApi(t.retrofit), t.authStore, t.db, t.bus).loginGuestUser("in").blockingGet()
+        browserService.addBookmark("https://shop.example/", "Shop")
+        run(BookmarkWorker::class.java)
+
+        browserService.deleteBookmarkById(browserService.getAllBookmarks().single().bookmarkId!!).blockingGet()
+        run(BookmarkWorker::class.java)
+
+        assertEquals(emptyList<Any>(), browserService.getAllBookmarks())
     }
 }

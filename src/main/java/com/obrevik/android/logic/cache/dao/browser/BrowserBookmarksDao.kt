@@ -8,9 +8,9 @@ import jp.syvozo.yuzubrowser.core.entities.browser.BrowserBookmarkDto
 @Dao
 interface BrowserBookmarksDao : AbstractDao<BrowserBookmarkDto> {
     /**
-     * Returns every row with a non-zero id, negative ids included, unlike getAll.
+     * Returns the rows not yet sent to the server.
      */
-    @Query("SELECT * FROM bookmarks WHERE (id NOT LIKE 0)")
+    @Query("SELECT * FROM bookmarks WHERE (isSynced = 0)")
     fun getAllUnSyncData(): List<BrowserBookmarkDto>
 
     @Query("SELECT * FROM bookmarks WHERE (id > 0) ORDER BY add_date DESC")
@@ -19,7 +19,7 @@ interface BrowserBookmarksDao : AbstractDao<BrowserBookmarkDto> {
     @Query("DELETE FROM bookmarks")
     fun deleteAll()
 
-    @Query("DELETE FROM bookmarks where id != 0")
+    @Query("DELETE FROM bookmarks where isSynced = 1")
     fun deleteAllUpToDated()
 
     @Query("DELETE FROM bookmarks where id = :id")
@@ -32,8 +32,8 @@ interface BrowserBookmarksDao : AbstractDao<BrowserBookmarkDto> {
     fun getFilteredList(query: String): List<BrowserBookmarkDto>
 
     /**
-     * Deletes rows with non-zero ids, then inserts data, so only rows with id 0 survive. Reversing
-     * the order would delete the incoming rows.
+     * Deletes the synced rows, then inserts data, so only unsynced rows survive. Reversing the
+     * order would delete the incoming rows.
      */
     fun updateSyncedBookmarkData(data: List<BrowserBookmarkDto>) {
         deleteAllUpToDated()

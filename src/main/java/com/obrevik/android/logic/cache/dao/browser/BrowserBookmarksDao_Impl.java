@@ -88,7 +88,7 @@ public final class BrowserBookmarksDao_Impl implements BrowserBookmarksDao {
     this.__preparedStmtOfDeleteAllUpToDated = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM browser_bookmarks where id != 0";
+        final String _query = "DELETE FROM browser_bookmarks where isSynced = 1";
         return _query;
       }
     };
@@ -260,7 +260,7 @@ public final class BrowserBookmarksDao_Impl implements BrowserBookmarksDao {
 
   @Override
   public List<BrowserBookmarkDto> getAllUnSyncData() {
-    final String _sql = "SELECT * FROM browser_bookmarks WHERE (id NOT LIKE 0)";
+    final String _sql = "SELECT * FROM browser_bookmarks WHERE (isSynced = 0)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return readList(_statement);
   }
