@@ -46,7 +46,7 @@ interface HistoryDao : AbstractDao<HistoryDto> {
     @Query("SELECT * FROM history WHERE url = :url ORDER BY timestamp DESC LIMIT 1")
     fun getByUrl(url: String): HistoryDto?
 
-    @Query("SELECT * FROM history WHERE (url LIKE ('%' || :query)) OR ((title LIKE ('%' || :query || '%')) AND visit_type != 6) GROUP BY url ORDER BY frecency DESC LIMIT :limit")
+    @Query("SELECT * FROM history WHERE (url LIKE ('%' || :query || '%')) OR ((title LIKE ('%' || :query || '%')) AND visit_type != 6) GROUP BY url ORDER BY frecency DESC LIMIT :limit")
     fun getSuggestions(query: String, limit: Int): List<HistoryDto>
 
     @Query("SELECT url FROM history WHERE url LIKE ('%' || :query || '%') ORDER BY timestamp DESC LIMIT 1")
