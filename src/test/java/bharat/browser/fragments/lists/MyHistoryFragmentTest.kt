@@ -1,6 +1,7 @@
 package bharat.browser.fragments.lists
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.R
 import bharat.browser.fragments.history.MyHistoryFragment
@@ -42,6 +43,25 @@ class MyHistoryFragmentTest {
 
         list.getChildAt(4).performClick()
         assertEquals("https://shop.example/", shadowOf(screen.requireActivity()).nextStartedActivity.dataString)
+        t.db.close()
+    }
+
+    /** Searching for part of a visited address shows that visit. */
+    @Test
+    fun aVisitIsFoundByPartOfItsAddress() {
+        val t = ListsTesting()
+        val day = Calendar.getInstance().apply { set(2026, 2, 10, 10, 0) }.timeInMillis
+        listOf("Cart" to "https://shop.example/cart", "News" to "https://news.example/").forEach { (title, url) ->
+            t.browserService.saveHistory(HistoryDto(url = url, visitType = VisitType.LINK, title = title, visitedAt = day))
+        }
+        ListsScreenHost.viewModel = { MyHistoryViewModel(SchedulersProvider(), t.browserService) }
+        val screen = ListsScreenHost.show(MyHistoryFragment())
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_history)
+        t.await { settle(screen); rows(list).size == 3 }
+
+        screen.requireView().findViewById<View>(R.id.et_history_search).findViewById<EditText>(R.id.edit_text).setText("shop")
+        t.await { settle(screen); rows(list).none { it.startsWith("News") } }
+        assertEquals(listOf("10/03/2026", "Cart | https://shop.example/cart | 10:00 AM"), rows(list))
         t.db.close()
     }
 

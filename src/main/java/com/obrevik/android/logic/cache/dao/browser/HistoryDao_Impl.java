@@ -551,7 +551,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
   @Override
   public List<HistoryDto> getSuggestions(final String query, final int limit) {
-    final String _sql = "SELECT * FROM browsing_history WHERE (url LIKE ('%' || ?)) OR ((title LIKE ('%' || ? || '%')) AND visitType != 6) GROUP BY url ORDER BY COUNT(*) DESC LIMIT ?";
+    final String _sql = "SELECT * FROM browsing_history WHERE (url LIKE ('%' || ? || '%')) OR ((title LIKE ('%' || ? || '%')) AND visitType != 6) GROUP BY url ORDER BY COUNT(*) DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     _statement.bindString(1, query);
     _statement.bindString(2, query);
