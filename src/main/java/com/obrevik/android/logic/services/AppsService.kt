@@ -245,7 +245,7 @@ class AppsService @Inject constructor(
             groupedAppItem.appsIdList?.size.orZero() > 1 -> {
                 // With several ids one advertisement is picked at random, so the same response can
                 // cache a different one on each fetch.
-                getGroupedAdvertisementList(groupedAppItem, advertisementsMap).random()
+                getGroupedAdvertisementList(groupedAppItem, advertisementsMap).randomOrNull()
             }
             groupedAppItem.appsIdList?.size == 1 -> {
                 val appMapKey = groupedAppItem.appsIdList?.first()
