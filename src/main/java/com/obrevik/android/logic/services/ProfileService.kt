@@ -51,9 +51,7 @@ class ProfileService @Inject constructor(
         }
 
         val newList = prefList.map {
-            it.toFeedCategoryDto()
-        }.map {
-            it.copy(isSelected = false)
+            it.toFeedCategoryDto().copy(isSelected = it.key in interestSet)
         }
         updatePreferenceList(newList)
     }

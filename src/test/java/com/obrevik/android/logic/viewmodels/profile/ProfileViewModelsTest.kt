@@ -11,8 +11,10 @@ import bharat.stubserver.StubServer
 import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.api.convertors.EnumRetrofitConverterFactory
 import com.obrevik.android.api.dispatcher.CommunicationBusProviderImpl
+import com.obrevik.android.api.entities.ProfileUpdateRequest
 import com.obrevik.android.api.entities.SendOtpRequest
 import com.obrevik.android.api.entities.User
+import com.obrevik.android.api.entities.profile.Interests
 import com.obrevik.android.api.interceptors.AuthInterceptor
 import com.obrevik.android.logic.cache.CacheDatabase
 import com.obrevik.android.logic.di.LogicAppModule
@@ -164,6 +166,15 @@ class ProfileViewModelsTest {
 
         assertEquals("profile", awaitAction(actions, NavigationAction.DisplayScreen::class.java).screenName)
         assertEquals(listOf(chosen.key), authService.user!!.interests!!.map { it.name })
+    }
+
+    @Test
+    fun savedInterestsShowSelectedWhenTheEditorOpens() {
+        profileService.updateProfile(ProfileUpdateRequest(interests = listOf(Interests("sports")))).blockingGet()
+        val model = EditInterestsViewModel(schedulers, authService, profileService, errors)
+        model.drive()
+        await { model.currentState.interests.any { it.isSelected } }
+        assertEquals(listOf("sports"), model.currentState.interests.filter { it.isSelected }.map { it.key })
     }
 
     @Test
