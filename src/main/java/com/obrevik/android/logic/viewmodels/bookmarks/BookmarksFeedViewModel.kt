@@ -22,8 +22,8 @@ class BookmarksFeedViewModel @Inject constructor(
 ) : BookmarksFeedContract.ViewModel(schedulersProvider) {
 
     /**
-     * Stays uninitialised until the first successful fetch. Only SelectAllItems and
-     * searchInBookmarks check this before touching it.
+     * Stays uninitialised until the first successful fetch. Only SelectAllItems,
+     * DeselectAllItems and searchInBookmarks check this before touching it.
      */
     private lateinit var bookmarkList: ArrayList<FeedBookmarkDto>
 
@@ -65,7 +65,7 @@ class BookmarksFeedViewModel @Inject constructor(
                 }
             }
 
-            is BookmarksFeedContract.ViewEvent.DeselectAllItems -> {
+            is BookmarksFeedContract.ViewEvent.DeselectAllItems -> if (::bookmarkList.isInitialized) {
                 val list = bookmarkList.map {
                     it.copy(isSelected = false)
                 }
@@ -91,7 +91,7 @@ class BookmarksFeedViewModel @Inject constructor(
             }
 
             is BookmarksFeedContract.ViewEvent.ShowPostDetail -> {
-                val bookmarkItem = bookmarkList[event.itemPosition]
+                val bookmarkItem = currentState.list[event.itemPosition]
                 bus.sendResult(ResultEvent.NestedFragmentChanged(event.screenName, bookmarkItem))
             }
 

@@ -8,6 +8,7 @@ import bharat.browser.fragments.lists.ListsScreenHost
 import bharat.browser.provider.StringProviderImpl
 import bharat.stubserver.StubServer
 import com.obrevik.android.api.convertors.EnumRetrofitConverterFactory
+import com.obrevik.android.api.dispatcher.ResultEvent
 import com.obrevik.android.logic.services.AuthService
 import com.obrevik.android.logic.services.FeedService
 import com.obrevik.android.logic.utils.ErrorHandlerImpl
@@ -16,8 +17,10 @@ import com.obrevik.android.logic.viewmodels.profile.MyBookmarksViewModel
 import jp.syvozo.yuzubrowser.core.contracts.bookmarks.BookmarksFeedContract.ViewEvent
 import jp.syvozo.yuzubrowser.core.contracts.profile.MyBookmarksContract
 import jp.syvozo.yuzubrowser.core.core.NavigationAction
+import jp.syvozo.yuzubrowser.core.entities.feeds.FeedBookmarkDto
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +54,9 @@ class BookmarksFeedViewModelTest {
 
         MyBookmarksViewModel(t.schedulers, t.bus).onViewEvent(MyBookmarksContract.ViewEvent.SearchBookmarks(posts[0].title!!))
         assertEquals(listOf(posts[0].feedId), tab.currentState.list.map { it.id })
+        val details = t.bus.resultEventsObservable.ofType(ResultEvent.NestedFragmentChanged::class.java).test()
+        tab.onViewEvent(ViewEvent.ShowPostDetail("Post-Details-Screen", 0))
+        assertEquals(posts[0].feedId, (details.values().single().data as FeedBookmarkDto).id)
 
         tab.onViewEvent(ViewEvent.InverseSelection(0))
         tab.onViewEvent(ViewEvent.OpenTabs())
@@ -60,5 +66,21 @@ class BookmarksFeedViewModelTest {
         assertEquals(listOf(posts[1].feedId), feeds.fetchBookmarkedFeeds().blockingGet().payload!!.map { it.postId })
         t.db.close()
         stub.close()
+    }
+
+    /** Offline, the list fails to load with a message; leaving the screen then clears the selection without a crash. */
+    @Test
+    fun leavingAfterAFailedLoadKeepsTheTabWorking() {
+        val t = ListsTesting()
+        val feeds = FeedService(t.module.provideFeedApi(OkHttpClient(), t.module.provideGsonConverterFactory(t.module.provideGson()),
+            EnumRetrofitConverterFactory(), t.buildInfo), t.db.feedDao(), t.authStore)
+        val tab = BookmarksFeedViewModel(t.schedulers, feeds, ErrorHandlerImpl(t.app.getSystemService(ConnectivityManager::class.java),
+            StringProviderImpl(t.app), t.module.provideGson()), t.bus)
+        val toasts = tab.navigationActionObservable.test()
+        tab.onViewEvent(ViewEvent.FetchBookmarkList)
+        tab.onViewEvent(ViewEvent.DeselectAllItems)
+        toasts.assertValueCount(1)
+        assertTrue(tab.currentState.list.isEmpty())
+        t.db.close()
     }
 }
