@@ -49,20 +49,23 @@ class BookmarksWebsiteViewModel @Inject constructor(
                 }
             }
             is BookmarksWebsiteContract.ViewEvent.DeselectAllItems -> {
+                if (::bookmarksWebsiteList.isInitialized) {
                 bookmarksWebsiteList.forEach { Deselect -> if (Deselect.isSelected) Deselect.isSelected = false }
                 currentState =
                         currentState.copy(
                                 list = bookmarksWebsiteList,
                                 isSearchResult = false
                         )
+                }
             }
             is BookmarksWebsiteContract.ViewEvent.InverseSelection -> {
                 if (::bookmarksWebsiteList.isInitialized) {
                     // The entry is replaced by a copy with the flag flipped rather than changed in
                     // place, so the list holds a new object at that position.
-                    bookmarksWebsiteList[event.itemPosition] =
-                        bookmarksWebsiteList[event.itemPosition].copy(
-                                isSelected = !bookmarksWebsiteList[event.itemPosition].isSelected
+                    val position = bookmarksWebsiteList.indexOf(shownBookmarks()[event.itemPosition])
+                    bookmarksWebsiteList[position] =
+                        bookmarksWebsiteList[position].copy(
+                                isSelected = !bookmarksWebsiteList[position].isSelected
                         )
                     currentState =
                             currentState.copy(
@@ -90,7 +93,7 @@ class BookmarksWebsiteViewModel @Inject constructor(
                 onNavigationAction(
                         NavigationAction.DispatchAction(
                                 "open-browser",
-                                bookmarksWebsiteList[event.position].url
+                                shownBookmarks()[event.position].url
                         )
                 )
             }
@@ -123,6 +126,9 @@ class BookmarksWebsiteViewModel @Inject constructor(
     private fun deleteSelectedBookmarks(itemList: List<BrowserBookmarkDto>) {
         itemList.forEach { browserService.deleteBookmarkItem(it) }
     }
+
+    /** The rows the tab shows: the fetched list, newest first, narrowed to a search's hits. */
+    private fun shownBookmarks() = bookmarksWebsiteList.filter { item -> currentState.list.any { it.id == item.id } }
 
     private fun searchInBookmarksList(searchString: String) {
         val filteredBookmarksList = browserService.getFilteredBookmarksList(searchString)

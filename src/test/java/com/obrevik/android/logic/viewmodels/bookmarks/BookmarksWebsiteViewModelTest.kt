@@ -1,5 +1,6 @@
 package com.obrevik.android.logic.viewmodels.bookmarks
 
+import android.os.SystemClock
 import bharat.browser.R
 import bharat.browser.provider.StringProviderImpl
 import com.obrevik.android.logic.viewmodels.ListsTesting
@@ -47,6 +48,22 @@ class BookmarksWebsiteViewModelTest {
         tab.onViewEvent(ViewEvent.ShareSelectedItems)
         opened.assertValues(NavigationAction.DispatchAction("open-browser", "https://shop.example/"),
             NavigationAction.DispatchAction("share-text", t.app.getString(R.string.msg_shared_links) + "https://shop.example/"))
+        t.db.close()
+    }
+
+    /** After a search the tab shows only its hits; a tap on the hit shown opens that bookmark. */
+    @Test
+    fun aSearchHitTappedOpensThatBookmark() {
+        val t = ListsTesting()
+        t.browserService.addBookmark("https://mail.example/", "Mail")
+        SystemClock.sleep(1)
+        t.browserService.addBookmark("https://shop.example/", "Shop")
+        val tab = BookmarksWebsiteViewModel(t.schedulers, t.browserService, t.bus, StringProviderImpl(t.app))
+        val opened = tab.navigationActionObservable.test()
+        tab.onViewEvent(ViewEvent.FetchBrowserBookmarks)
+        MyBookmarksViewModel(t.schedulers, t.bus).onViewEvent(MyBookmarksContract.ViewEvent.SearchBookmarks("mail"))
+        tab.onViewEvent(ViewEvent.OpenLinkInBrowser(0))
+        opened.assertValue(NavigationAction.DispatchAction("open-browser", "https://mail.example/"))
         t.db.close()
     }
 }
