@@ -40,12 +40,12 @@ class DashboardViewModel @Inject constructor(
         // Each emission replaces the whole apps list in state with the mapped DTOs.
         val dashboardAppsDisposable = appsService.getAllPinnedToDashboardApps()
             .applyToMainSchedulers(schedulersProvider).map { it.map { it.toFeaturedAppDto() } }
-            .subscribe { apps ->
+            .subscribe({ apps ->
                 currentState =
                     currentState.copy(
                         dashboardApps = apps as ArrayList
                     )
-            }
+            }, { it.printStackTrace() })
 
         dashboardAppsDisposable.bindToLifecycle()
     }
