@@ -56,7 +56,7 @@ class MyReadingListViewModel @Inject constructor(
 
             }
             is MyReadingListContract.ViewEvent.DeselectAllItems -> {
-                readingList?.let { list ->
+                if (this::readingList.isInitialized) readingList.let { list ->
                     for (item in list) {
                         if (item.isSelected) {
                             item.isSelected = false
