@@ -51,7 +51,7 @@ class MyHistoryViewModel @Inject constructor(
                 }
                 currentState = currentState.copy(list = historyList)
             }
-            is MyHistoryContract.ViewEvent.DeselectAllItems -> {
+            is MyHistoryContract.ViewEvent.DeselectAllItems -> if (::historyList.isInitialized) {
                 historyList.forEachIndexed { index, historyDto ->
                     if (historyDto.isSelected) {
                         historyList[index] = historyDto.copy(isSelected = false)
