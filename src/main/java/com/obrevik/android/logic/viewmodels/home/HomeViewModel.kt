@@ -173,6 +173,7 @@ class HomeViewModel @Inject constructor(
     private fun setDebounceValidator() {
         debouncedValidator
             .debounce(debounceInterval, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersProvider.mainThread())
             .subscribe {
                 when (it) {
                     is ViewEvent.SelectFeedCategory -> {
@@ -250,7 +251,9 @@ class HomeViewModel @Inject constructor(
             .subscribe({
                 subscribeToEssentialApps()
                 subscribeToLiteApps()
-            }).bindToLifecycle()
+            }).also {
+                feedDisposable.add(it)
+            }
     }
 
     private fun fetchFeaturedApps() {
@@ -358,6 +361,7 @@ class HomeViewModel @Inject constructor(
 
     private fun updateCategoryList(categories: List<FeedCategoryDto>? = null) {
         feedCategoriesList.clear()
+        userSelectedInterestsList.clear()
         // The "For you" row is always at index 0, ahead of the server categories.
         feedCategoriesList.add(
             FeedCategoryDto(
