@@ -74,6 +74,11 @@ class EditProfileViewModel @Inject constructor(
                 .subscribe({ result ->
                     result.payload?.let {
                         uploadFileToServer2(it, userPhoto)
+                    } ?: run {
+                        onNavigationAction(NavigationAction.Toast(stringProvider.getString(R.string
+                            .msg_image_upload_failed)))
+
+                        updateUserProfile(user)
                     }
                 }, {
                     currentState = currentState.copy(isLoading = false)
