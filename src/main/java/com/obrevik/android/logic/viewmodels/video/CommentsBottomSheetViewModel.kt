@@ -43,12 +43,20 @@ class CommentsBottomSheetViewModel @Inject constructor(
                     isLoading = true,
                 )
             }
-            .subscribe {
-                currentState = currentState.copy(
-                    isLoading = false,
-                    feedDetail = it,
-                )
-            }
+            .subscribe(
+                {
+                    currentState = currentState.copy(
+                        isLoading = false,
+                        feedDetail = it,
+                    )
+                },
+                {
+                    Timber.e(it)
+                    currentState = currentState.copy(
+                        isLoading = false,
+                    )
+                }
+            )
 
         bindToLifecycle(disposable)
     }
