@@ -64,8 +64,9 @@ class LongVideosFeedViewModel @Inject constructor(
     }
 
     private fun setDebounceValidator() {
-        // Debounced events arrive on RxJava's computation scheduler, not the main thread.
+        // Debounced events are moved back to the main thread before they are handled.
         debouncedValidator.debounce(debounceInterval, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersProvider.mainThread())
             .subscribe {
                 if (it is LongVideosFeedContract.ViewEvent.FetchFeed) {
                     fetchFeeds()
@@ -84,8 +85,7 @@ class LongVideosFeedViewModel @Inject constructor(
             .subscribe {
                 // Each cache emission is taken as the whole list, so it replaces the contents
                 // rather than appending.
-                feedList.clear()
-                feedList.addAll(it)
+                feedList = ArrayList(it)
                 currentState = currentState.copy(feedList = feedList)
             }.bindToLifecycle()
     }
