@@ -56,8 +56,9 @@ class ShortVideosFeedViewModel @Inject constructor(
     }
 
     private fun setDebounceValidator() {
-        // Debounced events arrive on RxJava's computation scheduler, not the main thread.
+        // Debounced events are moved back to the main thread before they are handled.
         debouncedValidator.debounce(debounceInterval, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersProvider.mainThread())
             .subscribe {
                 when (it) {
                     is ShortVideosFeedContract.ViewEvent.FetchShortVideoFeed -> {
