@@ -2,6 +2,7 @@ package jp.syvozo.yuzubrowser.download.ui.fragment
 
 import android.app.Dialog
 import android.os.Bundle
+import android.webkit.MimeTypeMap
 import android.webkit.URLUtil
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -27,7 +28,9 @@ class DownloadDialog : Hilt_DownloadDialog() {
         val url = args.getString(ARG_URL)!!
         var name = URLUtil.guessFileName(url, null, null)
         val defaultExt = args.getString(ARG_DEFAULT_EXT)
-        if (defaultExt != null && !name.contains('.')) name += defaultExt
+        if (defaultExt != null && MimeTypeMap.getFileExtensionFromUrl(url).isEmpty() && name.endsWith(".bin")) {
+            name = name.removeSuffix(".bin") + defaultExt
+        }
         val nameView = EditText(requireContext()).apply { setText(name) }
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.download_dialog_title)
