@@ -87,7 +87,11 @@ public abstract class GroupITabListRecyclerBaseAdapter extends ArrayAdapter {
             // Inserting throws when position is past the end of the list; the exception is only
             // printed, so the row is still returned. animateAllBelow expects this list's indexes
             // to match grid positions.
-            viewsList.add(position, holder.getItemView());
+            if (position < viewsList.size()) {
+                viewsList.set(position, holder.getItemView());
+            } else {
+                viewsList.add(position, holder.getItemView());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
