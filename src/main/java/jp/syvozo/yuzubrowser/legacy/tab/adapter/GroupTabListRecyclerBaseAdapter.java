@@ -158,9 +158,13 @@ public abstract class GroupTabListRecyclerBaseAdapter extends ArrayAdapter {
         finalHolder.getItemView().setTag(finalHolder);
 
         try {
-            // add inserts rather than replaces. A position larger than the list size throws
-            // IndexOutOfBoundsException, which is caught here, so that view is never recorded.
-            viewsList.add(position, finalHolder.getItemView());
+            // An already recorded position is replaced. A position larger than the list size throws
+            // IndexOutOfBoundsException, which is caught here, so that view is not recorded yet.
+            if (position < viewsList.size()) {
+                viewsList.set(position, finalHolder.getItemView());
+            } else {
+                viewsList.add(position, finalHolder.getItemView());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
