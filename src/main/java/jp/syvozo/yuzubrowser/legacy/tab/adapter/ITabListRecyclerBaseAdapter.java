@@ -314,10 +314,10 @@ public abstract class ITabListRecyclerBaseAdapter extends ArrayAdapter {
             setCustomArray();
             holder.getItemView().setTag(holder);
             try {
-                // views is indexed by adapter position in animateAllBelow. add inserts rather than
-                // replaces, and it throws when position is past the end; the catch keeps binding
-                // going.
-                views.add(position, holder.getItemView());
+                // views is indexed by adapter position in animateAllBelow. putView replaces an
+                // existing entry, and it throws when position is past the end; the catch keeps
+                // binding going.
+                putView(position, holder.getItemView());
                 // A rebound view keeps its earlier visible flag, so a cell hidden during a drag
                 // stays marked hidden until makeAllVisible runs.
                 if (viewsMap.get(position) == null) {
@@ -478,7 +478,7 @@ public abstract class ITabListRecyclerBaseAdapter extends ArrayAdapter {
             holder.title.setText(list.size() + " Tabs");
 
             try {
-                views.add(position, holder.getItemView());
+                putView(position, holder.getItemView());
                 if (viewsMap.get(position) == null) {
                     viewsMap.put(position, new ViewObject(true, holder.getItemView()));
 
@@ -499,7 +499,7 @@ public abstract class ITabListRecyclerBaseAdapter extends ArrayAdapter {
             // space in the grid.
             holder.getItemView().setLayoutParams(new LinearLayout.LayoutParams(0, 0));
             try {
-                views.add(position, holder.getItemView());
+                putView(position, holder.getItemView());
                 if (viewsMap.get(position) == null) {
                     viewsMap.put(position, new ViewObject(true, holder.getItemView()));
                 } else {
@@ -509,6 +509,14 @@ public abstract class ITabListRecyclerBaseAdapter extends ArrayAdapter {
                 ex.printStackTrace();
             }
             return holder.getItemView();
+        }
+    }
+
+    private void putView(int position, View view) {
+        if (position < views.size()) {
+            views.set(position, view);
+        } else {
+            views.add(position, view);
         }
     }
 
@@ -619,7 +627,7 @@ public abstract class ITabListRecyclerBaseAdapter extends ArrayAdapter {
     }
 
     private void onHistoryClicked(View v, int position, TabIndexData data) {
-        if ((position = searchPosition(position, data)) < 0) return;
+        if (data == null || (position = searchPosition(position, data)) < 0) return;
 
         mListener.onHistoryButtonClicked(v, position);
     }
