@@ -119,11 +119,11 @@ public abstract class TabListRecyclerBaseAdapter extends ArrayAdapter {
             setCustomArray();
             holder.getItemView().setTag(holder);
             try {
-                // add() inserts and shifts later entries. An index past the current size throws,
-                // which is caught but also skips the viewsList1 update below. viewsList1 keeps an
-                // earlier visible flag, so a cell hidden during a drag stays recorded as hidden
-                // across rebinds.
-                viewsList.add(position, holder.getItemView());
+                // putView() replaces the entry at this slot or appends. An index past the current
+                // size throws, which is caught but also skips the viewsList1 update below.
+                // viewsList1 keeps an earlier visible flag, so a cell hidden during a drag stays
+                // recorded as hidden across rebinds.
+                putView(position, holder.getItemView());
                 if (viewsList1.get(position) == null) {
                     viewsList1.put(position, new ViewObject(true, holder.getItemView()));
                 } else {
@@ -293,7 +293,7 @@ public abstract class TabListRecyclerBaseAdapter extends ArrayAdapter {
             }
             holder.title.setText(ipList.size() + " Tabs");
             try {
-                viewsList.add(position, holder.getItemView());
+                putView(position, holder.getItemView());
                 if (viewsList1.get(position) == null) {
                     viewsList1.put(position, new ViewObject(true, holder.getItemView()));
                 } else {
@@ -312,7 +312,7 @@ public abstract class TabListRecyclerBaseAdapter extends ArrayAdapter {
             // their positions.
             holder.getItemView().setLayoutParams(new LinearLayout.LayoutParams(0, 0));
             try {
-                viewsList.add(position, holder.getItemView());
+                putView(position, holder.getItemView());
                 if (viewsList1.get(position) == null) {
                     viewsList1.put(position, new ViewObject(true, holder.getItemView()));
                 } else {
@@ -776,6 +776,14 @@ public abstract class TabListRecyclerBaseAdapter extends ArrayAdapter {
                     xAnim.start();
                 }
             }
+        }
+    }
+
+    private void putView(int position, View view) {
+        if (position < viewsList.size()) {
+            viewsList.set(position, view);
+        } else {
+            viewsList.add(position, view);
         }
     }
 
