@@ -16,7 +16,7 @@ abstract class LoadMoreListener(private val layoutManager: LinearLayoutManager) 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val count = layoutManager.itemCount
         // A list that shrank (a reload) starts over.
-        if (count < requestedAt) requestedAt = -1
+        if (count < requestedAt) { requestedAt = -1; currentPage = 0 }
         if (dy > 0 && count > requestedAt && layoutManager.findLastVisibleItemPosition() >= count - 1) {
             requestedAt = count
             onLoadMore(++currentPage)
