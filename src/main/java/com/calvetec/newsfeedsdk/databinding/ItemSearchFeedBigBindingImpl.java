@@ -263,11 +263,9 @@ public class ItemSearchFeedBigBindingImpl extends ItemSearchFeedBigBinding imple
                     }
                 // read safeUnbox(currentItem.isVideo)
                 isVideo = androidx.databinding.ViewDataBinding.safeUnbox(isVideoGet);
-                // Precondition: a non-null mediaList must hold at least one entry, because get(0)
-                // on an empty list throws IndexOutOfBoundsException.
                 if(mediaList != null) {
                     // read mediaList.get(0)
-                    image = mediaList.get(0);
+                    image = getFromList(mediaList, 0);
                 }
             }
         }
