@@ -244,10 +244,13 @@ abstract class AbstractDialogFragment<VS, VE, VM : BaseViewModel<VS, VE>> :
                 action.message?.let {
                     this.showToast(it)
                 }
-                // When the back stack is empty, this only arms the double-press exit and shows its
-                // toast. It closes the activity only if back was already pressed within the last 2
-                // seconds.
-                onBackPressed()
+                // Closing follows the back stack like the back button, but finishes the activity
+                // without the double-press rule when there is no entry to go back to.
+                if ((fragmentManager?.backStackEntryCount ?: 0) > 0) {
+                    navigateBack()
+                } else {
+                    requireActivity().finish()
+                }
             }
             else -> {}
         }
