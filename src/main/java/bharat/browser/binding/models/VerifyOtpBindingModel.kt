@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import bharat.browser.BR
 import bharat.browser.R
 import bharat.browser.binding.EditTextBindingModel
 import bharat.browser.extensions.getDimensionValue
@@ -111,19 +112,15 @@ class VerifyOtpBindingModel(
     @get:Bindable
     var showProgressBar = false
         set(value) {
-            // The literal id must match the generated BR constant and needs updating if that
-            // numbering changes.
             field = value
-            // BR id of showProgressBar
-            notifyPropertyChanged(86)
+            notifyPropertyChanged(BR.showProgressBar)
         }
 
     @field:Bindable
     var canProceed = false
         set(value) {
             field = value
-            // BR id of canProceed
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.canProceed)
         }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import bharat.browser.BR
 import bharat.browser.R
 
 class WalkThroughBindingModel(
@@ -24,8 +25,7 @@ class WalkThroughBindingModel(
             // Pages count from zero, and every assignment notifies bindings, even an unchanged
             // value.
             field = value
-            // BR id of currentPage
-            notifyPropertyChanged(22)
+            notifyPropertyChanged(BR.currentPage)
         }
 
 }

@@ -2,6 +2,7 @@ package bharat.browser.binding.models.allapps
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import bharat.browser.BR
 
 /**
  * Observable flags for the all-apps screen. Every flag starts true, and each setter notifies
@@ -13,27 +14,27 @@ class AllAppsBindingModel : BaseObservable() {
     var showProgress: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(85)
+            notifyPropertyChanged(BR.showProgress)
         }
 
     @get:Bindable
     var areBannersAvailable: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.areBannersAvailable)
         }
 
     @get:Bindable
     var areFeaturedAppsAvailable: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.areFeaturedAppsAvailable)
         }
 
     @get:Bindable
     var isTrySomethingNewAvailable: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(98)
+            notifyPropertyChanged(BR.trySomethingNewAvailable)
         }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.EditText
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import bharat.browser.BR
 import bharat.browser.R
 import bharat.browser.binding.EditTextBindingModel
 import bharat.browser.extensions.hideSoftKeyboard
@@ -22,14 +23,14 @@ class AllAppsContainerBindingModel(
     var headerBackgroundImage: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(39)
+            notifyPropertyChanged(BR.headerBackgroundImage)
         }
 
     @get:Bindable
     var showEmptyState: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(82)
+            notifyPropertyChanged(BR.showEmptyState)
         }
 
     @get:Bindable
@@ -43,7 +44,7 @@ class AllAppsContainerBindingModel(
                 this.showEmptyState = false
                 etSearchApps.clearFocus()
             }
-            notifyPropertyChanged(44)
+            notifyPropertyChanged(BR.inSearchMode)
         }
     val context: Context = etSearchApps.context
     var emptyState = EmptyState()

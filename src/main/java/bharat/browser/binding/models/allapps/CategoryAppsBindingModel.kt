@@ -2,6 +2,7 @@ package bharat.browser.binding.models.allapps
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import bharat.browser.BR
 
 /**
  * Flags for a category's app list. Both start true, and each setter notifies observers of the
@@ -13,13 +14,13 @@ class CategoryAppsBindingModel : BaseObservable() {
     var areBannersAvailable: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.areBannersAvailable)
         }
 
     @get:Bindable
     var isPeopleAreLovingAvailable: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(70)
+            notifyPropertyChanged(BR.peopleAreLovingAvailable)
         }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.EditText
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import bharat.browser.BR
 import bharat.browser.R
 import bharat.browser.binding.EditTextBindingModel
 import io.reactivex.disposables.Disposable
@@ -28,14 +29,14 @@ class DashboardBindingModel(
             // Storing true does not make the getter return true, because the stored flag is
             // combined with the tutorial and query checks.
             field = value
-            notifyPropertyChanged(82)
+            notifyPropertyChanged(BR.showEmptyState)
         }
 
     @get:Bindable
     var showExitDragDrop: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(83)
+            notifyPropertyChanged(BR.showExitDragDrop)
         }
 
     var emptyState = EmptyState()
@@ -44,7 +45,7 @@ class DashboardBindingModel(
     var showTutorial: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(88)
+            notifyPropertyChanged(BR.showTutorial)
         }
 
     val searchModel: EditTextBindingModel = EditTextBindingModel(

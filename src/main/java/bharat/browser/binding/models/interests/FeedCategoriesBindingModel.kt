@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import bharat.browser.BR
 import bharat.browser.R
 import bharat.browser.extensions.getColorCompat
 import bharat.browser.utils.parseColor
@@ -42,8 +43,7 @@ class FeedCategoriesBindingModel(private val context: Context) : BaseObservable(
             // Notifies only on a real change, so setting the same value causes no rebind.
             if (field != value) {
                 field = value
-                // generated binding id of categorySelected
-                notifyPropertyChanged(17)
+                notifyPropertyChanged(BR.categorySelected)
             }
         }
 }

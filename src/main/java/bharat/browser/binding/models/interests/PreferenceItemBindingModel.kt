@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import bharat.browser.BR
 import bharat.browser.R
 
 import jp.syvozo.yuzubrowser.core.entities.feeds.FeedCategoryDto
@@ -27,8 +28,7 @@ class PreferenceItemBindingModel(private val context: Context) : BaseObservable(
             // selection state.
             if (field != value) {
                 field = value
-                // generated binding id of categorySelected
-                notifyPropertyChanged(17)
+                notifyPropertyChanged(BR.categorySelected)
             }
         }
 }

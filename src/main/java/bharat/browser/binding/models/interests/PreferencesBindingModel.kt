@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import bharat.browser.BR
+
 import jp.syvozo.yuzubrowser.core.entities.feeds.FeedCategoryDto
 
 class PreferencesBindingModel(private val context: Context) : BaseObservable() {
@@ -14,16 +16,14 @@ class PreferencesBindingModel(private val context: Context) : BaseObservable() {
         set(value) {
             // Unlike the item models, this notifies even when the value is unchanged.
             field = value
-            // generated binding id of continueEnabled
-            notifyPropertyChanged(20)
+            notifyPropertyChanged(BR.continueEnabled)
         }
 
     @get:Bindable
     var showProgress: Boolean = true
         set(value) {
             field = value
-            // generated binding id of showProgress
-            notifyPropertyChanged(85)
+            notifyPropertyChanged(BR.showProgress)
         }
 
     var preferenceList = emptyList<FeedCategoryDto>()
