@@ -21,7 +21,7 @@ public class RSAOtpKeyGenerator {
         // The OTP server's signing key (base64 PKCS8), a setting like the server address
         String privateKeyStr = System.getProperty("bharat.otp.key", "");
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             keyFactory = KeyFactory.getInstance("RSA", "BC");
         }
 

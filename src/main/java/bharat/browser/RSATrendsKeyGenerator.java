@@ -20,7 +20,7 @@ public class RSATrendsKeyGenerator {
     private static PrivateKey getPrivateKey() throws GeneralSecurityException {
         String privateKeyStr = "TRENDS_RSA_PRIVATE_KEY_PLACEHOLDER";
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             keyFactory = KeyFactory.getInstance("RSA", "BC");
         }
 

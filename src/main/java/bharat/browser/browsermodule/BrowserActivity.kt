@@ -372,7 +372,7 @@ open class BrowserActivity : Hilt_BrowserActivity(), TabSwitcherAdapter.OnRecycl
         tab.mWebView.webChromeClient = object : WebChromeClient() {
             override fun onReceivedIcon(view: WebView, icon: Bitmap) = faviconManager.update(view.url, icon)
         }
-        webFrameLayout.addView(tab.mWebView, FrameLayout.LayoutParams(-1, -1))
+        webFrameLayout.addView(tab.mWebView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         countTabs()
         loadInTab(tab, url)
         if (select || tabManagerIn.getCurrentTabNo() < 0) selectTab(tabManagerIn.size() - 1)

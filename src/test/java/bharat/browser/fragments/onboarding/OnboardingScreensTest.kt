@@ -1,5 +1,6 @@
 package bharat.browser.fragments.onboarding
 
+import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.text.Spanned
@@ -121,7 +122,7 @@ class OnboardingScreensTest {
     @Test
     fun permissionsAreListedAndContinueOpensTheBrowser() {
         // A later start: the login form shows, and the sign-up dialog's skip signs in as guest.
-        RuntimeEnvironment.getApplication().getSharedPreferences("skiplogin", 0).edit().putBoolean("skiplogin", false).commit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("skiplogin", Context.MODE_PRIVATE).edit().putBoolean("skiplogin", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { activity.nestedScreen() is ConnectWithFragment }
         assertTextsReadable(activity.findViewById(R.id.main_container))
@@ -137,7 +138,7 @@ class OnboardingScreensTest {
 
     @Test
     fun backFromTheTermsAndPrivacyPagesReturnsToTheForm() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("skiplogin", 0).edit().putBoolean("skiplogin", false).commit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("skiplogin", Context.MODE_PRIVATE).edit().putBoolean("skiplogin", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { activity.nestedScreen() is ConnectWithFragment }
         listOf("terms", "privacy").forEachIndexed { i, page ->

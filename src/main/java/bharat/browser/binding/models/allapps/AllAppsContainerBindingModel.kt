@@ -1,6 +1,7 @@
 package bharat.browser.binding.models.allapps
 
 import android.content.Context
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
@@ -55,7 +56,7 @@ class AllAppsContainerBindingModel(
     val searchModel: EditTextBindingModel = EditTextBindingModel(
         editText = etSearchApps,
         hint = R.string.hint_search_apps,
-        imeOptions = 6,
+        imeOptions = EditorInfo.IME_ACTION_DONE,
         maxLines = 1,
         background = etSearchApps.context.getDrawable(R.drawable.bg_search_off_white_rounded),
         drawableLeft = etSearchApps.context.getDrawable(R.drawable.ic_search_grey),

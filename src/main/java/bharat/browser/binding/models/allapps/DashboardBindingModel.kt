@@ -1,6 +1,8 @@
 package bharat.browser.binding.models.allapps
 
 import android.content.Context
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
@@ -51,8 +53,8 @@ class DashboardBindingModel(
     val searchModel: EditTextBindingModel = EditTextBindingModel(
         editText = etSearchApps,
         hint = R.string.label_search_in_dashboard,
-        inputType = 8192,
-        imeOptions = 6,
+        inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS,
+        imeOptions = EditorInfo.IME_ACTION_DONE,
         maxLines = 1,
         background = context.getDrawable(R.drawable.bg_dark_blue_grey_3_rounded_corners),
         drawableLeft = context.getDrawable(R.drawable.ic_search_grey),

@@ -1,6 +1,7 @@
 package bharat.browser.fragments.home.nonabstract
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -53,7 +54,7 @@ class ProfileSignInScreensTest {
     @Before
     fun setUp() {
         // A user who chose to sign in from the profile: the login form shows instead of the automatic guest login.
-        RuntimeEnvironment.getApplication().getSharedPreferences("skiplogin", 0).edit().putBoolean("skiplogin", false).commit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("skiplogin", Context.MODE_PRIVATE).edit().putBoolean("skiplogin", false).commit()
     }
 
     private fun await(done: () -> Boolean) {
