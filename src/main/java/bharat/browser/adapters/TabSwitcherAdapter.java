@@ -27,7 +27,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.util.List;
 
@@ -232,7 +231,7 @@ public class TabSwitcherAdapter extends RecyclerView.Adapter<TabSwitcherAdapter.
             try {
                 Uri site = Uri.parse(this.url);
                 url = new URL("https://besticon-demo.herokuapp.com/allicons.json?url=" + URLEncoder.encode(site.getScheme() + "://" + site.getHost(), "UTF-8"));
-                HttpURLConnection urlConnection = (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 urlConnection.setDoInput(true);
                 urlConnection.connect();
                 int responseCode = urlConnection.getResponseCode();
@@ -267,7 +266,7 @@ public class TabSwitcherAdapter extends RecyclerView.Adapter<TabSwitcherAdapter.
         protected void onPostExecute(String favurl) {
             super.onPostExecute(favurl);
             if (favurl != null) {
-                Glide.with((Context) context).load(favurl).into(holder.tab);
+                Glide.with(context).load(favurl).into(holder.tab);
             }
         }
     }

@@ -114,7 +114,7 @@ class MoviesHomeFragment(var showHeader: Boolean = true) : Fragment() {
 
         // The home response is cached in `DownloadListFragment`, so the network is hit only while
         // that list is empty. An empty response is fetched again next time.
-        if (DownloadListFragment.Companion.homeMovies.isEmpty()) {
+        if (DownloadListFragment.homeMovies.isEmpty()) {
             deviceId?.let {
                 LiveTvInstance.liveTvApi?.getMovieScreen(
                     Arrays.toString(arrayOf("English", "Hindi")),
@@ -126,7 +126,7 @@ class MoviesHomeFragment(var showHeader: Boolean = true) : Fragment() {
                 )?.doOnSuccess(Consumer {
                     // This runs on the io thread before `observeOn`, so `setAdapters` moves all
                     // view work onto the UI thread itself.
-                    DownloadListFragment.Companion.homeMovies = it
+                    DownloadListFragment.homeMovies = it
                     setAdapters(it)
                 })
                     ?.subscribeOn(
@@ -140,7 +140,7 @@ class MoviesHomeFragment(var showHeader: Boolean = true) : Fragment() {
                     })
             }
         } else {
-            setAdapters(DownloadListFragment.Companion.homeMovies)
+            setAdapters(DownloadListFragment.homeMovies)
         }
 
     }
