@@ -297,11 +297,10 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
     override fun onNavigationAction(action: NavigationAction) {
         when {
             action is NavigationAction.DispatchAction -> {
-                val action1: NavigationAction.DispatchAction = action
-                if (action1.action == "change_language") {
+                if (action.action == "change_language") {
                     val activity = activity
                     if (activity != null) {
-                        changeLanguage(action1.data as String?, activity)
+                        changeLanguage(action.data as String?, activity)
                     }
                 } else {
                     super.onNavigationAction(action)
