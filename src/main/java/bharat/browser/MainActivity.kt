@@ -85,7 +85,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
     private var isDestinationChangedListenerSubscribed = false
     private var mySessionId = 0
     private var showing=false
-    private var interstitialAd22: InterstitialAd? = null
+    private var interstitialAd: InterstitialAd? = null
     lateinit var url:String
     var isInitialisied=false
     var move:Boolean=true
@@ -268,8 +268,8 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
             if (currentFragment is ToolbarListener) {
                 if (currentFragment is HomeFragment) {
                     if (!showing) {
-                        if (interstitialAd22 != null) {
-                            interstitialAd22?.show(this)
+                        if (interstitialAd != null) {
+                            interstitialAd?.show(this)
                         }
                         else {
                             showing=true

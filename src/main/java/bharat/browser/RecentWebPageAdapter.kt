@@ -122,8 +122,8 @@ class RecentWebPageAdapter(private val activity: Activity, private val context: 
         protected override fun doInBackground(vararg params: Void?): String? {
             var url: String? = null
             try {
-                val obj: URL = URL("https://besticon-demo.herokuapp.com/allicons.json?url=" + mURL)
-                val con: HttpURLConnection = obj.openConnection() as HttpURLConnection
+                val iconsApi: URL = URL("https://besticon-demo.herokuapp.com/allicons.json?url=" + mURL)
+                val con: HttpURLConnection = iconsApi.openConnection() as HttpURLConnection
                 con.setRequestMethod("GET")
                 con.connect()
                 val responseCode: Int = con.getResponseCode()
@@ -131,13 +131,13 @@ class RecentWebPageAdapter(private val activity: Activity, private val context: 
                 // result.
                 if (responseCode == HttpURLConnection.HTTP_OK) { //success
                     val input: InputStream = con.getInputStream()
-                    val str: String = convertStreamToString(input)
-                    val obj: JSONObject = JSONObject(str)
-                    val istArray: JSONArray = obj.get("icons") as JSONArray
+                    val body: String = convertStreamToString(input)
+                    val json: JSONObject = JSONObject(body)
+                    val icons: JSONArray = json.get("icons") as JSONArray
                     // An empty "icons" array makes getJSONObject(0) throw a JSONException, which
                     // is caught below and gives null.
-                    val icon: JSONObject = istArray.getJSONObject(0)
-                    println(istArray.toString())
+                    val icon: JSONObject = icons.getJSONObject(0)
+                    println(icons.toString())
                     if (icon != null) {
                         url = icon.getString("url")
                         return url

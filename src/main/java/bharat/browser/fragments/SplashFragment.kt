@@ -128,7 +128,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 val switches = remoteConfig["ad_switch_new"].asString()
                 // A malformed ad_switch_new string is treated as an empty object here, because it
                 // is outside the try block below.
-                val getJsonObject = runCatching { JSONObject(switches) }.getOrDefault(JSONObject())
+                val switchesJson = runCatching { JSONObject(switches) }.getOrDefault(JSONObject())
                 val gson_builder: Gson = GsonBuilder().create()
                 val json_response =
                     gson_builder.fromJson<AdsConfigList>(adsConfig, object : TypeToken<AdsConfigList>() {}.type)
@@ -144,10 +144,10 @@ class SplashFragment : Hilt_SplashFragment() {
                         break
                     }
                 }
-                val numconfigs = runCatching { JSONArray(getJsonObject.getString("data")) }.getOrDefault(JSONArray())
+                val numconfigs = runCatching { JSONArray(switchesJson.getString("data")) }.getOrDefault(JSONArray())
                 for (i in 0 until numconfigs.length()) {
-                    val getJsonObject1 = numconfigs.optJSONObject(i) ?: continue
-                    val s = getJsonObject1.opt("package_name")
+                    val configJson = numconfigs.optJSONObject(i) ?: continue
+                    val s = configJson.opt("package_name")
                     // The comparison result is currently unused
                     s.equals(activity?.applicationContext?.packageName)
                 }
