@@ -65,6 +65,17 @@ class ProfileSignInScreensTest {
         }
     }
 
+    /** Onboarding's phone form, filled in and sent: the screen that asks for the OTP. */
+    private fun otpScreenFor(phone: String): OnBoardingFragmentwithoutAbstract {
+        val activity = Robolectric.buildActivity(OnBoardingFragmentwithoutAbstract::class.java).setup().get()
+        await { activity.screen() is ConnectWithFragmentwithoutAbstract }
+        activity.findViewById<TextView>(R.id.edit_text).setText(phone)
+        await { activity.findViewById<View>(R.id.tvContinueButton)?.isEnabled == true }
+        activity.findViewById<View>(R.id.tvContinueButton).performClick()
+        await { activity.screen() is VerifyOtpFragment }
+        return activity
+    }
+
     private fun FragmentActivity.screen(): Fragment? =
         (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
@@ -73,13 +84,7 @@ class ProfileSignInScreensTest {
         // As after a first start, the user is a guest in India.
         val authService = Robolectric.buildActivity(SplashActivity::class.java).setup().get().authService
         authService.loginGuestUser("IN").blockingGet()
-        val activity = Robolectric.buildActivity(OnBoardingFragmentwithoutAbstract::class.java).setup().get()
-        await { activity.screen() is ConnectWithFragmentwithoutAbstract }
-        activity.findViewById<TextView>(R.id.edit_text).setText("9876543210")
-        await { activity.findViewById<View>(R.id.tvContinueButton)?.isEnabled == true }
-        activity.findViewById<View>(R.id.tvContinueButton).performClick()
-
-        await { activity.screen() is VerifyOtpFragment }
+        val activity = otpScreenFor("9876543210")
         val otp = stub.lastOtpSentTo(9876543210L)!!.toString()
         val digits = activity.screen()!!.requireView().findViewById<ViewGroup>(R.id.llOtpFields)
         otp.forEachIndexed { i, digit -> digits.getChildAt(i).findViewById<TextView>(R.id.edit_text).setText(digit.toString()) }
@@ -92,13 +97,7 @@ class ProfileSignInScreensTest {
 
     @Test
     fun theLastOtpDigitTypedFirstWaitsForTheOthers() {
-        val activity = Robolectric.buildActivity(OnBoardingFragmentwithoutAbstract::class.java).setup().get()
-        await { activity.screen() is ConnectWithFragmentwithoutAbstract }
-        activity.findViewById<TextView>(R.id.edit_text).setText("9876543210")
-        await { activity.findViewById<View>(R.id.tvContinueButton)?.isEnabled == true }
-        activity.findViewById<View>(R.id.tvContinueButton).performClick()
-
-        await { activity.screen() is VerifyOtpFragment }
+        val activity = otpScreenFor("9876543210")
         val digits = activity.screen()!!.requireView().findViewById<ViewGroup>(R.id.llOtpFields)
         val last = digits.getChildAt(3).findViewById<TextView>(R.id.edit_text)
         assertEquals(activity.getColor(R.color.colorTextBlackTwo40), last.currentHintTextColor)
