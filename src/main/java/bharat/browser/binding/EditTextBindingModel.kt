@@ -5,11 +5,11 @@ import android.text.InputType
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 
-import androidx.core.content.ContextCompat
 import androidx.databinding.Bindable
 
 import bharat.browser.BR
 import bharat.browser.R
+import bharat.browser.extensions.getColorCompat
 import bharat.browser.extensions.hideSoftKeyboard
 import bharat.browser.utils.text.Formatter
 import bharat.browser.utils.text.OptionalRule
@@ -42,7 +42,7 @@ class EditTextBindingModel
         val drawableLeft: Drawable? = null,
         val drawableRight: Drawable? = null,
         val drawablePadding: Int? = 0,
-        val hintTextColor: Int? = ContextCompat.getColor(editText.context, R.color.colorTextBlackTwo40),
+        val hintTextColor: Int? = editText.context.getColorCompat(R.color.colorTextBlackTwo40),
         paddingTop: Int = 0,
         paddingBottom: Int = 0,
         paddingLeft: Int = 0,
