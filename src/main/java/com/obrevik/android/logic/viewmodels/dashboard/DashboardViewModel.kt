@@ -10,6 +10,7 @@ import jp.syvozo.yuzubrowser.core.entities.apps.toFeaturedAppDto
 import jp.syvozo.yuzubrowser.core.extensions.applyToMainSchedulers
 import jp.syvozo.yuzubrowser.core.providers.SchedulersProvider
 import javax.inject.Inject
+import timber.log.Timber
 
 class DashboardViewModel @Inject constructor(
     schedulersProvider: SchedulersProvider,
@@ -45,7 +46,7 @@ class DashboardViewModel @Inject constructor(
                     currentState.copy(
                         dashboardApps = apps as ArrayList
                     )
-            }, { it.printStackTrace() })
+            }, { Timber.e(it) })
 
         dashboardAppsDisposable.bindToLifecycle()
     }
