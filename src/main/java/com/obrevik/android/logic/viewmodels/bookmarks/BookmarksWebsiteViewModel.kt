@@ -48,15 +48,13 @@ class BookmarksWebsiteViewModel @Inject constructor(
                             )
                 }
             }
-            is BookmarksWebsiteContract.ViewEvent.DeselectAllItems -> {
-                if (::bookmarksWebsiteList.isInitialized) {
+            is BookmarksWebsiteContract.ViewEvent.DeselectAllItems -> if (::bookmarksWebsiteList.isInitialized) {
                 bookmarksWebsiteList.forEach { Deselect -> if (Deselect.isSelected) Deselect.isSelected = false }
                 currentState =
                         currentState.copy(
                                 list = bookmarksWebsiteList,
                                 isSearchResult = false
                         )
-                }
             }
             is BookmarksWebsiteContract.ViewEvent.InverseSelection -> {
                 if (::bookmarksWebsiteList.isInitialized) {
