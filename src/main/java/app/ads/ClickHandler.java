@@ -60,8 +60,8 @@ public final class ClickHandler implements View.OnClickListener{
                 AppHelper appHelper1=AppHelper.fallbackInstance;
                 appHelper1.logEventName("auth_logout_clicked");
                 NewBrowserActivity.Companion companion2 = NewBrowserActivity.Companion;
-                NewBrowserActivity.currentUser = null;
-                NewBrowserActivity.currentAuthToken = null;
+                NewBrowserActivity.loggedUser = null;
+                NewBrowserActivity.authToken = null;
                 PreferenceStore preferenceStore=PreferenceStore.instance;
                 Context context = loginHomeFragment.requireContext();
                 Checks.checkExpressionNotNull(context, "requireContext()");

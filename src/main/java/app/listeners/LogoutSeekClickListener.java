@@ -56,10 +56,10 @@ public final class LogoutSeekClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 NewBrowserActivity.Companion browserCompanion = NewBrowserActivity.Companion;
-                // The in-memory profile and session are cleared along with the stored login flag,
+                // The in-memory user and token are cleared along with the stored login flag,
                 // user and token. Neither place then still holds the logged-in user.
-                NewBrowserActivity.savedProfile = null;
-                NewBrowserActivity.savedSession = null;
+                NewBrowserActivity.loggedUser = null;
+                NewBrowserActivity.authToken = null;
                 PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
                 Context context = editProfileFragment.requireContext();
                 Checks.checkNotNullExpressionValue(context, "requireContext()");
