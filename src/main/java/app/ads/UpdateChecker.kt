@@ -3,6 +3,7 @@ package app.ads
 import android.app.Activity
 import android.view.View
 import callbacks.AdInitializeListener
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import logging.AdLogger
 import models.UpdateStatus
 import app.download.util.b_2
@@ -22,7 +23,8 @@ class UpdateChecker {
 
     fun checkForUpdates(activity: Activity, updateType: Int, listener: AdInitializeListener?) {
 
-        // When appUpdateManager is null nothing runs and the listener is never called.
+        // The manager is made on the first check, from its activity, and kept for later checks.
+        appUpdateManager = appUpdateManager ?: AppUpdateManagerFactory.create(activity)
         val appUpdateInfoTask = appUpdateManager?.b()
         AdLogger.log("Checking for updates")
 
