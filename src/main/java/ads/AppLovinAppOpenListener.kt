@@ -16,6 +16,9 @@ class AppLovinAppOpenListener(
     private val context: Context,
     ad: MaxAppOpenAd
 ) : MaxAdListener {
+    // The unit this request was made for; a load timer that expires moves the loader past it.
+    private val index = loader.currentIndex
+
     override fun onAdLoaded(ad: MaxAd) {
         // loaded lives on the loader and is shared across attempts. Only the first successful load
         // cancels the timer and logs; later loads are ignored.
@@ -47,6 +50,8 @@ class AppLovinAppOpenListener(
      * error may be null, in which case the message ends with "null".
      */
     override fun onAdLoadFailed(adUnitId: String, error: MaxError?) {
+        // A failure after the timeout was already counted by the timer, which started the next unit.
+        if (index != loader.currentIndex) return
         timer?.cancel()
         val errorMessage = "$adName ==== $adUnit ==== " +
                 error?.message

@@ -15,6 +15,9 @@ class AppOpenAdmobCallback(
 
 ) :
     AppOpenAd.AppOpenAdLoadCallback() {
+    // The unit this request was made for; a load timer that expires moves the loader past it.
+    private val index = loader.currentIndex
+
     override fun onAdLoaded(ad: AppOpenAd) {
         // loaded is shared across the fallback chain, so only the first success cancels the timer
         // and logs.
@@ -30,6 +33,8 @@ class AppOpenAdmobCallback(
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        // A failure after the timeout was already counted by the timer, which started the next unit.
+        if (index != loader.currentIndex) return
         timer?.cancel()
         val errorMessage = "$adName ==== $adUnit ==== " +
                 loadAdError.message
