@@ -4,8 +4,10 @@ import android.view.View;
 
 import com.calvetec.browser.foss.activity.NewBrowserActivity;
 import com.calvetec.browser.ui.auth.LoginHomeFragment;
+import com.example.fileexplorer.FileExplorerSdk;
 import com.example.fileexplorer.activity.ImageEditActivity;
 import com.example.fileexplorer.activity.StorageActivity;
+import com.example.fileexplorer.entity.SharableMediaFile;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -17,7 +19,6 @@ import editor.EditorListener;
 import editor.EditorViewType;
 import editor.ImageEditorView;
 import media.Directory;
-import media.SharableMediaFile;
 
 /**
  * Click handler whose kind selects the branch. Target must be the type that branch casts to, or
@@ -108,6 +109,9 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                     String path = directory.path;
                     String name = directory.name;
                     list.add(new SharableMediaFile(path, name));
+                }
+                if (FileExplorerSdk.Companion.getOnSendListener() != null) {
+                    FileExplorerSdk.Companion.getOnSendListener().onShareMedia(list);
                 }
                 return;
             }
