@@ -29,7 +29,7 @@ public final class AudioSelectionListener implements ResultCallback
             // With preview on, deselecting stops and resets playback only if playing, and returns
             // without changing the selection.
             if (!selected) {
-                if (this.activity.mediaPlayer.isPlaying()) {
+                if (this.activity.mediaPlayer != null && this.activity.mediaPlayer.isPlaying()) {
                     this.activity.mediaPlayer.stop();
                     this.activity.mediaPlayer.reset();
                 }
@@ -48,12 +48,12 @@ public final class AudioSelectionListener implements ResultCallback
             }
             pickActivity.mediaPlayer = pickActivity.mediaPlayer;
             this.activity.mediaPlayer.setAudioStreamType(3);
-            // Stop and reset return the player to idle, which setDataSource needs before loading a
-            // new clip.
+            // Stop ends a clip that is playing, and reset returns the player to idle from any state,
+            // which setDataSource needs before loading a new clip.
             if (this.activity.mediaPlayer.isPlaying()) {
                 this.activity.mediaPlayer.stop();
-                this.activity.mediaPlayer.reset();
             }
+            this.activity.mediaPlayer.reset();
             try {
                 this.activity.mediaPlayer.setDataSource(this.activity, parse);
                 this.activity.mediaPlayer.prepareAsync();

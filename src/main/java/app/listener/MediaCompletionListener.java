@@ -12,7 +12,9 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
     
     @Override
     public final void onCompletion(final MediaPlayer mediaPlayer) {
-        // Frees the player's native resources when playback reaches the end.
+        // Frees the player's native resources when playback reaches the end and drops it, so the
+        // next selection makes a new one.
         this.listener.activity.mediaPlayer.release();
+        this.listener.activity.mediaPlayer = null;
     }
 }
