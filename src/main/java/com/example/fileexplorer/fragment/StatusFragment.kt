@@ -312,12 +312,16 @@ class StatusFragment : Fragment() {
                         }
                     } else {
                         // In selection mode a click toggles the item's selection and reports it to
-                        // the host instead of opening it.
+                        // the host instead of opening it. Once no item is selected, the mode ends.
                         mAdapter?.directoryList?.get(holder.adapterPosition)?.isSelected =
                             !(mAdapter?.directoryList!![holder.adapterPosition]?.isSelected!!)
                         mAdapter?.notifyItemChanged(holder.adapterPosition)
 
                         (requireActivity() as WhatsappActivity).updateSelectedFiles(mediaFile)
+                        if (mAdapter?.mediaListFull?.none { it.isSelected } == true) {
+                            isSelectionOn = false
+                            mAdapter?.setSelection(isSelectionOn)
+                        }
 
                     }
                 }
