@@ -43,15 +43,15 @@ class VerifyOtpViewModel @Inject constructor(
     }
 
     /**
-     * data.otp must parse as an Int. toInt() runs before the chain is built, so a parse failure
-     * throws here instead of reaching the error callback.
+     * data.otp is sent as an Int. defer runs toInt() on subscription, so an empty or non-digit
+     * code fails the Single and reaches the error callback.
      */
     private fun verifyOtpRequest(data: VerifyOtpContract.InputState) {
-        authService.verifyOtpRequest(
+        Single.defer { authService.verifyOtpRequest(
             data.phoneNumber,
             data.countryCode,
             data.otp.toInt()
-        )
+        ) }
         .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
                 currentState = currentState.copy(

@@ -81,9 +81,9 @@ class EditPhoneViewModel @Inject constructor(
         phoneNumber: String,
         otp: String
     ) {
-        // toInt() throws on non-digit input before the Single exists, so that error never reaches
-        // the callbacks below. Leading zeros are dropped: "0123" is sent as 123.
-        val disposable = authService.verifyOtpRequest(phoneNumber, countryCode, otp.toInt())
+        // defer runs toInt() on subscription, so an empty or non-digit code fails the Single and
+        // reaches the error callback below. The request's otp is a number: "0123" is sent as 123.
+        val disposable = Single.defer { authService.verifyOtpRequest(phoneNumber, countryCode, otp.toInt()) }
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
                 // Loading stays on through any preferences update. goToNextScreen clears it.

@@ -134,6 +134,9 @@ class OnboardingViewModelsTest {
         val sent = stub.lastOtpSentTo(phone.toLong())!!
 
         val (verifyEvents, verifyActions) = VerifyOtpViewModel(schedulers, bus, authService, profileService, errors, strings).drive()
+        verifyEvents.onNext(VerifyOtpContract.ViewEvent.VerifyOtp(VerifyOtpContract.InputState("+91", phone, "")))
+        assertEquals("OTP-ERROR", (awaitAction(verifyActions) as NavigationAction.DispatchAction).action)
+        verifyActions.clear()
         val wrong = if (sent == 9999) 1000 else sent + 1
         verifyEvents.onNext(VerifyOtpContract.ViewEvent.VerifyOtp(VerifyOtpContract.InputState("+91", phone, wrong.toString())))
         assertEquals("OTP-ERROR", (awaitAction(verifyActions) as NavigationAction.DispatchAction).action)

@@ -147,6 +147,9 @@ class ProfileViewModelsTest {
 
         events.onNext(EditPhoneNumberContract.ViewEvent.VerifyOtp("IN", "9876500011", (if (sent == 9999) 1000 else sent + 1).toString()))
         assertEquals("OTP-ERROR", awaitAction(actions, NavigationAction.DispatchAction::class.java).action)
+        actions.clear()
+        events.onNext(EditPhoneNumberContract.ViewEvent.VerifyOtp("IN", "9876500011", ""))
+        assertEquals("OTP-ERROR", awaitAction(actions, NavigationAction.DispatchAction::class.java).action)
 
         actions.clear()
         events.onNext(EditPhoneNumberContract.ViewEvent.VerifyOtp("IN", "9876500011", sent.toString()))
