@@ -116,7 +116,7 @@ class  BrowserService @Inject constructor(
         return urls.map { it in visitedUrls }
     }
 
-    fun getVisitsPaginated(start: Int, end: Int, excludeTypes: List<VisitType> = emptyList()): List<HistoryDto> {
+    fun getVisitsPaginated(start: Long, end: Long, excludeTypes: List<VisitType> = emptyList()): List<HistoryDto> {
         // The DAO result is returned as is, with no null fallback.
         return historyDao.getVisitsPaginated(start, end, excludeTypes)
     }

@@ -89,5 +89,8 @@ class CacheDatabaseTest {
 
         dao.prune(2, listOf(VisitType.RELOAD))
         assertEquals(listOf(2L), dao.getAll().blockingFirst().map { it.visitedAt })
+
+        dao.insert(HistoryDto(url = "https://c.example/", title = "C", visitType = VisitType.LINK, visitedAt = 1_765_000_000_000))
+        assertEquals(listOf("https://c.example/"), dao.getVisitsPaginated(1_764_000_000_000, 1_766_000_000_000).map { it.url })
     }
 }

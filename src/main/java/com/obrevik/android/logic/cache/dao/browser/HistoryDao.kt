@@ -37,7 +37,7 @@ interface HistoryDao : AbstractDao<HistoryDto> {
      */
     @Query("SELECT DISTINCT * FROM history AS hist INNER JOIN (SELECT  url, max(timestamp) AS timestamp FROM history WHERE (id > 0) AND (timestamp > :start) AND (timestamp < :end) AND visit_type NOT IN (:excludeTypes) GROUP BY url) AS maxDate ON maxDate.url = hist.url AND maxDate.timestamp = hist.timestamp")
     fun getVisitsPaginated(
-        start: Int, end: Int, excludeTypes: List<VisitType> = emptyList()
+        start: Long, end: Long, excludeTypes: List<VisitType> = emptyList()
     ): List<HistoryDto>
 
     @Query("SELECT title FROM history WHERE :url LIKE ('%' || url)")

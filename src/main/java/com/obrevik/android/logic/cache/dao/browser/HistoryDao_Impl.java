@@ -579,7 +579,7 @@ public final class HistoryDao_Impl implements HistoryDao {
   }
 
   @Override
-  public List<HistoryDto> getVisitsPaginated(final int start, final int end, final List<? extends VisitType> excludeTypes) {
+  public List<HistoryDto> getVisitsPaginated(final long start, final long end, final List<? extends VisitType> excludeTypes) {
     final String _sql = withPlaceholders("SELECT DISTINCT * FROM browsing_history AS hist INNER JOIN (SELECT  url, max(visitedAt) AS visitedAt FROM browsing_history WHERE (id > 0) AND (visitedAt > ?) AND (visitedAt < ?) AND visitType NOT IN (*) GROUP BY url) AS maxDate ON maxDate.url = hist.url AND maxDate.visitedAt = hist.visitedAt", excludeTypes.size());
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2 + excludeTypes.size());
     _statement.bindLong(1, start);
