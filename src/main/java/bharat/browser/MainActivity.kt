@@ -288,6 +288,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
 
     private fun showPopUp(){
         exitDialog= showExitUpPopUp(this, this)
+        exitDialog?.setOnDismissListener { showing=false }
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -148,6 +148,26 @@ class MainActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** Staying, by the dialog's stay button or by backing out of it, leaves back on the home asking again. */
+    @Test
+    fun backOnTheHomeAsksAgainAfterTheUserStays() {
+        val (activity, _) = open()
+        activity.onBackPressed()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_cancel).performClick()
+        idle()
+        activity.onBackPressed()
+        idle()
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(again.isShowing)
+
+        again.cancel()
+        idle()
+        activity.onBackPressed()
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog() !== again && ShadowDialog.getLatestDialog().isShowing)
+    }
+
     @Test
     fun notificationExtrasOpenTheStorePage() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://news.example/a"))
