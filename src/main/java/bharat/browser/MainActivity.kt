@@ -348,7 +348,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
             if (destination == null || destination.id != R.id.homeFragment) {
                 navController.popBackStack(R.id.homeFragment, false)
             }
-        } else if (data != null && !data.toString()
+        } else if (intent.hasExtra("which") || data != null && !data.toString()
                 .contains("browser-links.example")
         ) {
             checkForNotifications()

@@ -177,4 +177,13 @@ class MainActivityTest {
         val started = generateSequence { app.nextStartedActivity }.toList()
         assertTrue(started.any { it.data == Uri.parse("market://details?id=bharat.example.app") })
     }
+
+    /** A notification that carries no link of its own is handled by its extras too. */
+    @Test
+    fun notificationExtrasWithoutADataUriOpenTheStorePage() {
+        open(Intent().putExtra("which", "P").putExtra("link", "bharat.example.app"))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.toList()
+        assertTrue(started.any { it.data == Uri.parse("market://details?id=bharat.example.app") })
+    }
 }
