@@ -40,6 +40,7 @@ import java.security.KeyPairGenerator;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -162,10 +163,11 @@ public class BrowserActivityTest {
         LiveTvInstance.INSTANCE.setLiveTvApi(null);
     }
 
-    /** The home pager's page of the given class, once the pager has laid it out. */
+    /** The home pager's page of the given class, or a page within one, once the pager has laid it out. */
     private static <T extends androidx.fragment.app.Fragment> T page(BrowserActivity activity, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> Stream.concat(Stream.of(f), f.getChildFragmentManager().getFragments().stream())).filter(type::isInstance).map(type::cast)
                 .filter(f -> f.getView() != null && f.getView().isShown()).findFirst().get();
     }
 

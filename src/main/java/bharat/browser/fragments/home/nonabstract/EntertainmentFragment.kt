@@ -19,7 +19,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -56,7 +57,7 @@ class EntertainmentFragment : Fragment(R.layout.fragment_entertainment) {
     private var isGuestLogin: Boolean = true
     private var menu: Menu? = null
 
-    class EntertainmentAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+    class EntertainmentAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
         override fun createFragment(position: Int): Fragment {
             // Position 0 is MoviesHomeFragment and any other position is VideoFeedFragment;
@@ -78,7 +79,7 @@ class EntertainmentFragment : Fragment(R.layout.fragment_entertainment) {
         // The adapter must be set before TabLayoutMediator.attach, which throws if the pager has
         // no adapter yet.
         requireView().findViewById<ViewPager2>(R.id.pager).adapter =
-            EntertainmentAdapter(requireActivity())
+            EntertainmentAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         reduceDragSensitivity(requireView().findViewById<ViewPager2>(R.id.pager))
 
