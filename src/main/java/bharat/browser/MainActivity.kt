@@ -288,6 +288,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
 
     private fun showPopUp(){
         exitDialog= showExitUpPopUp(this, this)
+        exitDialog?.setOnDismissListener { showing=false }
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -347,7 +348,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
             if (destination == null || destination.id != R.id.homeFragment) {
                 navController.popBackStack(R.id.homeFragment, false)
             }
-        } else if (data != null && !data.toString()
+        } else if (intent.hasExtra("which") || data != null && !data.toString()
                 .contains("browser-links.example")
         ) {
             checkForNotifications()
