@@ -1,6 +1,7 @@
 package bharat.browser
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.adapters.AbstractAdapter
+import bharat.browser.databinding.ItemAppRegularForDarkGridLayoutBinding
 import bharat.stubserver.StubServer
 import jp.syvozo.yuzubrowser.core.entities.apps.FeaturedAppDto
 import org.junit.AfterClass
@@ -134,6 +136,22 @@ class MainActivityTest {
             val binding = DataBindingUtil.getBinding<ViewDataBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
             binding.javaClass.fields.filter { View::class.java.isAssignableFrom(it.type) }.forEach { assertNotNull(it.name, it.get(binding)) }
         }
+    }
+
+    /** A grouped entry of the home's app row opens its apps; a long press on one shows the pin pop-up on the grouped background. */
+    @Test
+    fun groupedAppPinPopUpShowsOnTheGroupedBackground() {
+        val activity = open().first
+        val row = appsWeLove(activity)
+        val group = (row.adapter as AbstractAdapter<*, *>).items.indexOfFirst { (it as FeaturedAppDto).containsGroupedApps }
+        row.findViewHolderForAdapterPosition(group)!!.itemView.performClick()
+        idle()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val apps = app.latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_apps)
+        DataBindingUtil.getBinding<ItemAppRegularForDarkGridLayoutBinding>(apps.getChildAt(0))!!.ivApp.performLongClick()
+        idle()
+        val background = app.latestPopupWindow.contentView.background as GradientDrawable
+        assertEquals(activity.getColor(R.color.colorWhite), background.color!!.defaultColor)
     }
 
     @Test

@@ -217,8 +217,8 @@ public class LayoutPinToDashboardBindingImpl extends LayoutPinToDashboardBinding
             // read isGroupedApp ? R.color.colorDarkBlueGrey : R.color.colorWhite
             tvPinToDashboardAndroidColorColorDarkBlueGreyTvPinToDashboardAndroidColorColorWhite = getColorFromResource(tvPinToDashboard, androidDatabindingViewDataBindingSafeUnboxIsGroupedApp ? R.color.colorDarkBlueGrey : R.color.colorWhite);
 
-            // read isGroupedApp ? R.drawable.bg_pop_up_normal : R.drawable.bg_black_rounded_corners
-            isGroupedAppIsGroupedAppGetContextGetDrawableDrPopUpGroupedIsGroupedAppGetContextGetDrawableDrBgBlackRoundedCorners = androidDatabindingViewDataBindingSafeUnboxIsGroupedApp ? AppCompatResources.getDrawable(boundLayout.getContext(), R.drawable.bg_pop_up_normal) : AppCompatResources.getDrawable(boundLayout.getContext(), R.drawable.bg_black_rounded_corners);
+            // read isGroupedApp ? R.drawable.pop_up_grouped : R.drawable.bg_black_rounded_corners
+            isGroupedAppIsGroupedAppGetContextGetDrawableDrPopUpGroupedIsGroupedAppGetContextGetDrawableDrBgBlackRoundedCorners = androidDatabindingViewDataBindingSafeUnboxIsGroupedApp ? AppCompatResources.getDrawable(boundLayout.getContext(), R.drawable.pop_up_grouped) : AppCompatResources.getDrawable(boundLayout.getContext(), R.drawable.bg_black_rounded_corners);
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
