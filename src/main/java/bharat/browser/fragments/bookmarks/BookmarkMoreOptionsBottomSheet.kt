@@ -15,8 +15,9 @@ class BookmarkMoreOptionsBottomSheet : AbstractBottomSheet() {
 
     private lateinit var binding: BottomSheetMoreBookmarkOptionsBinding
     /**
-     * Must be assigned before the sheet is shown, because onCreateDialog reads it and an unset
-     * lateinit property throws.
+     * Assigned by the caller before the sheet is shown. A sheet that Android re-creates after a
+     * rotation or a process restore has none, so it closes instead of showing options that reach
+     * nothing.
      */
     lateinit var fragmentListener: MoreBookmarkOptionsListener
 
@@ -40,6 +41,6 @@ class BookmarkMoreOptionsBottomSheet : AbstractBottomSheet() {
     }
 
     private fun initComponents() {
-        binding.listener = fragmentListener
+        if (::fragmentListener.isInitialized) binding.listener = fragmentListener else dismiss()
     }
 }

@@ -14,8 +14,9 @@ class DownloadsMoreOptionsBottomSheet : Hilt_DownloadsMoreOptionsBottomSheet() {
 
     private lateinit var binding: BottomSheetMoreDownloadOptionsBinding
     /**
-     * This must be assigned before the dialog is created, because initComponents reads it and an
-     * unset lateinit throws.
+     * Assigned by the caller before the sheet is shown. A sheet that Android re-creates after a
+     * rotation or a process restore has none, so it closes instead of showing options that reach
+     * nothing.
      */
     lateinit var fragmentListener: MoreDownloadOptionsListener
 
@@ -36,6 +37,6 @@ class DownloadsMoreOptionsBottomSheet : Hilt_DownloadsMoreOptionsBottomSheet() {
     }
 
     private fun initComponents() {
-        binding.listener = fragmentListener
+        if (::fragmentListener.isInitialized) binding.listener = fragmentListener else dismiss()
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.R
 import bharat.browser.fragments.bookmarks.BookmarksWebsiteFragment
+import bharat.browser.fragments.downloads.DownloadsMoreOptionsBottomSheet
 import bharat.browser.fragments.lists.ListsScreenHost.Companion.rows
 import bharat.browser.fragments.lists.ListsScreenHost.Companion.settle
 import bharat.browser.provider.StringProviderImpl
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -38,6 +40,30 @@ class BookmarksWebsiteFragmentTest {
         settle(tab)
         assertEquals(listOf("Shop"), t.browserService.getAllBookmarks().map { it.title })
         assertEquals(listOf("Shop | https://shop.example/"), rows(list))
+        t.db.close()
+    }
+
+    /** The options sheet of a selection, open while the screen turns, closes with the turn: the list shows again. */
+    @Test
+    fun theOptionsSheetOpenWhileTheScreenTurnsCloses() {
+        val t = ListsTesting()
+        t.browserService.addBookmark("https://mail.example/", "Mail")
+        ListsScreenHost.viewModel = { BookmarksWebsiteViewModel(SchedulersProvider(), t.browserService, t.bus, StringProviderImpl(t.app)) }
+        val host = Robolectric.buildActivity(ListsScreenHost::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, BookmarksWebsiteFragment()).commitNow()
+        val tab = host.get().supportFragmentManager.fragments.single() as BookmarksWebsiteFragment
+        settle(tab)
+        tab.onItemLongClicked(0)
+        settle(tab)
+        tab.requireView().findViewById<View>(R.id.tv_more).performClick()
+        settle(tab)
+        assertTrue(host.get().supportFragmentManager.fragments.any { it is DownloadsMoreOptionsBottomSheet })
+
+        host.recreate()
+        val turned = host.get().supportFragmentManager.fragments.first { it is BookmarksWebsiteFragment }
+        settle(turned)
+        assertEquals(listOf(turned), host.get().supportFragmentManager.fragments)
+        assertEquals(listOf("Mail | https://mail.example/"), rows(turned.requireView().findViewById(R.id.rv_website_bookmarks)))
         t.db.close()
     }
 

@@ -16,6 +16,8 @@ import bharat.browser.fragments.bookmarks.BookmarksFeedFragment
 import bharat.browser.fragments.bookmarks.BookmarksFeedFragment_GeneratedInjector
 import bharat.browser.fragments.bookmarks.BookmarksWebsiteFragment
 import bharat.browser.fragments.bookmarks.BookmarksWebsiteFragment_GeneratedInjector
+import bharat.browser.fragments.downloads.DownloadsMoreOptionsBottomSheet
+import bharat.browser.fragments.downloads.DownloadsMoreOptionsBottomSheet_GeneratedInjector
 import bharat.browser.fragments.favourites.MyFavouritesFragment
 import bharat.browser.fragments.favourites.MyFavouritesFragment_GeneratedInjector
 import bharat.browser.fragments.favourites.MyReadingListFragment
@@ -53,12 +55,13 @@ class ListsScreenHost : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     private class Injector : FragmentComponent, GeneratedComponent, BookmarksWebsiteFragment_GeneratedInjector,
         MyHistoryFragment_GeneratedInjector, MyReadingListFragment_GeneratedInjector, BookmarksFeedFragment_GeneratedInjector,
-        MyFavouritesFragment_GeneratedInjector {
+        MyFavouritesFragment_GeneratedInjector, DownloadsMoreOptionsBottomSheet_GeneratedInjector {
         override fun injectBookmarksWebsiteFragment(f: BookmarksWebsiteFragment) = inject(f)
         override fun injectBookmarksFeedFragment(f: BookmarksFeedFragment) = inject(f)
         override fun injectMyFavouritesFragment(f: MyFavouritesFragment) = inject(f)
         override fun injectMyHistoryFragment(f: MyHistoryFragment) = inject(f)
         override fun injectMyReadingListFragment(f: MyReadingListFragment) = inject(f)
+        override fun injectDownloadsMoreOptionsBottomSheet(s: DownloadsMoreOptionsBottomSheet) {}
 
         @Suppress("UNCHECKED_CAST")
         private fun inject(f: AbstractFragment<*, *, *>) = AbstractFragment_MembersInjector.injectViewModelFactory(

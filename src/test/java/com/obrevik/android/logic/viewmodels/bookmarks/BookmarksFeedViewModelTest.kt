@@ -1,8 +1,10 @@
 package com.obrevik.android.logic.viewmodels.bookmarks
 
 import android.net.ConnectivityManager
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import bharat.browser.R
+import bharat.browser.fragments.bookmarks.BookmarkMoreOptionsBottomSheet
 import bharat.browser.fragments.bookmarks.BookmarksFeedFragment
 import bharat.browser.fragments.lists.ListsScreenHost
 import bharat.browser.provider.StringProviderImpl
@@ -23,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +67,40 @@ class BookmarksFeedViewModelTest {
 
         tab.onViewEvent(ViewEvent.DeleteSelectedItems)
         assertEquals(listOf(posts[1].feedId), feeds.fetchBookmarkedFeeds().blockingGet().payload!!.map { it.postId })
+        t.db.close()
+        stub.close()
+    }
+
+    /** The options sheet of a selection, open while the screen turns, closes with the turn: the list shows again, nothing selected. */
+    @Test
+    fun theOptionsSheetOpenWhileTheScreenTurnsCloses() {
+        val stub = StubServer.start(0)
+        val t = ListsTesting(stub.url(""))
+        AuthService(t.module.provideAuthApi(t.retrofit), t.authStore, t.db, t.bus).loginGuestUser("in").blockingGet()
+        val feeds = FeedService(t.module.provideFeedApi(OkHttpClient(), t.module.provideGsonConverterFactory(t.module.provideGson()),
+            EnumRetrofitConverterFactory(), t.buildInfo), t.db.feedDao(), t.authStore)
+        feeds.fetchFeeds(listOf("news"), skipCount = 0).blockingGet()
+        val post = feeds.getFeeds().blockingFirst().first()
+        feeds.bookmarkFeed(post).blockingGet()
+        val tab = BookmarksFeedViewModel(t.schedulers, feeds, ErrorHandlerImpl(t.app.getSystemService(ConnectivityManager::class.java),
+            StringProviderImpl(t.app), t.module.provideGson()), t.bus)
+        ListsScreenHost.viewModel = { tab }
+        val host = Robolectric.buildActivity(ListsScreenHost::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, BookmarksFeedFragment()).commitNow()
+        val screen = host.get().supportFragmentManager.fragments.single() as BookmarksFeedFragment
+        ListsScreenHost.settle(screen)
+        screen.onItemLongPressed(0)
+        ListsScreenHost.settle(screen)
+        screen.requireView().findViewById<View>(R.id.tv_more).performClick()
+        ListsScreenHost.settle(screen)
+        assertTrue(host.get().supportFragmentManager.fragments.any { it is BookmarkMoreOptionsBottomSheet })
+
+        host.recreate()
+        val turned = host.get().supportFragmentManager.fragments.first { it is BookmarksFeedFragment }
+        ListsScreenHost.settle(turned)
+        assertEquals(listOf(turned), host.get().supportFragmentManager.fragments)
+        assertEquals(listOf("${post.title} | ${post.webUrl}"), ListsScreenHost.rows(turned.requireView().findViewById<RecyclerView>(R.id.rv_bookmarks)))
+        assertTrue(tab.currentState.list.none { it.isSelected })
         t.db.close()
         stub.close()
     }
