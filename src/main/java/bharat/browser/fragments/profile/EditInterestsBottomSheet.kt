@@ -15,7 +15,7 @@ import jp.syvozo.yuzubrowser.core.core.NavigationAction
 import jp.syvozo.yuzubrowser.core.entities.feeds.FeedCategoryDto
 
 @AndroidEntryPoint
-class EditInterestsBottomSheet(private val dismissListener: EditInterestsListener) :
+class EditInterestsBottomSheet(private val dismissListener: EditInterestsListener? = null) :
     Hilt_EditInterestsBottomSheet<EditInterestsContract.ViewState, EditInterestsContract.ViewEvent, EditInterestsContract.ViewModel>(),
     AdapterItemListener, EditInterestsListener {
 
@@ -82,8 +82,9 @@ class EditInterestsBottomSheet(private val dismissListener: EditInterestsListene
     }
 
     override fun onDismiss() {
-        // The listener is told first, then the sheet closes.
-        dismissListener.onDismiss()
+        // The listener is told first, then the sheet closes. A sheet re-created by Android after a
+        // rotation or a process restore tells the fragment that shows it.
+        (dismissListener ?: parentFragment as EditInterestsListener).onDismiss()
         dismiss()
     }
 

@@ -41,7 +41,7 @@ import kotlin.reflect.KClass
  * Whether the parent is notified on close depends on the "edit_profile" data.
  */
 @AndroidEntryPoint
-class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
+class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener? = null) :
     Hilt_EditPhoneBottomSheet<EditPhoneNumberContract.ViewState, EditPhoneNumberContract.ViewEvent, EditPhoneNumberContract.ViewModel>(),
     EditPhoneNumberListener {
 
@@ -130,9 +130,10 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
                     }
                     "edit_profile" -> {
                         // data is cast straight to Boolean; the parent is notified only when it is
-                        // true, but the sheet is dismissed either way.
+                        // true, but the sheet is dismissed either way. A sheet re-created by Android
+                        // after a rotation or a process restore notifies the fragment that shows it.
                         if (action.data as Boolean) {
-                            fragmentListener.onEditPhoneDismissed()
+                            (fragmentListener ?: parentFragment as EditProfileListener).onEditPhoneDismissed()
                         }
                         this@EditPhoneBottomSheet.dismiss()
                     }

@@ -21,10 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Argument names the listener told of the user's choice. Either button ends in onPositiveAction;
- * only the analytics value "continue" or "dismiss" tells them apart.
+ * only the analytics value "continue" or "dismiss" tells them apart. A sheet that Android
+ * re-creates after a rotation or a process restore has no listener and tells no one.
  */
 @AndroidEntryPoint
-class SetDefaultBrowserBottomSheet(val browserChooserListener: BrowserChooserListener) :
+class SetDefaultBrowserBottomSheet(val browserChooserListener: BrowserChooserListener? = null) :
     Hilt_SetDefaultBrowserBottomSheet(), BrowserTutorialListener {
 
     private lateinit var binding: BottomSheetSetAsDefaultBrowserBinding
@@ -75,7 +76,7 @@ class SetDefaultBrowserBottomSheet(val browserChooserListener: BrowserChooserLis
 
         // Sheet is dismissed before the listener runs and the system chooser opens.
         dismiss()
-        browserChooserListener.onPositiveAction()
+        browserChooserListener?.onPositiveAction()
         openBrowserChooser()
     }
 
@@ -83,7 +84,7 @@ class SetDefaultBrowserBottomSheet(val browserChooserListener: BrowserChooserLis
         val eventBundle = Bundle()
         eventBundle.putString("default_browser", "dismiss")
         AnalyticsManager.pushCTEventWithParams("DefaultBrowser", eventBundle)
-        browserChooserListener.onPositiveAction()
+        browserChooserListener?.onPositiveAction()
         dismiss()
     }
 

@@ -158,6 +158,73 @@ class ProfileFragmentTest {
         assertTrue(profile.childFragmentManager.fragments.isEmpty())
     }
 
+    /** Each sheet of the profile, open while the screen turns, shows again on the turned profile and still closes. */
+    @Test
+    fun sheetsOpenWhileTheScreenTurnsShowAgain() {
+        signInAsGuest()
+        val pm = shadowOf(app.packageManager)
+        pm.setShouldShowActivityChooser(true)
+        val otherBrowser = ComponentName("other.browser", "other.browser.Main")
+        pm.addActivityIfNotPresent(otherBrowser)
+        pm.addIntentFilterForActivity(otherBrowser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+        })
+        val controller = Robolectric.buildActivity(ProfileFragmentwithoutAbstract::class.java).setup()
+        idle()
+        (shown(controller.get())!!.requireView().findViewById<View>(R.id.default_browser_title).parent as View).performClick()
+        idle()
+        controller.recreate()
+        idle()
+        var profile = shown(controller.get()) as ProfileFragment
+        val browserSheet = (profile.childFragmentManager.fragments.single() as SetDefaultBrowserBottomSheet).dialog!!
+        assertTrue(browserSheet.isShowing)
+        assertEquals(app.getString(R.string.label_set_default_browser), browserSheet.findViewById<TextView>(R.id.tv_sub_title_full).text.toString())
+        browserSheet.findViewById<View>(R.id.tv_continue_button).performClick()
+        idle()
+        assertTrue(profile.childFragmentManager.fragments.isEmpty())
+
+        val rows = ArrayList<View>()
+        profile.requireView().findViewsWithText(rows, app.getString(R.string.label_profile_interests), View.FIND_VIEWS_WITH_TEXT)
+        (rows.single().parent as View).performClick()
+        idle()
+        controller.recreate()
+        idle()
+        profile = shown(controller.get()) as ProfileFragment
+        val interestsSheet = (profile.childFragmentManager.fragments.single() as EditInterestsBottomSheet).dialog!!
+        assertTrue(interestsSheet.isShowing)
+        val interests = ArrayList<View>()
+        interestsSheet.window!!.decorView.findViewsWithText(interests, "Technology", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, interests.size)
+        val close = ArrayList<View>()
+        interestsSheet.window!!.decorView.findViewsWithText(close, app.getString(R.string.btn_close), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        close.single().performClick()
+        idle()
+        assertTrue(profile.childFragmentManager.fragments.isEmpty())
+    }
+
+    /** The phone sheet of edit profile, open while the screen turns, shows again on the turned screen and still closes. */
+    @Test
+    fun thePhoneSheetOpenWhileTheScreenTurnsShowsAgain() {
+        signInAsGuest()
+        val controller = Robolectric.buildActivity(ProfileFragmentwithoutAbstract::class.java,
+            Intent(app, ProfileFragmentwithoutAbstract::class.java).putExtra("screen", "account")).setup()
+        idle()
+        shown(controller.get())!!.requireView().findViewById<View>(R.id.tv_edit_phone).performClick()
+        idle()
+        controller.recreate()
+        idle()
+        val edit = shown(controller.get()) as EditProfileFragment
+        val sheet = (edit.childFragmentManager.fragments.single() as EditPhoneBottomSheet).dialog!!
+        assertTrue(sheet.isShowing)
+        assertEquals(app.getString(R.string.label_edit_phone), sheet.findViewById<TextView>(R.id.tv_header).text.toString())
+        val close = ArrayList<View>()
+        sheet.window!!.decorView.findViewsWithText(close, app.getString(R.string.btn_close), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        close.single().performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(edit.childFragmentManager.fragments.isEmpty())
+    }
+
     /** A sheet closed before its touch block ends gives the touches back to the profile. */
     @Test
     fun closingTheSheetAtOnceLeavesTheProfileTouchable() {

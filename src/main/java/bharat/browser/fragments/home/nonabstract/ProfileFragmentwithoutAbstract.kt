@@ -24,17 +24,18 @@ class ProfileFragmentwithoutAbstract :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.all_apps_holder)
-        // main_container must be a NavHost in all_apps_holder, or findNavController throws.
+        // main_container must be a NavHost in all_apps_holder, or findNavController throws. On a
+        // re-creation after a rotation or a process restore, the NavHost brings back its own screens.
         navController = findNavController(R.id.main_container)
         if (intent.hasExtra("screen")) {
             val bundle = Bundle()
             // getString can return null here, and the argument is then stored as null rather than
             // left out.
             bundle.putString("screen", intent.extras?.getString("screen"))
-            navController.navigate(R.id.profileFragment, bundle)
+            if (savedInstanceState == null) navController.navigate(R.id.profileFragment, bundle)
             navController.addOnDestinationChangedListener(this)
         } else {
-            navController.navigate(R.id.profileFragment)
+            if (savedInstanceState == null) navController.navigate(R.id.profileFragment)
             navController.addOnDestinationChangedListener(this)
         }
 
