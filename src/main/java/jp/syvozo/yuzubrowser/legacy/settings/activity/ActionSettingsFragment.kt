@@ -167,10 +167,14 @@ class ActionSettingsFragment : YuzuPreferenceFragment() {
 
     /**
      * Generic nested screen. `screen` is the key of a PreferenceScreen inside pref_action_settings
-     * and becomes the root of this fragment.
+     * and becomes the root of this fragment. It is kept in the arguments as the root key, so a
+     * screen that Android re-creates after a rotation or a process restore gets it back.
      */
-    class FontPreferences(var screen: String) : YuzuPreferenceFragment() {
+    class FontPreferences(var screen: String = "") : YuzuPreferenceFragment() {
+        init { arguments = Bundle().apply { putString(ARG_PREFERENCE_ROOT, screen) } }
+
         override fun onCreateYuzuPreferences(savedInstanceState: Bundle?, rootKey: String?) {
+            screen = rootKey!!
             // Must run before setFont, because setFont looks entries up in the screen loaded here.
             // setPreferencesFromResource throws IllegalArgumentException when `screen` does not
             // name a PreferenceScreen in the XML.

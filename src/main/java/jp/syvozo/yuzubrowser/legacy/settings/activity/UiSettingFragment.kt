@@ -123,15 +123,19 @@ class UiSettingFragment : YuzuPreferenceFragment() {
 
     /**
      * Shows one nested screen of pref_ui_settings, chosen by its key, with the custom font applied
-     * to the preferences inside it.
+     * to the preferences inside it. The key is kept in the arguments as the root key, so a screen
+     * that Android re-creates after a rotation or a process restore gets it back.
      */
-    class FontPreferences(screen: String) : YuzuPreferenceFragment() {
+    class FontPreferences(screen: String = "") : YuzuPreferenceFragment() {
 
         var screen: String = screen
+
+        init { arguments = Bundle().apply { putString(ARG_PREFERENCE_ROOT, screen) } }
 
         private var replaceFragment: ReplaceFragmentListener? = null
 
         override fun onCreateYuzuPreferences(savedInstanceState: Bundle?, rootKey: String?) {
+            screen = rootKey!!
             // Only the subtree under the preference screen whose key is screen is inflated, so
             // screen must name a PreferenceScreen in pref_ui_settings or the library throws.
             setPreferencesFromResource(R.xml.pref_ui_settings, screen)
@@ -212,13 +216,17 @@ class UiSettingFragment : YuzuPreferenceFragment() {
 
         /**
          * Shows one toolbar part screen, chosen by its key, with the custom font applied. Unlike
-         * FontPreferences it holds no listener and does not override onPreferenceStartScreen.
+         * FontPreferences it holds no listener and does not override onPreferenceStartScreen. Its
+         * key is kept in the arguments the same way.
          */
-        class SubFontPreferences(screen: String) : YuzuPreferenceFragment() {
+        class SubFontPreferences(screen: String = "") : YuzuPreferenceFragment() {
 
             var screen: String = screen
 
+            init { arguments = Bundle().apply { putString(ARG_PREFERENCE_ROOT, screen) } }
+
             override fun onCreateYuzuPreferences(savedInstanceState: Bundle?, rootKey: String?) {
+                screen = rootKey!!
                 setPreferencesFromResource(R.xml.pref_ui_settings, screen)
                 setFont(screen)
             }
