@@ -100,6 +100,17 @@ class ProfileFragmentTest {
     private fun shown(host: ProfileFragmentwithoutAbstract) =
         (host.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
+    /** Another browser is installed and the system chooser shows, so this browser is not the default. */
+    private fun anotherBrowserInstalled() = shadowOf(app.packageManager).apply {
+        setShouldShowActivityChooser(true)
+        val otherBrowser = ComponentName("other.browser", "other.browser.Main")
+        addActivityIfNotPresent(otherBrowser)
+        addIntentFilterForActivity(otherBrowser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+        })
+    }
+
     @Test
     fun aGuestSeesLoginWhichOpensTheSignIn() {
         signInAsGuest()
@@ -133,14 +144,7 @@ class ProfileFragmentTest {
     @Test
     fun backFromTheChooserAsTheDefaultTheSwitchTurnsOnWithoutASheet() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val pm = shadowOf(app.packageManager)
-        pm.setShouldShowActivityChooser(true)
-        val otherBrowser = ComponentName("other.browser", "other.browser.Main")
-        pm.addActivityIfNotPresent(otherBrowser)
-        pm.addIntentFilterForActivity(otherBrowser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("http")
-        })
+        val pm = anotherBrowserInstalled()
         val controller = Robolectric.buildActivity(ProfileFragmentwithoutAbstract::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val profile = shown(controller.get()) as ProfileFragment
@@ -162,14 +166,7 @@ class ProfileFragmentTest {
     @Test
     fun sheetsOpenWhileTheScreenTurnsShowAgain() {
         signInAsGuest()
-        val pm = shadowOf(app.packageManager)
-        pm.setShouldShowActivityChooser(true)
-        val otherBrowser = ComponentName("other.browser", "other.browser.Main")
-        pm.addActivityIfNotPresent(otherBrowser)
-        pm.addIntentFilterForActivity(otherBrowser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("http")
-        })
+        anotherBrowserInstalled()
         val controller = Robolectric.buildActivity(ProfileFragmentwithoutAbstract::class.java).setup()
         idle()
         (shown(controller.get())!!.requireView().findViewById<View>(R.id.default_browser_title).parent as View).performClick()

@@ -31,6 +31,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BookmarksFeedViewModelTest {
 
+    private fun feedService(t: ListsTesting) = FeedService(t.module.provideFeedApi(OkHttpClient(),
+        t.module.provideGsonConverterFactory(t.module.provideGson()), EnumRetrofitConverterFactory(), t.buildInfo), t.db.feedDao(), t.authStore)
+
+    /** A guest signed in on the stub server, with the first page of news fetched. */
+    private fun guestWithNews(t: ListsTesting): FeedService {
+        AuthService(t.module.provideAuthApi(t.retrofit), t.authStore, t.db, t.bus).loginGuestUser("in").blockingGet()
+        return feedService(t).also { it.fetchFeeds(listOf("news"), skipCount = 0).blockingGet() }
+    }
+
+    private fun bookmarksTab(t: ListsTesting, feeds: FeedService) = BookmarksFeedViewModel(t.schedulers, feeds,
+        ErrorHandlerImpl(t.app.getSystemService(ConnectivityManager::class.java), StringProviderImpl(t.app), t.module.provideGson()), t.bus)
+
     /**
      * Feed bookmarks, kept per user by the feed API: the posts bookmarked are listed newest first, searched from
      * the bookmarks screen, the one found selected and opened as a tab and then deleted on the server.
@@ -39,15 +51,10 @@ class BookmarksFeedViewModelTest {
     fun bookmarkedPostsAreListedSearchedOpenedAndDeleted() {
         val stub = StubServer.start(0)
         val t = ListsTesting(stub.url(""))
-        AuthService(t.module.provideAuthApi(t.retrofit), t.authStore, t.db, t.bus).loginGuestUser("in").blockingGet()
-        val feeds = FeedService(t.module.provideFeedApi(OkHttpClient(), t.module.provideGsonConverterFactory(t.module.provideGson()),
-            EnumRetrofitConverterFactory(), t.buildInfo), t.db.feedDao(), t.authStore)
-        feeds.fetchFeeds(listOf("news"), skipCount = 0).blockingGet()
+        val feeds = guestWithNews(t)
         val posts = feeds.getFeeds().blockingFirst().take(2)
         posts.forEach { feeds.bookmarkFeed(it).blockingGet() }
-        val errors = ErrorHandlerImpl(t.app.getSystemService(ConnectivityManager::class.java), StringProviderImpl(t.app),
-            t.module.provideGson())
-        val tab = BookmarksFeedViewModel(t.schedulers, feeds, errors, t.bus)
+        val tab = bookmarksTab(t, feeds)
         val actions = tab.navigationActionObservable.test()
 
         ListsScreenHost.viewModel = { tab }
@@ -76,14 +83,10 @@ class BookmarksFeedViewModelTest {
     fun theOptionsSheetOpenWhileTheScreenTurnsCloses() {
         val stub = StubServer.start(0)
         val t = ListsTesting(stub.url(""))
-        AuthService(t.module.provideAuthApi(t.retrofit), t.authStore, t.db, t.bus).loginGuestUser("in").blockingGet()
-        val feeds = FeedService(t.module.provideFeedApi(OkHttpClient(), t.module.provideGsonConverterFactory(t.module.provideGson()),
-            EnumRetrofitConverterFactory(), t.buildInfo), t.db.feedDao(), t.authStore)
-        feeds.fetchFeeds(listOf("news"), skipCount = 0).blockingGet()
+        val feeds = guestWithNews(t)
         val post = feeds.getFeeds().blockingFirst().first()
         feeds.bookmarkFeed(post).blockingGet()
-        val tab = BookmarksFeedViewModel(t.schedulers, feeds, ErrorHandlerImpl(t.app.getSystemService(ConnectivityManager::class.java),
-            StringProviderImpl(t.app), t.module.provideGson()), t.bus)
+        val tab = bookmarksTab(t, feeds)
         ListsScreenHost.viewModel = { tab }
         val host = Robolectric.buildActivity(ListsScreenHost::class.java).setup()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, BookmarksFeedFragment()).commitNow()
@@ -109,10 +112,8 @@ class BookmarksFeedViewModelTest {
     @Test
     fun leavingAfterAFailedLoadKeepsTheTabWorking() {
         val t = ListsTesting()
-        val feeds = FeedService(t.module.provideFeedApi(OkHttpClient(), t.module.provideGsonConverterFactory(t.module.provideGson()),
-            EnumRetrofitConverterFactory(), t.buildInfo), t.db.feedDao(), t.authStore)
-        val tab = BookmarksFeedViewModel(t.schedulers, feeds, ErrorHandlerImpl(t.app.getSystemService(ConnectivityManager::class.java),
-            StringProviderImpl(t.app), t.module.provideGson()), t.bus)
+        val feeds = feedService(t)
+        val tab = bookmarksTab(t, feeds)
         val toasts = tab.navigationActionObservable.test()
         tab.onViewEvent(ViewEvent.FetchBookmarkList)
         tab.onViewEvent(ViewEvent.DeselectAllItems)
