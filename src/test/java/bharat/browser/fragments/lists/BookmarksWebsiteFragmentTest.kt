@@ -50,9 +50,7 @@ class BookmarksWebsiteFragmentTest {
         t.browserService.addBookmark("https://mail.example/", "Mail")
         ListsScreenHost.viewModel = { BookmarksWebsiteViewModel(SchedulersProvider(), t.browserService, t.bus, StringProviderImpl(t.app)) }
         val host = Robolectric.buildActivity(ListsScreenHost::class.java).setup()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, BookmarksWebsiteFragment()).commitNow()
-        val tab = host.get().supportFragmentManager.fragments.single() as BookmarksWebsiteFragment
-        settle(tab)
+        val tab = ListsScreenHost.show(BookmarksWebsiteFragment(), host)
         tab.onItemLongClicked(0)
         settle(tab)
         tab.requireView().findViewById<View>(R.id.tv_more).performClick()

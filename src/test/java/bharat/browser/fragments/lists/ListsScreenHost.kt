@@ -32,6 +32,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
 import jp.syvozo.yuzubrowser.core.core.BaseViewModel
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -71,10 +72,10 @@ class ListsScreenHost : AppCompatActivity(), GeneratedComponentManager<Any> {
     companion object {
         lateinit var viewModel: () -> Any
 
-        /** Shows [screen] resumed in a new host, laid out on a phone-sized window. */
-        fun <F : Fragment> show(screen: F): F {
-            val host = Robolectric.buildActivity(ListsScreenHost::class.java).setup().get()
-            host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        /** Shows [screen] resumed in [host] (a new one unless given), laid out on a phone-sized window. */
+        fun <F : Fragment> show(screen: F, host: ActivityController<ListsScreenHost> =
+            Robolectric.buildActivity(ListsScreenHost::class.java).setup()): F {
+            host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
             settle(screen)
             return screen
         }

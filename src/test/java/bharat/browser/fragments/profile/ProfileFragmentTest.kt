@@ -1,6 +1,7 @@
 package bharat.browser.fragments.profile
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -111,6 +112,13 @@ class ProfileFragmentTest {
         })
     }
 
+    /** Taps the sheet's close button, found by its description. */
+    private fun tapClose(sheet: Dialog) {
+        val close = ArrayList<View>()
+        sheet.window!!.decorView.findViewsWithText(close, app.getString(R.string.btn_close), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        close.single().performClick()
+    }
+
     @Test
     fun aGuestSeesLoginWhichOpensTheSignIn() {
         signInAsGuest()
@@ -193,9 +201,7 @@ class ProfileFragmentTest {
         val interests = ArrayList<View>()
         interestsSheet.window!!.decorView.findViewsWithText(interests, "Technology", View.FIND_VIEWS_WITH_TEXT)
         assertEquals(1, interests.size)
-        val close = ArrayList<View>()
-        interestsSheet.window!!.decorView.findViewsWithText(close, app.getString(R.string.btn_close), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        close.single().performClick()
+        tapClose(interestsSheet)
         idle()
         assertTrue(profile.childFragmentManager.fragments.isEmpty())
     }
@@ -215,9 +221,7 @@ class ProfileFragmentTest {
         val sheet = (edit.childFragmentManager.fragments.single() as EditPhoneBottomSheet).dialog!!
         assertTrue(sheet.isShowing)
         assertEquals(app.getString(R.string.label_edit_phone), sheet.findViewById<TextView>(R.id.tv_header).text.toString())
-        val close = ArrayList<View>()
-        sheet.window!!.decorView.findViewsWithText(close, app.getString(R.string.btn_close), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        close.single().performClick()
+        tapClose(sheet)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(edit.childFragmentManager.fragments.isEmpty())
     }

@@ -89,9 +89,7 @@ class BookmarksFeedViewModelTest {
         val tab = bookmarksTab(t, feeds)
         ListsScreenHost.viewModel = { tab }
         val host = Robolectric.buildActivity(ListsScreenHost::class.java).setup()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, BookmarksFeedFragment()).commitNow()
-        val screen = host.get().supportFragmentManager.fragments.single() as BookmarksFeedFragment
-        ListsScreenHost.settle(screen)
+        val screen = ListsScreenHost.show(BookmarksFeedFragment(), host)
         screen.onItemLongPressed(0)
         ListsScreenHost.settle(screen)
         screen.requireView().findViewById<View>(R.id.tv_more).performClick()
