@@ -329,6 +329,8 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
+        intent?.data?.let { url = it.toString() }
         intent?.let { handleIntent(it) }
     }
 

@@ -204,4 +204,16 @@ class MainActivityTest {
         val started = generateSequence { app.nextStartedActivity }.toList()
         assertTrue(started.any { it.data == Uri.parse("market://details?id=bharat.example.app") })
     }
+
+    /** A notification, then a link, that reach the screen while it is open are handled by their own extras and link. */
+    @Test
+    fun notificationAndLinkReachingTheOpenScreenOpenTheirOwnPages() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://news.example/a"))).setup()
+        screen.newIntent(Intent().putExtra("which", "P").putExtra("link", "bharat.example.app"))
+        screen.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://news.example/b")))
+        idle()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.map { it.data }.toList()
+        assertTrue(started.containsAll(listOf(Uri.parse("market://details?id=bharat.example.app"), Uri.parse("https://news.example/b"))))
+    }
 }
