@@ -133,8 +133,12 @@ class ErrorHandlerImpl @Inject constructor(
         val errorBody = httpException.response()?.errorBody()?.string()
 
         if (errorBody != null) {
-            // Parse failures are not caught here and reach the caller.
-            val errorData = gson.fromJson(errorBody, clazz)
+            val errorData = try {
+                gson.fromJson(errorBody, clazz)
+            } catch (ex: Exception) {
+                // A body that is not valid JSON for clazz gives no typed payload.
+                null
+            }
 
             return ErrorData(
                 errorData,

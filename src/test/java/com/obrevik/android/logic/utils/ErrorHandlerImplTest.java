@@ -54,4 +54,11 @@ public class ErrorHandlerImplTest {
         assertEquals(-101, handler.getErrorData(new UnknownHostException(), ErrorResponse.class).getCode());
         assertEquals(-102, handler.getErrorData(new IllegalStateException(), ErrorResponse.class).getCode());
     }
+
+    @Test
+    public void errorDataOfABadRequestWhoseBodyIsAPageKeepsItsCodeAndText() {
+        ErrorData<ErrorResponse> data = handler.getErrorData(http(400, "<html>Bad Request</html>"), ErrorResponse.class);
+        assertEquals(400, data.getCode());
+        assertEquals(app.getString(R.string.err_bad_request), data.getMessage());
+    }
 }
