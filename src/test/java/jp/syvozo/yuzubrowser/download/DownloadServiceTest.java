@@ -123,6 +123,27 @@ public class DownloadServiceTest {
         }
     }
 
+    /** A second download of a same-named file is saved under its own name; the first stays whole and the list shows both. */
+    @Test
+    public void sameNamedDownloadsKeepTheirOwnFiles() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadsDao dao = new DownloadsDao(app);
+        Uri root = DownloadExtensionsKt.getDownloadFolderUri(app);
+        try (MockWebServer server = new MockWebServer()) {
+            for (String body : new String[] {"the first file", "second"}) {
+                server.enqueue(new MockResponse().setHeader("Content-Type", "text/plain").setBody(body));
+                DownloadExtensionsKt.download(app, root, new DownloadFile(server.url("/a.txt").toString(), null, null, null), null);
+                assertEquals(DownloadFileInfo.STATE_DOWNLOADED, runStartedDownload(app, dao).getState());
+            }
+        }
+        assertEquals("the first file", Files.readString(new File(root.getPath(), "a.txt").toPath()));
+        assertEquals("second", Files.readString(new File(root.getPath(), "a (1).txt").toPath()));
+        RecyclerView rows = Robolectric.buildActivity(DownloadListActivity.class).setup().get().findViewById(R.id.downloadList);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(List.of("a (1).txt | Downloaded | Delete", "a.txt | Downloaded | Delete"), ListsScreenHost.rows(rows));
+    }
+
     /** Lays the screen out and runs its posted and delayed work until [done] holds (at most 5 s). */
     private static void await(Activity activity, BooleanSupplier done) throws InterruptedException {
         View root = activity.getWindow().getDecorView();

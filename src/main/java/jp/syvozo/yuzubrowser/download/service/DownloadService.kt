@@ -80,12 +80,22 @@ class DownloadService : Hilt_DownloadService() {
         if (info.root.scheme == "file") {
             val dir = File(info.root.path!!)
             dir.mkdirs()
+            info.name = freeName(info.name) { !File(dir, it).createNewFile() }
             return FileOutputStream(File(dir, info.name))
         }
         val dir = DocumentFile.fromTreeUri(this, info.root) ?: throw java.io.IOException("No folder ${info.root}")
-        val file = dir.findFile(info.name) ?: dir.createFile(info.mimeType, info.name)
+        val file = dir.createFile(info.mimeType, freeName(info.name) { dir.findFile(it) != null })
             ?: throw java.io.IOException("Cannot create ${info.name}")
+        info.name = file.name ?: info.name
         return contentResolver.openOutputStream(file.uri) ?: throw java.io.IOException("Cannot write ${info.name}")
+    }
+
+    /** [name], or [name] with " (1)", " (2)" ... before its extension: the first that is not [taken]. */
+    private fun freeName(name: String, taken: (String) -> Boolean): String {
+        val dot = name.lastIndexOf('.').takeIf { it > 0 } ?: name.length
+        return generateSequence(0) { it + 1 }
+            .map { if (it == 0) name else "${name.substring(0, dot)} ($it)${name.substring(dot)}" }
+            .first { !taken(it) }
     }
 
     companion object {
