@@ -21,7 +21,7 @@ class ConfirmDialogReceiver(val activity: NewBrowserActivity) : BroadcastReceive
 
         builder.setPositiveButton(R.string.yes, DialogPositiveListener(activity))
 
-        builder.setNegativeButton(R.string.no, DialogCancelListener2)
+        builder.setNegativeButton(R.string.no, DialogCancelListener2.INSTANCE)
         val dialog = builder.create()
         dialog.show()
         // Styling runs after show(), so it acts on the dialog as displayed.
