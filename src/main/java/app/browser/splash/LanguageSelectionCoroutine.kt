@@ -2,10 +2,12 @@ package app.browser.splash
 
 import android.content.Context
 import android.telephony.TelephonyManager
+import androidx.lifecycle.lifecycleScope
 import com.calvetec.browser.data.model.user.GuestUserLoginRequest
 import com.calvetec.browser.ui.onboarding.SplashActivity
 import helpers.PrefsHelper
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 fun LanguageSelectionCoroutine(activity: SplashActivity) {
         // Falls back to "en" when no language has been selected.
@@ -57,5 +59,5 @@ fun LanguageSelectionCoroutine(activity: SplashActivity) {
         val guestUserLoginRequest = regionCoderV2
             ?.let { GuestUserLoginRequest(it) }
         // regionCoderV2 always ends non-null because of the "IN" default, so this !! cannot fail.
-        app.browser.splash.GuestLogInCoroutine(guestUserLoginRequest!!)
+        activity.lifecycleScope.launch { splashViewModel.guestLogIn(guestUserLoginRequest!!) }
     }
