@@ -60,7 +60,8 @@ public final class UserSessionObserver implements Observer<Event> {
         if (s == null) {
           s = "";
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), DispatcherProvider.background, 0, new SplashAuthTokenCoroutine(splashActivity, s, null), 2);
+        final String token = s;
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), DispatcherProvider.background, 0, (scope, continuation) -> SplashAuthTokenCoroutineKt.SplashAuthTokenCoroutine(splashActivity, token, continuation), 2);
         // Startup continues right after launching the coroutine. It does not wait for the token to
         // be stored.
         splashActivity.onUserLoaded();
