@@ -29,6 +29,6 @@ public final class HolderActionClickListener implements View.OnClickListener {
         Checks.checkNotNullParameter(quickAccessViewHolder, "$holder");
         // The list is read from the adapter at click time, so it reflects changes made after this
         // listener was bound.
-        quickAccessAdapter.listener.onActionClick(quickAccessViewHolder, quickAccessAdapter.items);
+        quickAccessAdapter.getListener().onItemsReordered(quickAccessViewHolder, quickAccessAdapter.getItems());
     }
 }
