@@ -29,6 +29,6 @@ public final class HolderPositionClickListener implements View.OnClickListener {
         Checks.checkNotNullParameter(quickAccessViewHolder, "$holder");
         // The position is the value captured when the listener was made, not re-read from the
         // holder at click time.
-        quickAccessAdapter.listener.onPositionClick(quickAccessViewHolder, this.position, quickAccessAdapter.items);
+        quickAccessAdapter.getListener().onItemSelected(quickAccessViewHolder, this.position, quickAccessAdapter.getItems());
     }
 }
