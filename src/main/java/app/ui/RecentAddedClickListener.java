@@ -22,11 +22,11 @@ public final class RecentAddedClickListener implements View.OnClickListener {
         RecentFileAdapter recentFileAdapter = this.adapter;
         int position = this.position;
         Checks.checkNotNullParameter(recentFileAdapter, "this$0");
-        RecentGroupAdapter.RecentFileListener recentFileListener = recentFileAdapter.listener;
+        RecentDateAdapter.RecentAddedListener recentFileListener = recentFileAdapter.getListener();
         // The item is looked up by position at click time. A list that shrank since binding throws
         // IndexOutOfBoundsException, and a null entry fails the check below.
-        Object item = recentFileAdapter.files.get(position);
+        Object item = recentFileAdapter.getFiles().get(position);
         Checks.checkNotNullExpressionValue(item, "childList[position]");
-        recentFileListener.onFileClick((RecentAdded) item);
+        recentFileListener.onRecentAddedClick((RecentAdded) item);
     }
 }
