@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import databinding.HistoryItemBinding
 import java.net.MalformedURLException
 import java.net.URL
-import model.BookmarkItem
+import entities.BookmarkItem
 
 class LinkAdapter(
         val links: List<BookmarkItem?>,
