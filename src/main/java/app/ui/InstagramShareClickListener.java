@@ -38,7 +38,7 @@ public final class InstagramShareClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(linkAdapter, "this$0");
                 Checks.checkNotNullParameter(bookmarkItem, "$this_with");
                 // Only the bookmark URL is sent, as text, to the single package named here.
-                AndroidUtilsKt.shareTextToPackage(linkAdapter.activity, "com.instagram.android", bookmarkItem.url);
+                AndroidUtilsKt.shareTextToPackage(linkAdapter.getActivity(), "com.instagram.android", bookmarkItem.url);
                 return;
             default:
                 ShareTarget shareTarget = (ShareTarget) this.adapter;
