@@ -44,7 +44,7 @@ public final class BookmarkMenuItemListener implements PopupMenu.OnMenuItemClick
                 if (valueOf == null || valueOf.intValue() != R.id.action_share) {
                     if (valueOf == null || valueOf.intValue() != R.id.edit) {
                         if (valueOf != null && valueOf.intValue() == R.id.copy) {
-                            AndroidUtilsKt.copyToClipboard(linkAdapter.activity, bookmarkItem.url);
+                            AndroidUtilsKt.copyToClipboard(linkAdapter.getActivity(), bookmarkItem.url);
                         }
                     } else {
                         linkAdapter.listener.onEdit(bookmarkItem);
@@ -53,8 +53,8 @@ public final class BookmarkMenuItemListener implements PopupMenu.OnMenuItemClick
                     // The event is logged before the sheet is built, so it is recorded even if
                     // building the sheet fails.
                     AppHelper.Companion.logScreenView("bookmark_share_link", bookmarkItem.url);
-                    BottomSheetDialog dialog = new BottomSheetDialog(linkAdapter.activity);
-                    BookmarkSheetBinding binding = BookmarkSheetBinding.inflate(LayoutInflater.from(linkAdapter.activity.getApplicationContext()));
+                    BottomSheetDialog dialog = new BottomSheetDialog(linkAdapter.getActivity());
+                    BookmarkSheetBinding binding = BookmarkSheetBinding.inflate(LayoutInflater.from(linkAdapter.getActivity().getApplicationContext()));
                     dialog.setContentView(binding.root);
                     binding.urlText.setText(bookmarkItem.url);
                     binding.shareButton.setOnClickListener(new BookmarkShareListener(linkAdapter, bookmarkItem, 1));
@@ -70,15 +70,15 @@ public final class BookmarkMenuItemListener implements PopupMenu.OnMenuItemClick
                 AppHelper.Companion.logScreenView("bookmark_open_link", bookmarkItem.url);
                 // Order matters: getWebView is read after the tab is opened, so the load goes to
                 // whatever view is current after openBackgroundTab.
-                linkAdapter.activity.openBackgroundTab();
-                linkAdapter.activity.hidePanels();
-                linkAdapter.activity.getWebView().loadUrl(bookmarkItem.url);
+                linkAdapter.getActivity().openBackgroundTab();
+                linkAdapter.getActivity().hidePanels();
+                linkAdapter.getActivity().getWebView().loadUrl(bookmarkItem.url);
             }
         } else {
             AppHelper.Companion.logScreenView("bookmark_open_link", bookmarkItem.url);
-            linkAdapter.activity.openNewTab();
-            linkAdapter.activity.hidePanels();
-            linkAdapter.activity.getWebView().loadUrl(bookmarkItem.url);
+            linkAdapter.getActivity().openNewTab();
+            linkAdapter.getActivity().hidePanels();
+            linkAdapter.getActivity().getWebView().loadUrl(bookmarkItem.url);
         }
         // Returns true for every id, including unmatched ones, so the click is always reported as
         // consumed.

@@ -37,7 +37,7 @@ public final class FacebookShareClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(linkAdapter, "this$0");
                 Checks.checkNotNullParameter(bookmarkItem, "$this_with");
                 // Only the bookmark URL is sent, as text, to the package named here.
-                AndroidUtilsKt.shareTextToPackage(linkAdapter.activity, "com.facebook.katana", bookmarkItem.url);
+                AndroidUtilsKt.shareTextToPackage(linkAdapter.getActivity(), "com.facebook.katana", bookmarkItem.url);
                 return;
             default:
                 ShareTarget shareTarget = (ShareTarget) this.adapter;

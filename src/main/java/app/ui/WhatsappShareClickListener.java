@@ -37,7 +37,7 @@ public final class WhatsappShareClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(linkAdapter, "this$0");
                 Checks.checkNotNullParameter(bookmarkItem, "$this_with");
                 // Only the bookmark URL is sent, as text, to the package named here.
-                AndroidUtilsKt.shareTextToPackage(linkAdapter.activity, "com.whatsapp", bookmarkItem.url);
+                AndroidUtilsKt.shareTextToPackage(linkAdapter.getActivity(), "com.whatsapp", bookmarkItem.url);
                 return;
             default:
                 ShareTarget shareTarget = (ShareTarget) this.adapter;

@@ -53,7 +53,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 BookmarkItem bookmark = (BookmarkItem) payload;
                 Checks.checkNotNullParameter(adapter, "this$0");
                 Checks.checkNotNullParameter(bookmark, "$this_with");
-                AndroidUtilsKt.shareUrl(adapter.activity, bookmark.url);
+                AndroidUtilsKt.shareUrl(adapter.getActivity(), bookmark.url);
                 break;
 
             default:
