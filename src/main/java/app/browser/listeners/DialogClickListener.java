@@ -11,7 +11,7 @@ import app.browser.splash.AndroidUtilsKt;
 import app.ui.LinkAdapter;
 import app.ui.ShareTarget;
 import intrinsics.Checks;
-import model.BookmarkItem;
+import entities.BookmarkItem;
 
 /**
  * Click listener for a browser settings dialog, sharing a bookmark's URL and passing data to a share target;
