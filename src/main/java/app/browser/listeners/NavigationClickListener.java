@@ -12,10 +12,11 @@ import com.calvetec.browser.ui.onboarding.SplashActivity;
 import com.example.fileexplorer.activity.PdfViewActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.browser.splash.LanguageSelectionCoroutine;
+import app.browser.splash.LanguageSelectionCoroutineKt;
 import app.util.AppHelper;
 import databinding.SplashBinding;
 import intrinsics.Checks;
+import kotlin.Unit;
 import support.AppDispatchers;
 import support.CoroutineLauncher;
 
@@ -95,7 +96,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 // The coroutine runs on the IO dispatcher inside the activity's lifecycle scope,
                 // so it is cancelled when the splash activity is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(splash), AppDispatchers.io, 0, new LanguageSelectionCoroutine(splash, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(splash), AppDispatchers.io, 0, (scope, continuation) -> { LanguageSelectionCoroutineKt.LanguageSelectionCoroutine(splash); return Unit.INSTANCE; }, 2);
                 break;
 
             default:
