@@ -11,7 +11,7 @@ import app.browser.splash.AndroidUtilsKt;
 import app.ui.LinkAdapter;
 import app.ui.ShareTarget;
 import intrinsics.Checks;
-import model.BookmarkItem;
+import entities.BookmarkItem;
 
 /**
  * Click listener for a browser settings dialog, sharing a bookmark's URL and passing data to a share target;
@@ -53,7 +53,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 BookmarkItem bookmark = (BookmarkItem) payload;
                 Checks.checkNotNullParameter(adapter, "this$0");
                 Checks.checkNotNullParameter(bookmark, "$this_with");
-                AndroidUtilsKt.shareUrl(adapter.activity, bookmark.url);
+                AndroidUtilsKt.shareUrl(adapter.getActivity(), bookmark.url);
                 break;
 
             default:
