@@ -27,12 +27,12 @@ import media.Directory
 class FileListFragment : Fragment() {
     private  var type = 0
     private  var gridLayoutManager: GridLayoutManager? = null
-    private  var linearLayoutManager: LinearLayoutManager? = null
+    @JvmField var linearLayoutManager: LinearLayoutManager? = null
     private  var folderAdapter: ImageGridAdapter? = null
     private  var fileAdapter: ThumbnailAdapter? = null
-    private  var listAdapter: FolderAdapter? = null
-    private  var recyclerView : RecyclerView? = null
-    private  var loaded = false
+    @JvmField var listAdapter: FolderAdapter? = null
+    @JvmField var recyclerView : RecyclerView? = null
+    @JvmField var loaded = false
     private  val argKey = "param1"
 
     override fun onCreate(savedInstanceState: Bundle?) {
