@@ -33,11 +33,11 @@ import java.util.Locale
 
 class MediaListFragment : Fragment() {
     private var type = 0
-    private var gridLayoutManager: GridLayoutManager? = null
-    private var imageAdapter: GalleryAdapter? = null
-    private var videoAdapter: VideoListAdapter? = null
-    private var recyclerView : RecyclerView? = null
-    private var loaded = false
+    @JvmField var gridLayoutManager: GridLayoutManager? = null
+    @JvmField var imageAdapter: GalleryAdapter? = null
+    @JvmField var videoAdapter: VideoListAdapter? = null
+    @JvmField var recyclerView : RecyclerView? = null
+    @JvmField var loaded = false
     private val argKey = "param1"
 
     /**
