@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.GalleryAdapter;
-import app.listeners.OnItemClickListener2;
+import callback.OnItemClickListener2;
 import com.example.fileexplorer.R;
 import media.ImageItem;
 

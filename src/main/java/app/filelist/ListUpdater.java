@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.VideoListAdapter;
-import app.listeners.OnItemClickListener2;
+import callback.OnItemClickListener2;
 import com.example.fileexplorer.R;
 
 import java.util.ArrayList;

@@ -106,7 +106,7 @@ class MediaListFragment : Fragment() {
         loaded = false
     }
 
-    private val itemClickListener: OnItemClickListener2 = object : OnItemClickListener2 {
+    @JvmField val itemClickListener: OnItemClickListener2 = object : OnItemClickListener2 {
         override fun onItemClick(holder: RecyclerView.ViewHolder, file: MediaFile) {
             try {
                 // This returns early once the fragment is detached, because requireActivity()
