@@ -1,5 +1,6 @@
 package bharat.browser
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -48,6 +49,7 @@ class AllDownloaderUtils constructor(private val context: Context) {
                     }
                     SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
                         Log.e("USER_CONFIRMATION", "Downloading on demand module: state REQUIRES USER CONFIRMATION")
+                        (context as? Activity)?.let { manager.startConfirmationDialogForResult(state, it, 0) }
                     }
                     SplitInstallSessionStatus.INSTALLED -> {
                         // Runs on the first INSTALLED update for this module, then stops listening.

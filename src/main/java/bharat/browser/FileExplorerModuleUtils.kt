@@ -1,5 +1,6 @@
 package bharat.browser
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -408,9 +409,10 @@ class FileExplorerModuleUtils(private val context: Context) {
             .build()
 
         manager.startInstall(request)
-        // Only INSTALLED calls back. FAILED, REQUIRES_USER_CONFIRMATION, DOWNLOADING and UNKNOWN
-        // only log, and statuses with no branch here (such as PENDING or INSTALLING) are ignored,
-        // so the caller is not re-entered for any of them.
+        // Only INSTALLED calls back. REQUIRES_USER_CONFIRMATION shows Play's confirmation dialog when
+        // context is an Activity; once the user accepts, the install goes on to INSTALLED here. FAILED,
+        // DOWNLOADING and UNKNOWN only log, and statuses with no branch here (such as PENDING or
+        // INSTALLING) are ignored, so the caller is not re-entered for any of them.
         manager.registerListener(object : SplitInstallStateUpdatedListener {
             override fun onStateUpdate(state: SplitInstallSessionState) {
             when (state.status()) {
@@ -422,6 +424,7 @@ class FileExplorerModuleUtils(private val context: Context) {
                 SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
                     Log.e("FILE_MANAGER","REQUIRES_USER_CONFIRMATION")
                     Log.e("USER_CONFIRMATION", "Downloading on demand module: state REQUIRES USER CONFIRMATION")
+                    (context as? Activity)?.let { manager.startConfirmationDialogForResult(state, it, 0) }
                 }
                 SplitInstallSessionStatus.INSTALLED -> {
                     Log.e("FILE_MANAGER","INSTALLED")

@@ -204,10 +204,10 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                     )
 
                     SplitInstallSessionStatus.PENDING -> Log.d("TAG", "Dynamic Module PENDING")
-                    SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> Log.d(
-                        "TAG",
-                        "Dynamic Module CANCREQUIRES_USER_CONFIRMATIONELED"
-                    )
+                    SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
+                        Log.d("TAG", "Dynamic Module REQUIRES_USER_CONFIRMATION")
+                        manager.startConfirmationDialogForResult(state, this, 0)
+                    }
 
                     SplitInstallSessionStatus.UNKNOWN -> Log.d("TAG", "Dynamic Module UNKNOWN")
                 }

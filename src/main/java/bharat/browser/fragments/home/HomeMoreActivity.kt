@@ -72,6 +72,7 @@ class HomeMoreActivity : Hilt_HomeMoreActivity(), View.OnClickListener {
                         "jdoe",
                         "Downloading on demand module: state REQUIRES USER CONFIRMATION"
                     )
+                    manager.startConfirmationDialogForResult(state, this, 0)
                 }
                 // The flag is re-read from the installed module list rather than assumed true.
                 // This branch can only reveal the card, never hide it.
