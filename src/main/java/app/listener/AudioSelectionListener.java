@@ -11,8 +11,8 @@ import app.gallery.ResultCallback;
 import media.AudioFile;
 
 /**
- * Handles an audio item toggle. With preview on it plays or stops the clip. The item then becomes
- * the only selection.
+ * Handles an audio item toggle. With preview on it plays or stops the clip. A selected item then
+ * becomes the only selection, and a deselected one leaves the selection.
  */
 public final class AudioSelectionListener implements ResultCallback
 {
@@ -26,13 +26,14 @@ public final class AudioSelectionListener implements ResultCallback
     public final void onResult(final boolean selected, final Object item) {
         final AudioFile audioFile = (AudioFile) item;
         if (this.activity.previewEnabled) {
-            // With preview on, deselecting stops and resets playback only if playing, and returns
-            // without changing the selection.
+            // With preview on, deselecting stops and resets playback only if playing, and drops the
+            // item from the selection.
             if (!selected) {
                 if (this.activity.mediaPlayer != null && this.activity.mediaPlayer.isPlaying()) {
                     this.activity.mediaPlayer.stop();
                     this.activity.mediaPlayer.reset();
                 }
+                this.activity.selectedAudios.remove(audioFile);
                 return;
             }
             final Uri parse = Uri.parse(audioFile.path);
@@ -64,8 +65,12 @@ public final class AudioSelectionListener implements ResultCallback
             }
             this.activity.mediaPlayer.setOnCompletionListener(new MediaCompletionListener(this));
         }
-        // The selection is replaced, not extended, so at most one audio file stays selected. With
-        // preview off, this runs for deselection too.
+        // With preview off, a deselection drops the item. A selection is replaced, not extended, so
+        // at most one audio file stays selected.
+        if (!selected) {
+            this.activity.selectedAudios.remove(audioFile);
+            return;
+        }
         this.activity.selectedAudios.clear();
         this.activity.selectedAudios.add(audioFile);
     }
