@@ -205,7 +205,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
 
                     SplitInstallSessionStatus.PENDING -> Log.d("TAG", "Dynamic Module PENDING")
                     SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
-                        Log.d("TAG", "Dynamic Module REQUIRES_USER_CONFIRMATION")
+                        Log.d("TAG", "Dynamic Module CANCREQUIRES_USER_CONFIRMATIONELED")
                         manager.startConfirmationDialogForResult(state, this, 0)
                     }
 
