@@ -17,6 +17,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.graphics.ColorUtils
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import bharat.browser.R
 import bharat.browser.di.AppModule
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -110,6 +113,17 @@ class ProfileFragmentTest {
             addCategory(Intent.CATEGORY_DEFAULT)
             addDataScheme("http")
         })
+    }
+
+    /** Turns the screen, then gives the screen shown after it, as S, and the dialog of its one sheet, checked as showing. */
+    private inline fun <reified S : Fragment, reified T : DialogFragment> turnWithSheetOpen(controller: ActivityController<ProfileFragmentwithoutAbstract>): Pair<S, Dialog> {
+        idle()
+        controller.recreate()
+        idle()
+        val screen = shown(controller.get()) as S
+        val sheet = (screen.childFragmentManager.fragments.single() as T).dialog!!
+        assertTrue(sheet.isShowing)
+        return screen to sheet
     }
 
     /** Taps the sheet's close button, found by its description. */
@@ -178,12 +192,7 @@ class ProfileFragmentTest {
         val controller = Robolectric.buildActivity(ProfileFragmentwithoutAbstract::class.java).setup()
         idle()
         (shown(controller.get())!!.requireView().findViewById<View>(R.id.default_browser_title).parent as View).performClick()
-        idle()
-        controller.recreate()
-        idle()
-        var profile = shown(controller.get()) as ProfileFragment
-        val browserSheet = (profile.childFragmentManager.fragments.single() as SetDefaultBrowserBottomSheet).dialog!!
-        assertTrue(browserSheet.isShowing)
+        val (profile, browserSheet) = turnWithSheetOpen<ProfileFragment, SetDefaultBrowserBottomSheet>(controller)
         assertEquals(app.getString(R.string.label_set_default_browser), browserSheet.findViewById<TextView>(R.id.tv_sub_title_full).text.toString())
         browserSheet.findViewById<View>(R.id.tv_continue_button).performClick()
         idle()
@@ -192,18 +201,13 @@ class ProfileFragmentTest {
         val rows = ArrayList<View>()
         profile.requireView().findViewsWithText(rows, app.getString(R.string.label_profile_interests), View.FIND_VIEWS_WITH_TEXT)
         (rows.single().parent as View).performClick()
-        idle()
-        controller.recreate()
-        idle()
-        profile = shown(controller.get()) as ProfileFragment
-        val interestsSheet = (profile.childFragmentManager.fragments.single() as EditInterestsBottomSheet).dialog!!
-        assertTrue(interestsSheet.isShowing)
+        val (profileTurnedAgain, interestsSheet) = turnWithSheetOpen<ProfileFragment, EditInterestsBottomSheet>(controller)
         val interests = ArrayList<View>()
         interestsSheet.window!!.decorView.findViewsWithText(interests, "Technology", View.FIND_VIEWS_WITH_TEXT)
         assertEquals(1, interests.size)
         tapClose(interestsSheet)
         idle()
-        assertTrue(profile.childFragmentManager.fragments.isEmpty())
+        assertTrue(profileTurnedAgain.childFragmentManager.fragments.isEmpty())
     }
 
     /** The phone sheet of edit profile, open while the screen turns, shows again on the turned screen and still closes. */
@@ -214,12 +218,7 @@ class ProfileFragmentTest {
             Intent(app, ProfileFragmentwithoutAbstract::class.java).putExtra("screen", "account")).setup()
         idle()
         shown(controller.get())!!.requireView().findViewById<View>(R.id.tv_edit_phone).performClick()
-        idle()
-        controller.recreate()
-        idle()
-        val edit = shown(controller.get()) as EditProfileFragment
-        val sheet = (edit.childFragmentManager.fragments.single() as EditPhoneBottomSheet).dialog!!
-        assertTrue(sheet.isShowing)
+        val (edit, sheet) = turnWithSheetOpen<EditProfileFragment, EditPhoneBottomSheet>(controller)
         assertEquals(app.getString(R.string.label_edit_phone), sheet.findViewById<TextView>(R.id.tv_header).text.toString())
         tapClose(sheet)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
